@@ -1,0 +1,55 @@
+package app.compose.input;
+
+import Gb.Function0;
+import Gb.Function2;
+
+import S0.TextFieldValue;
+
+import U.ComposerKt;
+import U.State;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import app.compose.common.ComponentKt;
+
+import rb.Unit;
+
+/**
+ * Clear-icon content. Focus and LocalEnabled are read at draw time. The text value, requester and
+ * clearText are fixed when SearchInput builds the slot on each composition.
+ */
+final class ClearIconSlot implements Function2<U.Composer, Integer, Unit> {
+    final TextFieldValue textFieldValue;
+    final FocusRequester focusRequester;
+    final Function0<Unit> clearText;
+    final State<Boolean> focused;
+
+    ClearIconSlot(TextFieldValue textFieldValue, FocusRequester focusRequester, Function0<Unit> clearText, State<Boolean> focused) {
+        this.textFieldValue = textFieldValue;
+        this.focusRequester = focusRequester;
+        this.clearText = clearText;
+        this.focused = focused;
+    }
+
+    public final void drawClearIcon(U.Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.w()) {
+            composer.C();
+            return;
+        }
+        if (ComposerKt.J()) {
+            ComposerKt.S(-1268532260, changed, -1, "example.neptune.compose.components.input.SearchInput.<anonymous>.<anonymous>.<anonymous> (SearchInput.kt:123)");
+        }
+        // Receives the focusRequester attached to the field and the caller's clearText. It also
+        // gets the current focus and enabled values.
+        TextInputKt.ClearIconWithAnimation(this.textFieldValue.i(), SearchInputKt.access$SearchInput$lambda$1(this.focused), composer.x(ComponentKt.getLocalEnabled()).booleanValue(), this.focusRequester, this.clearText, composer, 0);
+        if (ComposerKt.J()) {
+            ComposerKt.R();
+        }
+    }
+
+    @Override
+    public Unit invoke(U.Composer composer, Integer changed) {
+        drawClearIcon(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose.input;
+
+import Gb.a_2;
+import Gb.p_2;
+
+import U.n_2;
+
+// Restart lambda that calls DropdownInputBox again with the captured arguments; the search action is passed as null.
+public final class TextFieldAltContent implements p_2 {
+    /**
+     * The field set mirrors the DropdownInputBox arguments, apart from the search action.
+     */
+    public final String value;
+    public final boolean isEnabled;
+    public final String label;
+    public final String placeholder;
+    public final InputIcon icon;
+    public final boolean isSingleLine;
+    public final boolean isError;
+    public final a_2 onClearAction;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * searchAction is accepted but never stored, so each restart receives null for it.
+     */
+    public TextFieldAltContent(String value, SearchInputAction searchAction, boolean isEnabled, String label, String placeholder, InputIcon icon, boolean isSingleLine, boolean isError, a_2 onClearAction, int changed, int changed1) {
+        this.value = value;
+        this.isEnabled = isEnabled;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.icon = icon;
+        this.isSingleLine = isSingleLine;
+        this.isError = isError;
+        this.onClearAction = onClearAction;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        // The changed values are replayed as recorded. force must be an Integer for the cast to
+        // succeed.
+        return DropdownKt.DropdownInputBox(this.value, null, this.isEnabled, this.label, this.placeholder, this.icon, this.isSingleLine, this.isError, this.onClearAction, this.changed, this.changed1, (n_2) composer, (Integer) force);
+    }
+}

@@ -1,0 +1,54 @@
+package app.compose.input;
+
+import Gb.a_2;
+import Gb.p_2;
+
+import U.n_2;
+
+import androidx.compose.ui.d_2;
+
+// Restart lambda that calls DropdownButton again with the captured arguments; the search action is passed as null.
+public final class TextFieldContent implements p_2 {
+    /**
+     * All fields are final, so each restart replays exactly the arguments of the original call.
+     */
+    public final d_2 modifier;
+    public final String value;
+    public final String label;
+    public final DropdownIcon colors;
+    public final String placeholder;
+    public final boolean isEnabled;
+    public final boolean isSingleLine;
+    public final String errorText;
+    public final a_2 onValueChange;
+    public final a_2 onClearAction;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    /**
+     * searchAction is accepted but not stored. This is why invoke passes null in its place.
+     */
+    public TextFieldContent(d_2 modifier, String value, String label, DropdownIcon colors, SearchInputAction searchAction, String placeholder, boolean isEnabled, boolean isSingleLine, String errorText, a_2 onValueChange, a_2 onClearAction, int changed, int changed1, int changed2) {
+        this.modifier = modifier;
+        this.value = value;
+        this.label = label;
+        this.colors = colors;
+        this.placeholder = placeholder;
+        this.isEnabled = isEnabled;
+        this.isSingleLine = isSingleLine;
+        this.errorText = errorText;
+        this.onValueChange = onValueChange;
+        this.onClearAction = onClearAction;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        // The three changed values are passed unchanged. force is cast to Integer, so any other
+        // type throws ClassCastException.
+        return DropdownKt.DropdownButton(this.modifier, this.value, this.label, this.colors, null, this.placeholder, this.isEnabled, this.isSingleLine, this.errorText, this.onValueChange, this.onClearAction, this.changed, this.changed1, this.changed2, (n_2) composer, (Integer) force);
+    }
+}

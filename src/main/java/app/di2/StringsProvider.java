@@ -1,0 +1,15 @@
+package app.di2;
+
+import android.content.res.Resources;
+
+import p7.StringProvider;
+
+public final class StringsProvider implements inject.ProvisionFactory {
+
+    /**
+     * Supplies the string provider that the app module builds from these resources.
+     */
+    public static StringProvider provideStrings(Resources resources) {
+        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideResourceProvider(resources));
+    }
+}

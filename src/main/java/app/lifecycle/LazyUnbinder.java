@@ -1,0 +1,18 @@
+package app.lifecycle;
+
+import Hb.t_2;
+
+public final class LazyUnbinder {
+    public static final LazyUnbinder instance = new LazyUnbinder();
+
+    private LazyUnbinder() {
+    }
+
+    /**
+     * Clears every lazy view of target. Each one rebuilds its view on its next access.
+     */
+    public final void unbind(Object target) {
+        t_2.g(target, "target");
+        LazyRegistry.instance.unregisterAll(target);
+    }
+}

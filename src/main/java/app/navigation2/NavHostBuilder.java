@@ -1,0 +1,20 @@
+package app.navigation2;
+
+import ktinternal.Intrinsics;
+import ktinternal.Reflection;
+
+import ktreflect.KClass;
+
+import app.navigation.RoutingBuilder;
+
+public final class NavHostBuilder<C> extends RoutingBuilder<KClass<? extends C>, C, Dismissible> {
+	public NavHostBuilder() {
+		// Routes are keyed by the runtime class of the route value, not its declared type.
+		super(it -> classOf(it));
+	}
+
+	private static final KClass classOf(Object it) {
+		Intrinsics.checkNotNullParameter(it, "it");
+		return Reflection.getOrCreateKotlinClass(it.getClass());
+	}
+}

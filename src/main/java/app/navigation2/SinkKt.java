@@ -1,0 +1,20 @@
+package app.navigation2;
+
+import navhost.NavActions;
+import navhost.NavController;
+
+import ktinternal.Intrinsics;
+
+public final class SinkKt {
+	/**
+	 * Each accepted value is pushed onto the captured controller, and duplicates are pushed again.
+	 */
+	public static final <T> ValueSink<T> toSink(NavController<T> controller) {
+		Intrinsics.checkNotNullParameter(controller, "<this>");
+		return new ValueSink<T>() {
+			public void accept(T value) {
+				NavActions.push(controller, value);
+			}
+		};
+	}
+}

@@ -1,0 +1,27 @@
+package app.resources2;
+
+/**
+ * All fields are public and non-final. The values are not consecutive, so none can be computed
+ * from a neighbour.
+ */
+public final class StringIds {
+    public static int stringResA;
+    public static int stringResB;
+    public static int stringResC;
+    public static int stringResD;
+    public static int stringResE;
+    public static int stringResF;
+    public static int stringResG;
+    public static int stringResH;
+
+    static {
+        stringResA = 2131951750;
+        stringResB = 2131951751;
+        stringResC = 2131951752;
+        stringResD = 2131951753;
+        stringResE = 2131951754;
+        stringResF = 2131951756;
+        stringResG = 2131951766;
+        stringResH = 2131951771;
+    }
+}

@@ -1,0 +1,1523 @@
+package com.jaldevex.converter;
+
+import Cc.x_2;
+
+import di.ActivityLifecycleCallbacksFactory;
+import di.ApiClientFactory;
+import di.ApiClientModule;
+import di.AppReviewManagerFactory;
+import di.ClientModule;
+import di.ComparisonEndpointFactory;
+import di.CountryDataSourceFactory;
+import di.CountrySourceFactory;
+import di.DeviceInfoFactory;
+import di.EndpointModule;
+import di.FeatureDefaultsFactory;
+import di.FeatureModule;
+import di.HttpClientConfigFactory;
+import di.HttpClientFactory;
+import di.LocaleFactory;
+import di.LocaleInfoFactory;
+import di.PackageManagerFactory;
+import di.PinningConfigurerFactory;
+import di.RatesEndpointFactory;
+import di.RequestConfigFactory;
+import di.UserAgentFactory;
+
+import app.routes.RoutesQueries;
+
+import ac.Q_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.telephony.TelephonyManager;
+
+import androidx.lifecycle.a0_2;
+
+import com.jaldevex.comparisons.impl.ui.PriceComparisonActivity;
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsActivity;
+import com.jaldevex.converter.routes.presentation.add.AddRouteActivity;
+import com.jaldevex.converter.routes.presentation.details.RouteDetailsActivity;
+import com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity;
+import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionActivity;
+import com.jaldevex.currencyselector.selector.CurrencySelectorClassNames;
+import com.jaldevex.currencyselector.selector.CurrencySelectorActivity;
+
+import flow.sharing.z_2;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Entry point for building the application-level object graph; callers start with newBuilder() and
+ * finish with build().
+ */
+public final class ConverterComponents {
+  /**
+   * Returns a fresh builder each time, so two builds produce two independent graphs that share no
+   * provider instances.
+   */
+  public static ConverterComponentBuilder newBuilder() {
+    return new ConverterComponentBuilder();
+  }
+
+  /**
+   * Collects the modules the graph is built from. Only appModule has a setter, so every other
+   * module is always the default instance that build() creates.
+   */
+  public static final class ConverterComponentBuilder {
+    private di.CoreModule coreModule;
+
+    private ua.a_2 appModule;
+
+    private comparisondi.ComparisonModule cacheModule;
+
+    private countrydi.CountryDetectorModule networkModule;
+
+    private apimodule.ConverterApiModule storageModule;
+
+    private featureassignment.FeatureServiceModule preferencesModule;
+
+    private remoteconfig.RemoteConfigModule analyticsModule;
+
+    private FeatureModule featureModule;
+
+    private ClientModule rateModule;
+
+    private ratesdi.RatesModule timeModule;
+
+    private features.FeatureDataModule dataModule;
+
+    private ApiClientModule sessionModule;
+
+    private routesdata.RoutesDatabaseModule databaseModule;
+
+    private EndpointModule routeModule;
+
+    private ConverterComponentBuilder() {
+    }
+
+    /**
+     * appModule is the one module callers must supply; build() creates no default for it. Helpers
+     * such as packageManager(), analyticsInitializer() and ComponentProvider cases 1 and 6 all
+     * reach the application through it.
+     */
+    public ConverterComponentBuilder setAppModule(ua.a_2 appModule) {
+      this.appModule = xa.c_2.b(appModule);
+      return this;
+    }
+
+    /**
+     * Fills in defaults for every unset module, then hands all fourteen to the component. Calling
+     * build() twice on the same builder reuses the same module instances for both components.
+     */
+    public ConverterMainComponent build() {
+      if (coreModule == null) {
+        this.coreModule = new di.CoreModule();
+      }
+      // appModule is handled apart from the others: it gets no default, so this check runs in
+      // place of a default.
+      xa.c_2.a(appModule, ua.a_2.class);
+      if (cacheModule == null) {
+        this.cacheModule = new comparisondi.ComparisonModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new countrydi.CountryDetectorModule();
+      }
+      if (storageModule == null) {
+        this.storageModule = new apimodule.ConverterApiModule();
+      }
+      if (preferencesModule == null) {
+        this.preferencesModule = new featureassignment.FeatureServiceModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new remoteconfig.RemoteConfigModule();
+      }
+      if (featureModule == null) {
+        this.featureModule = new FeatureModule();
+      }
+      if (rateModule == null) {
+        this.rateModule = new ClientModule();
+      }
+      if (timeModule == null) {
+        this.timeModule = new ratesdi.RatesModule();
+      }
+      if (dataModule == null) {
+        this.dataModule = new features.FeatureDataModule();
+      }
+      if (sessionModule == null) {
+        this.sessionModule = new ApiClientModule();
+      }
+      if (databaseModule == null) {
+        this.databaseModule = new routesdata.RoutesDatabaseModule();
+      }
+      if (routeModule == null) {
+        this.routeModule = new EndpointModule();
+      }
+      // Argument order must follow the constructor's parameter list. Every module has its own
+      // type, so a swapped pair fails to compile instead of silently miswiring.
+      return new ConverterComponentImpl(coreModule, appModule, cacheModule, networkModule, storageModule, preferencesModule, analyticsModule, featureModule, rateModule, timeModule, dataModule, sessionModule, databaseModule, routeModule);
+    }
+  }
+
+  /**
+   * Application-level graph. Several field names do not match what they hold: cacheModule is a
+   * ComparisonModule, networkModule a CountryDetectorModule, storageModule a ConverterApiModule,
+   * and colorScheme a DispatcherProvider. Go by the declared types when tracing a dependency.
+   */
+  private static final class ConverterComponentImpl extends ConverterMainComponent {
+    private final di.CoreModule coreModule;
+
+    private final ua.a_2 appModule;
+
+    private final comparisondi.ComparisonModule cacheModule;
+
+    private final countrydi.CountryDetectorModule networkModule;
+
+    private final apimodule.ConverterApiModule storageModule;
+
+    private final featureassignment.FeatureServiceModule preferencesModule;
+
+    private final remoteconfig.RemoteConfigModule analyticsModule;
+
+    private final FeatureModule featureModule;
+
+    private final ClientModule rateModule;
+
+    private final ratesdi.RatesModule timeModule;
+
+    private final features.FeatureDataModule dataModule;
+
+    private final ApiClientModule sessionModule;
+
+    private final routesdata.RoutesDatabaseModule databaseModule;
+
+    private final EndpointModule routeModule;
+
+    /**
+     * Self reference handed to every ComponentProvider. Providers read this component's fields
+     * only inside get(), so the fields must be assigned before any get() runs.
+     */
+    private final ConverterComponentImpl converterComponentImpl = this;
+
+    /**
+     * Each provider field below is served by ComponentProvider under a fixed id. The field order,
+     * the initialize order and the id order all differ, and only the id decides what get() builds.
+     */
+    private xa.d_2<Context> context;
+
+    private xa.d_2<Resources> resources;
+
+    private xa.d_2<appinfo.AppInfo> appInfo;
+
+    private xa.d_2<com.google.firebase.remoteconfig.a_2> firebaseConfig;
+
+    /**
+     * Despite its name, this field supplies the DispatcherProvider passed to nearly every
+     * repository, data source and view model.
+     */
+    private xa.d_2<coroutines.DispatcherProvider> colorScheme;
+
+    /**
+     * Same declared type as coroutineFlow but a separate binding (id 8). It feeds only
+     * RemoteConfigStore, so the two fields must not be swapped.
+     */
+    private xa.d_2<z_2<rb.M_2>> unitFlow;
+
+    private xa.d_2<Q_2> coroutineScope;
+
+    private xa.d_2<remoteconfig.RemoteConfigStore> firebaseRemoteConfig;
+
+    private xa.d_2<features.FeatureAssignmentDao> featureAssignmentDao;
+
+    private xa.d_2<pinning.PinningConfigurer> pinningClientConfigurer;
+
+    private xa.d_2<x_2> httpClient;
+
+    private xa.d_2<api.ServiceClient> apiClientImpl;
+
+    private xa.d_2<remote.RemoteConfigService> remoteConfigService;
+
+    /**
+     * Same declared type as unitFlow but a separate binding (id 16). It feeds only
+     * FeatureAssignmentRepository.
+     */
+    private xa.d_2<z_2<rb.M_2>> coroutineFlow;
+
+    private xa.d_2<analytics.ErrorReporter> errorReporter;
+
+    private xa.d_2<assignment.FeatureAssignmentRepository> featureAssignmentRepository;
+
+    private xa.d_2<features.FeatureConfigRepository> featureConfigRepository;
+
+    private xa.d_2<analytics.AnalyticsTracker> analyticsTracker;
+
+    private xa.d_2<Set<startup.AppInitializer>> initializers;
+
+    private xa.d_2<h5.c_2> appReviewManager;
+
+    private xa.d_2<app.api.CurrencyApi> currencyApi;
+
+    private xa.d_2<files.FileSystem> fileSystemAccess;
+
+    private xa.d_2<xc.c_2> storeSerializer;
+
+    private xa.d_2<appstate.RouteStoreSerializer> routeStoreProvider;
+
+    private xa.d_2<app.errors.MemoryCache> memoryCache;
+
+    private xa.d_2<app.cache.StoreFactory> storeFactory;
+
+    private xa.d_2<multicast.Multicaster> suspendMulticaster;
+
+    private xa.d_2<country.CountryDataSource> dataSource;
+
+    private xa.d_2<country.CountrySource> countrySource;
+
+    private xa.d_2<rates.RatesFetcher> ratesFetcher;
+
+    private xa.d_2<api.client.ApiClient> apiClient;
+
+    private xa.d_2<app.rates.RatesApi> ratesApi;
+
+    private xa.d_2<app.rates.RatesDataSource> ratesDataSource;
+
+    private xa.d_2<comparisonapi.ComparisonApi> comparisonApi;
+
+    private xa.d_2<comparisons.network.ComparisonDataSource> comparisonDataSource;
+
+    private xa.d_2<analytics.EventTracker> eventTracker;
+
+    private xa.d_2<RoutesQueries> provideRouteQueriesProvider;
+
+    private xa.d_2<app.api.RouteApi> routeApi;
+
+    private xa.d_2<countryapi.CountryDetector> countryDetector;
+
+    private xa.d_2<TelephonyManager> telephonyManager;
+
+    /**
+     * The modules are stored first, then both initialize methods create the providers.
+     * ComponentProvider reads modules and other providers through this instance only when get() is
+     * called, so no binding is built while the constructor runs.
+     */
+    private ConverterComponentImpl(di.CoreModule coreModuleParam, ua.a_2 appModuleParam,
+        comparisondi.ComparisonModule cacheModuleParam, countrydi.CountryDetectorModule networkModuleParam,
+        apimodule.ConverterApiModule storageModuleParam,
+        featureassignment.FeatureServiceModule preferencesModuleParam,
+        remoteconfig.RemoteConfigModule analyticsModuleParam, FeatureModule featureModuleParam,
+        ClientModule rateModuleParam, ratesdi.RatesModule timeModuleParam,
+        features.FeatureDataModule dataModuleParam, ApiClientModule sessionModuleParam,
+        routesdata.RoutesDatabaseModule databaseModuleParam, EndpointModule routeModuleParam) {
+
+      this.appModule = appModuleParam;
+      this.dataModule = dataModuleParam;
+      this.preferencesModule = preferencesModuleParam;
+      this.sessionModule = sessionModuleParam;
+      this.rateModule = rateModuleParam;
+      this.featureModule = featureModuleParam;
+      this.coreModule = coreModuleParam;
+      this.storageModule = storageModuleParam;
+      this.timeModule = timeModuleParam;
+      this.routeModule = routeModuleParam;
+      this.cacheModule = cacheModuleParam;
+      this.databaseModule = databaseModuleParam;
+      this.analyticsModule = analyticsModuleParam;
+      this.networkModule = networkModuleParam;
+
+      // Provider creation is split over two methods that do the same kind of work. A new binding
+      // can go in either one, as long as its field is assigned before the constructor returns.
+      initialize(coreModuleParam, appModuleParam, cacheModuleParam, networkModuleParam, storageModuleParam, preferencesModuleParam, analyticsModuleParam, featureModuleParam, rateModuleParam, timeModuleParam, dataModuleParam, sessionModuleParam, databaseModuleParam, routeModuleParam);
+      initialize2(coreModuleParam, appModuleParam, cacheModuleParam, networkModuleParam, storageModuleParam, preferencesModuleParam, analyticsModuleParam, featureModuleParam, rateModuleParam, timeModuleParam, dataModuleParam, sessionModuleParam, databaseModuleParam, routeModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final di.CoreModule coreModuleParam,
+        final ua.a_2 appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
+        final countrydi.CountryDetectorModule networkModuleParam,
+        final apimodule.ConverterApiModule storageModuleParam,
+        final featureassignment.FeatureServiceModule preferencesModuleParam,
+        final remoteconfig.RemoteConfigModule analyticsModuleParam,
+        final FeatureModule featureModuleParam, final ClientModule rateModuleParam,
+        final ratesdi.RatesModule timeModuleParam, final features.FeatureDataModule dataModuleParam,
+        final ApiClientModule sessionModuleParam, final routesdata.RoutesDatabaseModule databaseModuleParam,
+        final EndpointModule routeModuleParam) {
+      // The id passed to each ComponentProvider must match the case that builds this field's type.
+      // A wrong id compiles, but the cast in get() is unchecked, so the mismatch shows up as a
+      // ClassCastException wherever the value is first used as its declared type.
+      this.context = xa.a_2.d(new ComponentProvider<Context>(converterComponentImpl, 1));
+      this.resources = xa.a_2.d(new ComponentProvider<Resources>(converterComponentImpl, 6));
+      this.appInfo = xa.a_2.d(new ComponentProvider<appinfo.AppInfo>(converterComponentImpl, 5));
+      this.firebaseConfig = xa.a_2.d(new ComponentProvider<com.google.firebase.remoteconfig.a_2>(converterComponentImpl, 4));
+      this.colorScheme = xa.a_2.d(new ComponentProvider<coroutines.DispatcherProvider>(converterComponentImpl, 7));
+      this.unitFlow = xa.a_2.d(new ComponentProvider<z_2<rb.M_2>>(converterComponentImpl, 8));
+      this.coroutineScope = xa.a_2.d(new ComponentProvider<Q_2>(converterComponentImpl, 9));
+      this.firebaseRemoteConfig = xa.a_2.d(new ComponentProvider<remoteconfig.RemoteConfigStore>(converterComponentImpl, 3));
+      this.featureAssignmentDao = xa.a_2.d(new ComponentProvider<features.FeatureAssignmentDao>(converterComponentImpl, 11));
+      // This is the only binding wrapped with xa.f_2.a instead of xa.a_2.d. Keep that difference
+      // if this line moves.
+      this.pinningClientConfigurer = xa.f_2.a(new ComponentProvider<pinning.PinningConfigurer>(converterComponentImpl, 14));
+      this.httpClient = xa.a_2.d(new ComponentProvider<x_2>(converterComponentImpl, 15));
+      this.apiClientImpl = xa.a_2.d(new ComponentProvider<api.ServiceClient>(converterComponentImpl, 13));
+      this.remoteConfigService = xa.a_2.d(new ComponentProvider<remote.RemoteConfigService>(converterComponentImpl, 12));
+      this.coroutineFlow = xa.a_2.d(new ComponentProvider<z_2<rb.M_2>>(converterComponentImpl, 16));
+      this.errorReporter = xa.a_2.d(new ComponentProvider<analytics.ErrorReporter>(converterComponentImpl, 17));
+      this.featureAssignmentRepository = xa.a_2.d(new ComponentProvider<assignment.FeatureAssignmentRepository>(converterComponentImpl, 10));
+      this.featureConfigRepository = xa.a_2.d(new ComponentProvider<features.FeatureConfigRepository>(converterComponentImpl, 2));
+      this.analyticsTracker = xa.a_2.d(new ComponentProvider<analytics.AnalyticsTracker>(converterComponentImpl, 18));
+      // Left unwrapped, so every get() runs case 0 again and builds a new set with five new
+      // initializer objects.
+      this.initializers = new ComponentProvider<Set<startup.AppInitializer>>(converterComponentImpl, 0);
+      this.appReviewManager = xa.a_2.d(new ComponentProvider<h5.c_2>(converterComponentImpl, 19));
+      this.currencyApi = xa.a_2.d(new ComponentProvider<app.api.CurrencyApi>(converterComponentImpl, 20));
+      this.fileSystemAccess = xa.a_2.d(new ComponentProvider<files.FileSystem>(converterComponentImpl, 22));
+      this.storeSerializer = xa.a_2.d(new ComponentProvider<xc.c_2>(converterComponentImpl, 24));
+      this.routeStoreProvider = xa.a_2.d(new ComponentProvider<appstate.RouteStoreSerializer>(converterComponentImpl, 23));
+      this.memoryCache = xa.a_2.d(new ComponentProvider<app.errors.MemoryCache>(converterComponentImpl, 25));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final di.CoreModule coreModuleParam,
+        final ua.a_2 appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
+        final countrydi.CountryDetectorModule networkModuleParam,
+        final apimodule.ConverterApiModule storageModuleParam,
+        final featureassignment.FeatureServiceModule preferencesModuleParam,
+        final remoteconfig.RemoteConfigModule analyticsModuleParam,
+        final FeatureModule featureModuleParam, final ClientModule rateModuleParam,
+        final ratesdi.RatesModule timeModuleParam, final features.FeatureDataModule dataModuleParam,
+        final ApiClientModule sessionModuleParam, final routesdata.RoutesDatabaseModule databaseModuleParam,
+        final EndpointModule routeModuleParam) {
+      this.storeFactory = xa.a_2.d(new ComponentProvider<app.cache.StoreFactory>(converterComponentImpl, 21));
+      this.suspendMulticaster = xa.a_2.d(new ComponentProvider<multicast.Multicaster>(converterComponentImpl, 26));
+      this.dataSource = xa.a_2.d(new ComponentProvider<country.CountryDataSource>(converterComponentImpl, 28));
+      this.countrySource = xa.a_2.d(new ComponentProvider<country.CountrySource>(converterComponentImpl, 27));
+      this.ratesFetcher = xa.a_2.d(new ComponentProvider<rates.RatesFetcher>(converterComponentImpl, 29));
+      this.apiClient = xa.a_2.d(new ComponentProvider<api.client.ApiClient>(converterComponentImpl, 31));
+      this.ratesApi = xa.a_2.d(new ComponentProvider<app.rates.RatesApi>(converterComponentImpl, 30));
+      this.ratesDataSource = xa.a_2.d(new ComponentProvider<app.rates.RatesDataSource>(converterComponentImpl, 32));
+      this.comparisonApi = xa.a_2.d(new ComponentProvider<comparisonapi.ComparisonApi>(converterComponentImpl, 33));
+      this.comparisonDataSource = xa.a_2.d(new ComponentProvider<comparisons.network.ComparisonDataSource>(converterComponentImpl, 34));
+      this.eventTracker = xa.a_2.d(new ComponentProvider<analytics.EventTracker>(converterComponentImpl, 35));
+      this.provideRouteQueriesProvider = xa.a_2.d(new ComponentProvider<RoutesQueries>(converterComponentImpl, 36));
+      this.routeApi = xa.a_2.d(new ComponentProvider<app.api.RouteApi>(converterComponentImpl, 37));
+      this.countryDetector = xa.a_2.d(new ComponentProvider<countryapi.CountryDetector>(converterComponentImpl, 38));
+      this.telephonyManager = xa.a_2.d(new ComponentProvider<TelephonyManager>(converterComponentImpl, 39));
+    }
+
+    @Override
+    public void inject(ConverterApplication converterApplication) {
+      injectApplication(converterApplication);
+    }
+
+    private ConverterApplication injectApplication(ConverterApplication instance) {
+      // Hands over the provider, not a built set. Each read through it builds the initializers,
+      // and with them the feature-config chain that pinningInitializer needs.
+      ConverterApplicationInjector.setAppCreateCallbacks(instance, initializers);
+      return instance;
+    }
+
+    @Override
+    public Set<Boolean> getUnusedSet() {
+      return l5.r_2.x();
+    }
+
+    /**
+     * A new retained-component builder per call; nothing is cached at this level.
+     */
+    @Override
+    public ra.b_2 activityRetainedBuilder() {
+      return new ActivityRetainedComponentBuilder(converterComponentImpl);
+    }
+
+    /**
+     * Helper methods from here on return a new object on every call. Only values fetched through
+     * provider fields are reused, so a helper called twice in one constructor call yields two
+     * distinct instances.
+     */
+    private detection.CountryDetectionRepository countryDetectionRepository() {
+      return new detection.CountryDetectionRepository(countryDetector.get(), storeBuilder(), new detectionmapper.CountryDetectionMapper());
+    }
+
+    private currencies.CurrencyRepository currencyRepository() {
+      return new currencies.CurrencyRepository(currencyApi.get(), storeBuilder(), new currencies.CurrencyMapper());
+    }
+
+    /**
+     * The store directory is rebuilt per call from the shared context and fileSystemAccess, with
+     * the directory name supplied by StoreDirectoryNameFactory.
+     */
+    private files.StoreDirectory storeDirectory() {
+      return di.StoreDirectoryFactory.provide(context.get(), di.StoreDirectoryNameFactory.provide(), fileSystemAccess.get());
+    }
+
+    private assignmentstorage.AssignmentStorage assignmentStorage() {
+      return new assignmentstorage.AssignmentStorage(featureAssignmentDao.get());
+    }
+
+    /**
+     * A new set of feature flags per call. Both assignmentRemoteFetcher() and
+     * FeatureAssignmentRepository (case 10) take their own copy.
+     */
+    private Set<app.featureconfig.FeatureFlag<?>> featureFlags() {
+      return l5.r_2.t(di.FeatureFlagFactory.provide());
+    }
+
+    /**
+     * Combines the shared feature assignment repository and coroutine scope with a new preference
+     * store and the defaults taken from featureModule.
+     */
+    private featureassignment.FeatureAssignmentSource featureAssignmentSource() {
+      return new featureassignment.FeatureAssignmentSource(featureAssignmentRepository.get(), FeatureDefaultsFactory.provide(featureModule), preferenceStore(), coroutineScope.get());
+    }
+
+    /**
+     * A new StoreBuilder per call, but storeFactory, suspendMulticaster and the dispatcher
+     * provider are shared, so every repository's store writes through the same StoreFactory.
+     */
+    private datastore.StoreBuilder storeBuilder() {
+      return di.StoreBuilderFactory.provide(storeFactory.get(), suspendMulticaster.get(), colorScheme.get());
+    }
+
+    private appstate.StoreErrorHandler storeErrorHandler() {
+      return new appstate.StoreErrorHandler(errorReporter.get());
+    }
+
+    private assignmentsources.AssignmentLocalReader assignmentLocalReader() {
+      return new assignmentsources.AssignmentLocalReader(assignmentStorage(), colorScheme.get());
+    }
+
+    private comparisonusecase.GetComparisonUseCase getComparisonUseCase() {
+      return new comparisonusecase.GetComparisonUseCase(comparisonRepository());
+    }
+
+    private routeusecases.GetCurrenciesUseCase getCurrenciesUseCase() {
+      return new routeusecases.GetCurrenciesUseCase(currencyRepository());
+    }
+
+    /**
+     * Each call builds a fresh routes repository, currency repository and home-country provider,
+     * including a new country detection repository and preference store.
+     */
+    private routeusecases.GetCurrencyPairsUseCase getCurrencyPairsUseCase() {
+      return new routeusecases.GetCurrencyPairsUseCase(getRoutesUseCase(), getCurrenciesUseCase(), homeCountryProvider());
+    }
+
+    private routeusecases.GetRoutesUseCase getRoutesUseCase() {
+      return new routeusecases.GetRoutesUseCase(routesRepository());
+    }
+
+    /**
+     * Takes four inputs: the locale from featureModule, country detection, the shared
+     * TelephonyManager, and the stored preferences.
+     */
+    private homecountry.HomeCountryProvider homeCountryProvider() {
+      return new homecountry.HomeCountryProvider(LocaleFactory.provide(featureModule), countryDetectionRepository(), telephonyManager.get(), preferenceStore());
+    }
+
+    /**
+     * Pulls in pinningClientConfigurer, so building either ServiceClient (case 13) or ApiClient
+     * (case 31) also builds the pinning configurer and its parser.
+     */
+    private httpconfig.HttpClientConfig httpClientConfig() {
+      return HttpClientConfigFactory.provide(rateModule, pinningClientConfigurer.get());
+    }
+
+    private useragent.UserAgent userAgent() {
+      return UserAgentFactory.provide(routeModule, appInfo.get());
+    }
+
+    /**
+     * The rates and comparison endpoints use the same routeModule and appInfo. Each one builds its
+     * own requestConfig(), so they do not share DeviceInfo or UserAgent instances.
+     */
+    private endpoints.ServiceEndpoint ratesServiceEndpoint() {
+      return RatesEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
+    }
+
+    private assignmentsources.AssignmentLocalWriter assignmentLocalWriter() {
+      return new assignmentsources.AssignmentLocalWriter(assignmentStorage(), colorScheme.get());
+    }
+
+    private pinningconfig.PinSetParser pinSetParser() {
+      return new pinningconfig.PinSetParser(new pinningconfig.PinSetDecoder());
+    }
+
+    /**
+     * Reading featureConfigRepository here builds RemoteConfigStore, the remote config instance,
+     * the feature assignment repository and ServiceClient. So running the pinning initializer
+     * first constructs an HTTP client whose configurer reads the same pinning preferences.
+     */
+    private pinningconfig.PinningInitializer pinningInitializer() {
+      return new pinningconfig.PinningInitializer(pinningPreferences(), featureConfigRepository.get());
+    }
+
+    private pinningconfig.PinningConfigProvider pinningConfigProvider() {
+      return new pinningconfig.PinningConfigProvider(pinSetParser(), pinningPreferences());
+    }
+
+    /**
+     * A new PinningPreferences per call. pinningInitializer() and pinningConfigProvider() each get
+     * their own, both backed by preferenceStore().
+     */
+    private pinningconfig.PinningPreferences pinningPreferences() {
+      return new pinningconfig.PinningPreferences(preferenceStore());
+    }
+
+    private localization.LocaleInfo localeInfo() {
+      return LocaleInfoFactory.provide(sessionModule, resources.get());
+    }
+
+    private analytics.DefaultAnalyticsTracker defaultAnalyticsTracker() {
+      return new analytics.DefaultAnalyticsTracker(context.get(), appInfo.get());
+    }
+
+    private device.DeviceInfo deviceInfo() {
+      return DeviceInfoFactory.provide(rateModule, context.get());
+    }
+
+    /**
+     * Uses the application from appModule rather than the context provider.
+     */
+    private PackageManager packageManager() {
+      return PackageManagerFactory.provide(ua.b_2.a(appModule));
+    }
+
+    /**
+     * See ratesServiceEndpoint(); the same inputs are used, with a separate requestConfig().
+     */
+    private endpoints.ServiceEndpoint comparisonServiceEndpoint() {
+      return ComparisonEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
+    }
+
+    private routesdata.RoutesLocalSource routesLocalSource() {
+      return new routesdata.RoutesLocalSource(provideRouteQueriesProvider.get(), colorScheme.get());
+    }
+
+    private routesrepo.RoutesRepository routesRepository() {
+      return new routesrepo.RoutesRepository(routesLocalSource(), storeBuilder(), routeApi.get());
+    }
+
+    private Set<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks() {
+      return l5.r_2.z(ActivityLifecycleCallbacksFactory.provide());
+    }
+
+    /**
+     * A new PreferenceStore per call from the shared context. More than ten helpers and providers
+     * call this, and none of them share an instance.
+     */
+    private prefs.PreferenceStore preferenceStore() {
+      return di.PreferenceStoreFactory.provide(context.get());
+    }
+
+    private analytics.DefaultEventTracker defaultEventTracker() {
+      return new analytics.DefaultEventTracker(context.get(), appInfo.get());
+    }
+
+    private p7.StringProvider stringProvider() {
+      return di.StringProviderFactory.provide(resources.get());
+    }
+
+    /**
+     * Builds DeviceInfo and UserAgent afresh on every call.
+     */
+    private httpconfig.RequestConfig requestConfig() {
+      return RequestConfigFactory.provide(routeModule, deviceInfo(), userAgent());
+    }
+
+    /**
+     * Pairs the application from appModule with the shared analyticsTracker.
+     */
+    private appstate.AnalyticsInitializer analyticsInitializer() {
+      return new appstate.AnalyticsInitializer(ua.b_2.a(appModule), analyticsTracker.get());
+    }
+
+    private appsetup.SettingsInitializer settingsInitializer() {
+      return new appsetup.SettingsInitializer(settingsStore());
+    }
+
+    private appsetup.SettingsStore settingsStore() {
+      return new appsetup.SettingsStore(preferenceStore());
+    }
+
+    private assignmentsources.AssignmentRemoteFetcher assignmentRemoteFetcher() {
+      return new assignmentsources.AssignmentRemoteFetcher(remoteConfigService.get(), assignmentStorage(), colorScheme.get(), featureFlags());
+    }
+
+    private analytics.DefaultErrorReporter defaultErrorReporter() {
+      return new analytics.DefaultErrorReporter(context.get());
+    }
+
+    private appsetup.LifecycleCallbacksInitializer lifecycleCallbacksInitializer() {
+      return new appsetup.LifecycleCallbacksInitializer(context.get(), activityLifecycleCallbacks());
+    }
+
+    private appstate.LaunchCounterInitializer launchCounterInitializer() {
+      return new appstate.LaunchCounterInitializer(launchCounter());
+    }
+
+    private appstate.LaunchCounter launchCounter() {
+      return new appstate.LaunchCounter(preferenceStore());
+    }
+
+    private formatting.LocaleFormatter localeFormatter() {
+      return di.LocaleFormatterFactory.provide(localeInfo());
+    }
+
+    /**
+     * Uses the shared comparisonApi and comparisonDataSource with a new mapper per call.
+     */
+    private comparisonrepo.ComparisonRepository comparisonRepository() {
+      return new comparisonrepo.ComparisonRepository(comparisonApi.get(), comparisonDataSource.get(), new comparisonrepo.ComparisonMapper());
+    }
+
+    /**
+     * Builds application-level bindings by id. Holds only the component and the id, so it can be
+     * created before the bindings it depends on exist.
+     */
+    private static final class ComponentProvider<T> implements xa.d_2<T> {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final int id;
+
+      ComponentProvider(ConverterComponentImpl converterComponentImpl, int id) {
+        this.converterComponentImpl = converterComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Every id from 0 to 39 has a case. A new binding needs both a new case here and a
+        // provider field created with that id in initialize or initialize2.
+        switch (id) {
+          case 0: // Set<AppInitializer>
+          // Listed in this argument order: pinning, settings, lifecycle callbacks, launch counter,
+          // analytics. pinningInitializer() alone drags in the whole feature-config and HTTP
+          // client chain.
+          return (T) l5.r_2.B(converterComponentImpl.pinningInitializer(), converterComponentImpl.settingsInitializer(), converterComponentImpl.lifecycleCallbacksInitializer(), converterComponentImpl.launchCounterInitializer(), converterComponentImpl.analyticsInitializer());
+
+          case 1: // Context
+          return (T) di.ContextFactory.provide(ua.b_2.a(converterComponentImpl.appModule));
+
+          case 2: // FeatureConfigRepository
+          // Needs RemoteConfigStore (id 3) and a new FeatureAssignmentSource, which in turn needs
+          // FeatureAssignmentRepository (id 10).
+          return (T) new features.FeatureConfigRepository((remoteconfig.RemoteConfigStore) converterComponentImpl.firebaseRemoteConfig.get(), converterComponentImpl.featureAssignmentSource());
+
+          case 3: // RemoteConfigStore
+          // Takes unitFlow (id 8), not coroutineFlow (id 16); the two have the same type and are
+          // easy to swap.
+          return (T) new remoteconfig.RemoteConfigStore((com.google.firebase.remoteconfig.a_2) converterComponentImpl.firebaseConfig.get(), converterComponentImpl.preferenceStore(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (z_2) converterComponentImpl.unitFlow.get(), (Q_2) converterComponentImpl.coroutineScope.get());
+
+          case 4: // com.google.firebase.remoteconfig.a_2
+          return (T) remoteconfig.RemoteConfigInstanceFactory.provide(converterComponentImpl.analyticsModule, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+
+          case 5: // AppInfo
+          return (T) di.AppInfoFactory.provide((Resources) converterComponentImpl.resources.get());
+
+          case 6: // Resources
+          return (T) di.ResourcesFactory.provide(ua.b_2.a(converterComponentImpl.appModule));
+
+          case 7: // DispatcherProvider
+          return (T) di.DispatcherProviderFactory.provide();
+
+          case 8: // z_2<rb.M_2>
+          return (T) remoteconfig.RemoteConfigUpdatesFactory.provide(converterComponentImpl.analyticsModule);
+
+          case 9: // Q_2
+          return (T) di.CoroutineScopeFactory.provide();
+
+          case 10: // FeatureAssignmentRepository
+          // The only place that passes errorReporter through xa.a_2.b instead of calling .get().
+          // It also takes coroutineFlow (id 16) and its own copy of featureFlags().
+          return (T) new assignment.FeatureAssignmentRepository(converterComponentImpl.assignmentLocalWriter(), converterComponentImpl.assignmentRemoteFetcher(), converterComponentImpl.assignmentLocalReader(), FeatureDefaultsFactory.provide(converterComponentImpl.featureModule), (z_2) converterComponentImpl.coroutineFlow.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get(), xa.a_2.b(converterComponentImpl.errorReporter), converterComponentImpl.featureFlags());
+
+          case 11: // FeatureAssignmentDao
+          return (T) features.FeatureAssignmentDaoFactory.provide(converterComponentImpl.dataModule, (Context) converterComponentImpl.context.get());
+
+          case 12: // RemoteConfigService
+          return (T) featureassignment.RemoteConfigServiceFactory.provide(converterComponentImpl.preferencesModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+
+          case 13: // ServiceClient
+          // Built from the same kinds of input as ApiClient in case 31, but with separately built
+          // config, device and locale objects. Only httpClient (id 15) is shared between the two.
+          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (x_2) converterComponentImpl.httpClient.get());
+
+          case 14: // PinningConfigurer
+          return (T) PinningConfigurerFactory.provide(converterComponentImpl.rateModule, converterComponentImpl.pinningConfigProvider());
+
+          case 15: // x_2
+          return (T) HttpClientFactory.provide(converterComponentImpl.sessionModule);
+
+          case 16: // z_2<rb.M_2>
+          return (T) featureassignment.FeatureUpdatesFactory.provide(converterComponentImpl.preferencesModule);
+
+          case 17: // ErrorReporter
+          return (T) analytics.ErrorReporterFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultErrorReporter());
+
+          case 18: // AnalyticsTracker
+          return (T) di.AnalyticsTrackerFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultAnalyticsTracker());
+
+          case 19: // h5.c_2
+          return (T) AppReviewManagerFactory.provide((Context) converterComponentImpl.context.get());
+
+          case 20: // CurrencyApi
+          return (T) apimodule.CurrencyApiFactory.provide(converterComponentImpl.storageModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+
+          case 21: // StoreFactory
+          // Depends on routeStoreProvider (id 23, built from storeSerializer, id 24), on
+          // fileSystemAccess, and on memoryCache (id 25). memoryCache needs storeErrorHandler(),
+          // which needs errorReporter (id 17).
+          return (T) di.StoreFactoryFactory.provide(converterComponentImpl.storeDirectory(), (appstate.RouteStoreSerializer) converterComponentImpl.routeStoreProvider.get(), (files.FileSystem) converterComponentImpl.fileSystemAccess.get(), converterComponentImpl.storeErrorHandler(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (app.errors.MemoryCache) converterComponentImpl.memoryCache.get());
+
+          case 22: // FileSystem
+          return (T) di.FileSystemFactory.provide();
+
+          case 23: // RouteStoreSerializer
+          return (T) new appstate.RouteStoreSerializer((xc.c_2) converterComponentImpl.storeSerializer.get());
+
+          case 24: // xc.c_2
+          return (T) di.StoreSerializerFactory.provide();
+
+          case 25: // MemoryCache
+          // Gets its own StoreErrorHandler instance, separate from the one case 21 creates.
+          return (T) di.MemoryCacheFactory.provide(converterComponentImpl.storeErrorHandler());
+
+          case 26: // Multicaster
+          return (T) di.MulticasterFactory.provide();
+
+          case 27: // CountrySource
+          return (T) CountrySourceFactory.provide((country.CountryDataSource) converterComponentImpl.dataSource.get());
+
+          case 28: // CountryDataSource
+          return (T) CountryDataSourceFactory.provide((Context) converterComponentImpl.context.get());
+
+          case 29: // RatesFetcher
+          return (T) ratesdi.RatesFetcherFactory.provide(converterComponentImpl.timeModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+
+          case 30: // RatesApi
+          return (T) ratesdi.RatesApiFactory.provide(converterComponentImpl.timeModule, (api.client.ApiClient) converterComponentImpl.apiClient.get());
+
+          case 31: // ApiClient
+          // Same input kinds as ServiceClient in case 13; see the note there.
+          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (x_2) converterComponentImpl.httpClient.get());
+
+          case 32: // RatesDataSource
+          // Calls the module method directly instead of a factory, passing the rates endpoint
+          // built from routeModule.
+          return (T) converterComponentImpl.timeModule.provideRatesDataSource(converterComponentImpl.ratesServiceEndpoint());
+
+          case 33: // ComparisonApi
+          return (T) comparisondi.ComparisonApiFactory.provide(converterComponentImpl.cacheModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+
+          case 34: // ComparisonDataSource
+          // Calls the module method directly, passing the comparison endpoint built from
+          // routeModule.
+          return (T) converterComponentImpl.cacheModule.provideComparisonDataSource(converterComponentImpl.comparisonServiceEndpoint());
+
+          case 35: // EventTracker
+          return (T) di.EventTrackerFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultEventTracker());
+
+          case 36: // RoutesQueries
+          return (T) routesdata.RoutesQueriesFactory.provide(converterComponentImpl.databaseModule, (Context) converterComponentImpl.context.get());
+
+          case 37: // RouteApi
+          return (T) apimodule.RouteApiFactory.provide(converterComponentImpl.storageModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+
+          case 38: // CountryDetector
+          return (T) countrydi.CountryDetectorFactory.provide(converterComponentImpl.networkModule, (api.client.ApiClient) converterComponentImpl.apiClient.get());
+
+          case 39: // TelephonyManager
+          return (T) di.TelephonyManagerFactory.provide((Context) converterComponentImpl.context.get());
+
+          // Reached only by an id with no case, which means a provider was created with an id this
+          // switch does not handle.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
+     * Collects the saved-state holder for one retained component. A new builder comes from each
+     * activityRetainedBuilder() call.
+     */
+    private static final class ActivityRetainedComponentBuilder implements ra.b_2 {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private ta.g_2 savedStateHandleHolder;
+
+      private ActivityRetainedComponentBuilder(ConverterComponentImpl converterComponentImpl) {
+        this.converterComponentImpl = converterComponentImpl;
+      }
+
+      @Override
+      public ActivityRetainedComponentBuilder b(ta.g_2 holder) {
+        this.savedStateHandleHolder = xa.c_2.b(holder);
+        return this;
+      }
+
+      @Override
+      public ConverterSubcomponent a() {
+        // The holder must have been set through b() before a() is called.
+        xa.c_2.a(savedStateHandleHolder, ta.g_2.class);
+        return new ActivityRetainedComponentImpl(converterComponentImpl, savedStateHandleHolder);
+      }
+    }
+
+    /**
+     * Retained-level graph. The holder is passed to initialize() but never stored, so nothing in
+     * this component reads it afterwards.
+     */
+    private static final class ActivityRetainedComponentImpl extends ConverterSubcomponent {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+      private xa.d_2<na.a_2> retainedLifecycle;
+
+      private ActivityRetainedComponentImpl(ConverterComponentImpl converterComponentImpl,
+          ta.g_2 savedStateHandleHolder) {
+
+        this.converterComponentImpl = converterComponentImpl;
+
+        initialize(savedStateHandleHolder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ta.g_2 savedStateHandleHolder) {
+        // The only retained binding, served as id 0.
+        this.retainedLifecycle = xa.a_2.d(new ActivityRetainedProvider<na.a_2>(converterComponentImpl, activityRetainedComponentImpl, 0));
+      }
+
+      @Override
+      public na.a_2 a() {
+        return retainedLifecycle.get();
+      }
+
+      @Override
+      public ra.a_2 b() {
+        return new ActivityComponentBuilder(converterComponentImpl, activityRetainedComponentImpl);
+      }
+
+      private static final class ActivityRetainedProvider<T> implements xa.d_2<T> {
+        private final ConverterComponentImpl converterComponentImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+        private final int id;
+
+        ActivityRetainedProvider(ConverterComponentImpl converterComponentImpl,
+            ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
+          this.converterComponentImpl = converterComponentImpl;
+          this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+          this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          // Any id other than 0 means a provider was created with an id this class does not serve.
+          if (id != 0) {
+            throw new AssertionError(id);
+          }
+          return (T) ta.c_2.a();
+        }
+      }
+    }
+
+    /**
+     * Collects the activity for one activity-level component.
+     */
+    private static final class ActivityComponentBuilder implements ra.a_2 {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private Activity activity;
+
+      private ActivityComponentBuilder(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      }
+
+      @Override
+      public ActivityComponentBuilder b(Activity activity) {
+        this.activity = xa.c_2.b(activity);
+        return this;
+      }
+
+      @Override
+      public ConverterComponent a() {
+        // The activity must have been set through b() before a() is called.
+        xa.c_2.a(activity, Activity.class);
+        return new ActivityComponentImpl(converterComponentImpl, activityRetainedComponentImpl, activity);
+      }
+    }
+
+    /**
+     * Activity-level graph. The activity passed in is not stored; only the parent components are
+     * kept.
+     */
+    private static final class ActivityComponentImpl extends ConverterComponent {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ActivityComponentImpl activityComponentImpl = this;
+
+      private ActivityComponentImpl(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
+
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+
+
+      }
+
+      @Override
+      public sa.a_2.c_2 a() {
+        // Pairs the map from f() with a new view model component builder over the same retained
+        // component.
+        return sa.b_2.a(f(), new ViewModelComponentBuilder(converterComponentImpl, activityRetainedComponentImpl));
+      }
+
+      /**
+       * Activities with an empty inject method need nothing injected from this graph.
+       */
+      @Override
+      public void inject(RouteDetailsActivity routeDetailsActivity) {
+      }
+
+      @Override
+      public void inject(CurrencySelectorActivity currencySelectorActivity) {
+      }
+
+      @Override
+      public void inject(PriceComparisonActivity priceComparisonActivity) {
+      }
+
+      @Override
+      public void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+      }
+
+      @Override
+      public void inject(AddRouteActivity addRouteActivity) {
+      }
+
+      @Override
+      public void inject(ProviderDetailsActivity providerDetailsActivity) {
+      }
+
+      @Override
+      public void inject(CurrencyPairSelectionActivity currencyPairSelectionActivity) {
+      }
+
+      @Override
+      public void inject(MainAppUpsellActivity mainAppUpsellActivity) {
+        injectMainAppUpsellActivity(mainAppUpsellActivity);
+      }
+
+      @Override
+      public ra.d_2 k() {
+        return new ViewModelComponentBuilder(converterComponentImpl, activityRetainedComponentImpl);
+      }
+
+      @Override
+      public ra.c_2 l() {
+        return new FragmentComponentBuilder(converterComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+      }
+
+      private MainActivity injectMainActivity(MainActivity instance) {
+        // Each injection gets its own PerformanceFactory.
+        PerformanceFactoryInjector.setPerformanceFactory(instance, new analytics.PerformanceFactory());
+        return instance;
+      }
+
+      private MainAppUpsellActivity injectMainAppUpsellActivity(MainAppUpsellActivity instance) {
+        // Both values are built fresh per injection; only featureConfigRepository and
+        // analyticsTracker are shared.
+        com.jaldevex.converter.upsell.presentation.MainAppUpsellFieldInjector.injectConverterAppFeature(instance, converterAppFeature());
+        com.jaldevex.converter.upsell.presentation.MainAppUpsellFieldInjector.injectMainAppUpsellTracking(instance, mainAppUpsellTracking());
+        return instance;
+      }
+
+      private upsellfeature.ConverterAppFeature converterAppFeature() {
+        return new upsellfeature.ConverterAppFeature((features.FeatureConfig) converterComponentImpl.featureConfigRepository.get());
+      }
+
+      private upselltracking.MainAppUpsellTracking mainAppUpsellTracking() {
+        return new upselltracking.MainAppUpsellTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      /**
+       * Ten entries, one for each view model that ViewModelComponentImpl.a() binds. Add or remove
+       * a screen in both maps together.
+       */
+      @Override
+      public Map<Class<?>, Boolean> f() {
+        return xa.b_2.b(l5.p_2.b(10).f(com.jaldevex.converter.routes.presentation.add.AddRouteViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.add.AlwaysEnabledFlag.provide()).f(review.AppReviewViewModelKeyModuleKey.className, review.AppReviewViewModelKeyModule.provide()).f(convert.ConvertViewModelKeyModuleKey.className, convert.ConvertViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModuleKey.className, com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModuleKey.className, com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModule.provide()).f(MainActivityViewModelKeyModuleKey.className, MainActivityViewModelKeyModule.provide()).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModuleKey.className, com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModule.provide()).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModule.provide()).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModule.provide()).f(routeslist.RoutesViewModelKeyModuleKey.className, routeslist.RoutesViewModelKeyModule.provide()).a());
+      }
+    }
+
+    /**
+     * Collects the fragment for one fragment-level component.
+     */
+    private static final class FragmentComponentBuilder implements ra.c_2 {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private androidx.fragment.app.o_2 fragment;
+
+      private FragmentComponentBuilder(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl,
+          ActivityComponentImpl activityComponentImpl) {
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.activityComponentImpl = activityComponentImpl;
+      }
+
+      @Override
+      public FragmentComponentBuilder b(androidx.fragment.app.o_2 fragment) {
+        this.fragment = xa.c_2.b(fragment);
+        return this;
+      }
+
+      @Override
+      public ConverterFragmentComponent a() {
+        // The fragment must have been set through b() before a() is called.
+        xa.c_2.a(fragment, androidx.fragment.app.o_2.class);
+        return new FragmentComponentImpl(converterComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Fragment-level graph. Like the activity level, it does not keep the fragment it was built
+     * for.
+     */
+    private static final class FragmentComponentImpl extends ConverterFragmentComponent {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private final FragmentComponentImpl fragmentComponentImpl = this;
+
+      private FragmentComponentImpl(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl,
+          ActivityComponentImpl activityComponentImpl, androidx.fragment.app.o_2 fragmentParam) {
+
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.activityComponentImpl = activityComponentImpl;
+
+
+      }
+
+      @Override
+      public sa.a_2.c_2 a() {
+        // Delegates to the owning activity component, so fragments get the same map and a builder
+        // over the same retained component as their activity.
+        return activityComponentImpl.a();
+      }
+
+      @Override
+      public void inject(com.jaldevex.converter.routes.presentation.details.RouteDetailsFragment routeDetailsFragment) {
+      }
+
+      @Override
+      public void inject(converter.routes.list.RoutesFragment routesFragment) {
+        injectManageDisclosuresFragment(routesFragment);
+      }
+
+      @Override
+      public void inject(com.jaldevex.currencyselector.selector.CurrencySelectorFragment currencySelectorFragment) {
+      }
+
+      @Override
+      public void inject(converter.settings.SettingsFragment settingsFragment) {
+        injectModalErrorDialog(settingsFragment);
+      }
+
+      @Override
+      public void inject(convert.ConvertFragment convertFragment) {
+        injectMFA(convertFragment);
+      }
+
+      @Override
+      public void inject(com.jaldevex.comparisons.impl.ui.PriceComparisonFragment priceComparisonFragment) {
+        injectDisputesList(priceComparisonFragment);
+      }
+
+      @Override
+      public void inject(com.jaldevex.converter.routes.presentation.add.AddRouteFragment addRouteFragment) {
+        injectAddRouteFragment(addRouteFragment);
+      }
+
+      /**
+       * The review manager is the shared application-level instance; the routes tracking object is
+       * new per injection.
+       */
+      private converter.routes.list.RoutesFragment injectManageDisclosuresFragment(converter.routes.list.RoutesFragment instance) {
+        routeslist.RoutesFragmentInjector.injectReviewManager(instance, (h5.c_2) converterComponentImpl.appReviewManager.get());
+        routeslist.RoutesFragmentInjector.injectRoutesTracking(instance, routesTracking());
+        return instance;
+      }
+
+      private converter.settings.SettingsFragment injectModalErrorDialog(converter.settings.SettingsFragment instance) {
+        converter.settings.SettingsFragmentInjector.injectAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+        converter.settings.SettingsFragmentInjector.injectSettingsStore(instance, converterComponentImpl.settingsStore());
+        converter.settings.SettingsFragmentInjector.injectTracking(instance, settingsTracking());
+        return instance;
+      }
+
+      private com.jaldevex.converter.routes.presentation.add.AddRouteFragment injectAddRouteFragment(com.jaldevex.converter.routes.presentation.add.AddRouteFragment instance) {
+        com.jaldevex.converter.routes.presentation.add.AddRouteTrackingInjector.injectAddRouteTracking(instance, addRouteTracking());
+        return instance;
+      }
+
+      private com.jaldevex.comparisons.impl.ui.PriceComparisonFragment injectDisputesList(com.jaldevex.comparisons.impl.ui.PriceComparisonFragment instance) {
+        com.jaldevex.comparisons.impl.ui.PriceComparisonFragmentInjector.injectAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+        return instance;
+      }
+
+      /**
+       * These tracking helpers duplicate the ones in ViewModelComponentImpl. Each call makes a new
+       * wrapper around the shared analyticsTracker.
+       */
+      private tracking.RoutesTracking routesTracking() {
+        return new tracking.RoutesTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      private settings.SettingsTracking settingsTracking() {
+        return new settings.SettingsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      private convert.ConvertFragment injectMFA(convert.ConvertFragment instance) {
+        convert.ConvertFragmentInjector.injectCurrencySelectorNavigator(instance, new com.jaldevex.currencyselector.selector.CurrencySelectorNavigator());
+        return instance;
+      }
+
+      private tracking.AddRouteTracking addRouteTracking() {
+        return new tracking.AddRouteTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+    }
+
+    /**
+     * Collects the saved-state handle and lifecycle for one view model component.
+     */
+    private static final class ViewModelComponentBuilder implements ra.d_2 {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private androidx.lifecycle.Q_2 savedStateHandle;
+
+      private na.c_2 viewModelLifecycle;
+
+      private ViewModelComponentBuilder(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      }
+
+      @Override
+      public ViewModelComponentBuilder c(androidx.lifecycle.Q_2 handle) {
+        this.savedStateHandle = xa.c_2.b(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder b(na.c_2 lifecycle) {
+        this.viewModelLifecycle = xa.c_2.b(lifecycle);
+        return this;
+      }
+
+      @Override
+      public ConverterViewModelComponent a() {
+        // Both the saved-state handle and the lifecycle must have been set before a() is called.
+        xa.c_2.a(savedStateHandle, androidx.lifecycle.Q_2.class);
+        xa.c_2.a(viewModelLifecycle, na.c_2.class);
+        // Each view model component gets its own CurrencySelectorModule; selectorArguments() reads
+        // through it.
+        return new ViewModelComponentImpl(converterComponentImpl, activityRetainedComponentImpl, new com.jaldevex.currencyselector.selector.CurrencySelectorModule(), savedStateHandle, viewModelLifecycle);
+      }
+    }
+
+    /**
+     * View-model-level graph. savedStateHandle is kept because argument factories and several view
+     * models read it at construction time.
+     */
+    private static final class ViewModelComponentImpl extends ConverterViewModelComponent {
+      private final ConverterComponentImpl converterComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final androidx.lifecycle.Q_2 savedStateHandle;
+
+      private final com.jaldevex.currencyselector.selector.CurrencySelectorModule currencySelectorModule;
+
+      private final ViewModelComponentImpl viewModelComponentImpl = this;
+
+      private xa.d_2<com.jaldevex.converter.routes.presentation.add.AddRouteViewModel> addRouteViewModelProvider;
+
+      private xa.d_2<app.review.AppReviewViewModel> appReviewViewModelProvider;
+
+      private xa.d_2<app.di.ConvertViewModel> convertViewModelProvider;
+
+      private xa.d_2<com.jaldevex.currencyselector.pairs.CurrencyPairViewModel> currencyPairViewModelProvider;
+
+      private xa.d_2<com.jaldevex.currencyselector.selector.CurrencySelectorViewModel> currencySelectorViewModelProvider;
+
+      private xa.d_2<MainActivityViewModel> mainActivityViewModelProvider;
+
+      private xa.d_2<com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel> comparisonViewModelProvider;
+
+      private xa.d_2<com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel> providerDetailsViewModelProvider;
+
+      private xa.d_2<String> fromCurrency;
+
+      private xa.d_2<String> toCurrency;
+
+      private xa.d_2<com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel> routeDetailsViewModelProvider;
+
+      private xa.d_2<routeslist.RoutesViewModel> routesViewModelProvider;
+
+      private ViewModelComponentImpl(ConverterComponentImpl converterComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl,
+          com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
+          androidx.lifecycle.Q_2 savedStateHandleParam, na.c_2 viewModelLifecycle) {
+
+        this.converterComponentImpl = converterComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.savedStateHandle = savedStateHandleParam;
+        this.currencySelectorModule = countrySelectorContractParam;
+
+        initialize(countrySelectorContractParam, savedStateHandleParam, viewModelLifecycle);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
+          final androidx.lifecycle.Q_2 savedStateHandleParam,
+          final na.c_2 viewModelLifecycle) {
+        // The view model providers are left unwrapped, so each get() builds a new view model. Only
+        // fromCurrency and toCurrency, below, are wrapped with xa.a_2.d.
+        this.addRouteViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
+        this.appReviewViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
+        this.convertViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
+        this.currencyPairViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 3);
+        this.currencySelectorViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 4);
+        this.mainActivityViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5);
+        this.comparisonViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6);
+        this.providerDetailsViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
+        // Ids 9 and 10 produce plain Strings read from savedStateHandle for RouteDetailsViewModel.
+        // Their ids sit between the view model ids, so check the switch before renumbering.
+        this.fromCurrency = xa.a_2.d(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9));
+        this.toCurrency = xa.a_2.d(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10));
+        this.routeDetailsViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
+        this.routesViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11);
+      }
+
+      @Override
+      public Map<Class<?>, qb.a_2<a0_2>> a() {
+        // Each key must pair with the provider of the matching view model. Both sides are typed
+        // loosely, so a mismatched pair compiles and surfaces only as a ClassCastException when
+        // the view model is used.
+        return xa.b_2.b(l5.p_2.b(10).f(com.jaldevex.converter.routes.presentation.add.ViewModelKeys.viewModelClassName, addRouteViewModelProvider).f(review.AppReviewViewModelBindsKey.className, appReviewViewModelProvider).f(convert.ConvertViewModelBindsKey.className, convertViewModelProvider).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelBindsKey.className, currencyPairViewModelProvider).f(CurrencySelectorClassNames.className, currencySelectorViewModelProvider).f(MainActivityViewModelBindsKey.className, mainActivityViewModelProvider).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelBindsKey.className, comparisonViewModelProvider).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelBindsKey.className, providerDetailsViewModelProvider).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelBindsKey.className, routeDetailsViewModelProvider).f(routeslist.RoutesViewModelBindsKey.className, routesViewModelProvider).a());
+      }
+
+      @Override
+      public Map<Class<?>, Object> b() {
+        return l5.p_2.j();
+      }
+
+      @SuppressWarnings("unchecked")
+      private static final class ViewModelProvider<T> implements xa.d_2<T> {
+        private final ConverterComponentImpl converterComponentImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+        private final ViewModelComponentImpl viewModelComponentImpl;
+
+        private final int id;
+
+        ViewModelProvider(ConverterComponentImpl converterComponentImpl,
+            ActivityRetainedComponentImpl activityRetainedComponentImpl,
+            ViewModelComponentImpl viewModelComponentImpl, int id) {
+          this.converterComponentImpl = converterComponentImpl;
+          this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+          this.viewModelComponentImpl = viewModelComponentImpl;
+          this.id = id;
+        }
+
+        @Override
+        public T get() {
+          // Ids 0 to 11 each have a case; adding a view model needs a case here, a provider in
+          // initialize, and entries in both maps.
+          switch (id) {
+            case 0: // AddRouteViewModel
+            return (T) new com.jaldevex.converter.routes.presentation.add.AddRouteViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCurrencyListUseCase(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRouteCurrenciesUseCase(), viewModelComponentImpl.addRouteTracking());
+
+            case 1: // AppReviewViewModel
+            return (T) new app.review.AppReviewViewModel((h5.c_2) converterComponentImpl.appReviewManager.get(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+
+            case 2: // ConvertViewModel
+            // Mixes application-level helpers (getComparisonUseCase) with view-model-level ones
+            // and reads savedStateHandle directly.
+            return (T) new app.di.ConvertViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), converterComponentImpl.getComparisonUseCase(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.convertAmountUseCase(), viewModelComponentImpl.convertTracking(), viewModelComponentImpl.savedStateHandle);
+
+            case 3: // CurrencyPairViewModel
+            return (T) new com.jaldevex.currencyselector.pairs.CurrencyPairViewModel(viewModelComponentImpl.currencyPairArguments(), converterComponentImpl.getCurrencyPairsUseCase(), viewModelComponentImpl.currencyPairItemMapper(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+
+            case 4: // CurrencySelectorViewModel
+            return (T) new com.jaldevex.currencyselector.selector.CurrencySelectorViewModel(viewModelComponentImpl.selectorArguments(), (analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), viewModelComponentImpl.savedStateHandle);
+
+            case 5: // MainActivityViewModel
+            return (T) new MainActivityViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (features.FeatureConfig) converterComponentImpl.featureConfigRepository.get());
+
+            case 6: // PriceComparisonViewModel
+            return (T) new com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel(viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.priceComparisonTracking(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper());
+
+            case 7: // ProviderDetailsViewModel
+            return (T) new com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel(viewModelComponentImpl.providerArguments(), viewModelComponentImpl.providerAmount(), viewModelComponentImpl.installedAppsChecker(), viewModelComponentImpl.providerDetailsTracking(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+
+            case 8: // RouteDetailsViewModel
+            // Takes fromCurrency and toCurrency through their providers, so both come from this
+            // component's saved-state handle.
+            return (T) new com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel((String) viewModelComponentImpl.fromCurrency.get(), (String) viewModelComponentImpl.toCurrency.get(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.routeDetailsFormatter(), viewModelComponentImpl.routeDetailsTracking());
+
+            case 9: // String
+            return (T) com.jaldevex.converter.routes.presentation.details.FromCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
+
+            case 10: // String
+            return (T) com.jaldevex.converter.routes.presentation.details.ToCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
+
+            case 11: // RoutesViewModel
+            return (T) new routeslist.RoutesViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.PerformanceFactory());
+
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+      private converterusecase.GetRouteCurrenciesUseCase getRouteCurrenciesUseCase() {
+        // Builds its own selected-route and country use cases, so convertAmountUseCase() and the
+        // view models each end up with separate copies.
+        return new converterusecase.GetRouteCurrenciesUseCase(getSelectedRouteUseCase(), getCountryUseCase());
+      }
+
+      /**
+       * A new repository per call. The fetcher, API, data source and store factory behind it are
+       * shared at the application level.
+       */
+      private ratesrepo.RatesRepository ratesRepository() {
+        return new ratesrepo.RatesRepository((rates.RatesFetcher) converterComponentImpl.ratesFetcher.get(), (app.rates.RatesApi) converterComponentImpl.ratesApi.get(), (app.rates.RatesDataSource) converterComponentImpl.ratesDataSource.get(), new ratesrepo.RatesMapper(), converterComponentImpl.storeBuilder());
+      }
+
+      private com.jaldevex.converter.routes.presentation.details.RouteDetailsFormatter routeDetailsFormatter() {
+        // Builds its own RouteDetailsTracking, separate from the one RouteDetailsViewModel
+        // receives in case 8.
+        return new com.jaldevex.converter.routes.presentation.details.RouteDetailsFormatter(converterComponentImpl.localeFormatter(), routeDetailsTracking());
+      }
+
+      private pairformat.PairFormatter pairFormatter() {
+        return new pairformat.PairFormatter(converterComponentImpl.stringProvider());
+      }
+
+      private tracking.AddRouteTracking addRouteTracking() {
+        return new tracking.AddRouteTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      private converterusecase.GetCurrencyListUseCase getCurrencyListUseCase() {
+        return new converterusecase.GetCurrencyListUseCase(converterComponentImpl.getCurrenciesUseCase());
+      }
+
+      private platform.InstalledAppsChecker installedAppsChecker() {
+        return new platform.InstalledAppsChecker(converterComponentImpl.packageManager());
+      }
+
+      private review.ShouldShowReviewUseCase shouldShowReviewUseCase() {
+        return new review.ShouldShowReviewUseCase(converterComponentImpl.launchCounter(), getCountryUseCase());
+      }
+
+      private tracking.RoutesTracking routesTracking() {
+        return new tracking.RoutesTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      private com.jaldevex.currencyselector.pairs.CurrencyPairItemMapper currencyPairItemMapper() {
+        return new com.jaldevex.currencyselector.pairs.CurrencyPairItemMapper(currencyPairArguments(), pairFormatter(), converterComponentImpl.stringProvider());
+      }
+
+      private providerargs.ProviderArguments providerArguments() {
+        return com.jaldevex.converter.comparison.presentation.ProviderArgumentsFactory.provide(savedStateHandle);
+      }
+
+      private countryusecase.GetCountriesUseCase getCountriesUseCase() {
+        return new countryusecase.GetCountriesUseCase(countryRepository());
+      }
+
+      private countryrepo.CountryRepository countryRepository() {
+        return new countryrepo.CountryRepository((country.CountrySource) converterComponentImpl.countrySource.get(), new countrymapper.CountryMapper(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+      }
+
+      private com.jaldevex.comparisons.impl.ui.PriceComparisonTracking priceComparisonTracking() {
+        return new com.jaldevex.comparisons.impl.ui.PriceComparisonTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+
+      private com.jaldevex.currencyselector.pairs.CurrencyPairArguments currencyPairArguments() {
+        return com.jaldevex.currencyselector.pairs.CurrencyPairArgumentsFactory.provide(savedStateHandle);
+      }
+
+      private countryusecase.GetCountryUseCase getCountryUseCase() {
+        return new countryusecase.GetCountryUseCase(countryRepository());
+      }
+
+      private ratesusecase.GetRatesUseCase getRatesUseCase() {
+        return new ratesusecase.GetRatesUseCase(ratesRepository());
+      }
+
+      private long providerAmount() {
+        // Read from savedStateHandle each time ProviderDetailsViewModel is built; the value is a
+        // long.
+        return com.jaldevex.converter.comparison.presentation.ProviderAmountArgument.INSTANCE.read(savedStateHandle);
+      }
+
+      private converterusecase.ConvertAmountUseCase convertAmountUseCase() {
+        // Builds a second GetCurrencyListUseCase chain of its own.
+        return new converterusecase.ConvertAmountUseCase(getRouteCurrenciesUseCase(), getCurrencyListUseCase(), converterComponentImpl.stringProvider());
+      }
+
+      private selectorargs.SelectorArguments selectorArguments() {
+        return com.jaldevex.currencyselector.selector.SelectorArgumentsFactory.provide(currencySelectorModule, savedStateHandle);
+      }
+
+      private converterusecase.GetSelectedRouteUseCase getSelectedRouteUseCase() {
+        // The selected route is taken from a new PreferenceStore together with a fresh country use
+        // case.
+        return new converterusecase.GetSelectedRouteUseCase(converterComponentImpl.preferenceStore(), getCountryUseCase());
+      }
+
+      private convert.ConvertTracking convertTracking() {
+        return new convert.ConvertTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), (analytics.EventTracker) converterComponentImpl.eventTracker.get());
+      }
+
+      private providertracking.ProviderDetailsTracking providerDetailsTracking() {
+        return new providertracking.ProviderDetailsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), (analytics.EventTracker) converterComponentImpl.eventTracker.get());
+      }
+
+      private tracking.RouteDetailsTracking routeDetailsTracking() {
+        return new tracking.RouteDetailsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.jaldevex.converter;
+
+/**
+ * Dimension resource ids; the values must match the packaged resources.
+ */
+public final class DimenIds {
+    public static int dimenSlot01 = 2131166941;
+    public static int dimenSlot02 = 2131166942;
+    public static int dimenSlot03 = 2131166960;
+
+}

@@ -1,0 +1,74 @@
+package com.jaldevex.converter;
+
+/**
+ * String resource ids; the values must match the packaged resources.
+ */
+public final class StringIds {
+
+    public static int stringSlot01 = 2131951643;
+    public static int stringSlot02 = 2131951644;
+    public static int stringSlot03 = 2131951645;
+    public static int stringSlot04 = 2131951648;
+    public static int stringSlot05 = 2131951649;
+    public static int stringSlot06 = 2131951650;
+    public static int stringSlot07 = 2131951653;
+    public static int stringSlot08 = 2131951659;
+    public static int stringSlot09 = 2131951741;
+    public static int stringSlot10 = 2131951746;
+    public static int stringSlot11 = 2131951747;
+    public static int stringSlot12 = 2131951899;
+    public static int stringSlot13 = 2131951900;
+    public static int stringSlot14 = 2131951901;
+    public static int stringSlot15 = 2131951902;
+    public static int stringSlot16 = 2131951903;
+    public static int stringSlot17 = 2131951904;
+    public static int stringSlot18 = 2131951905;
+    public static int stringSlot19 = 2131951906;
+    public static int stringSlot20 = 2131952046;
+    public static int stringSlot21 = 2131952047;
+    public static int stringSlot22 = 2131952048;
+    public static int stringSlot23 = 2131952049;
+    public static int stringSlot24 = 2131952050;
+    public static int stringSlot25 = 2131952051;
+    public static int stringSlot26 = 2131952052;
+    public static int stringSlot27 = 2131952053;
+    public static int stringSlot28 = 2131952057;
+    public static int stringSlot29 = 2131952058;
+    public static int stringSlot30 = 2131952059;
+    public static int stringSlot31 = 2131952060;
+    public static int stringSlot32 = 2131952061;
+    public static int stringSlot33 = 2131952062;
+    public static int stringSlot34 = 2131952063;
+    public static int stringSlot35 = 2131952064;
+    public static int stringSlot36 = 2131952065;
+    public static int stringSlot37 = 2131952066;
+    public static int stringSlot38 = 2131952067;
+    public static int stringSlot39 = 2131952068;
+    public static int stringSlot41 = 2131952069;
+    public static int stringSlot43 = 2131952070;
+    public static int stringSlot45 = 2131952072;
+    public static int stringSlot46 = 2131952073;
+    public static int stringSlot47 = 2131952074;
+    public static int stringSlot48 = 2131952075;
+    public static int stringSlot49 = 2131952076;
+    public static int stringSlot50 = 2131952077;
+    public static int stringSlot51 = 2131952080;
+    public static int stringSlot52 = 2131952082;
+    public static int stringSlot53 = 2131952091;
+    public static int stringSlot54 = 2131952092;
+    public static int stringSlot55 = 2131952093;
+    public static int stringSlot56 = 2131952094;
+    public static int stringSlot57 = 2131952095;
+    public static int stringSlot58 = 2131952096;
+    public static int stringSlot59 = 2131952097;
+    public static int stringSlot60 = 2131952098;
+    public static int stringSlot61 = 2131952099;
+    /**
+     * Tab titles, read with getString when MainActivity builds its tab list. The bar order comes
+     * from that list, not from these values.
+     */
+    public static int comparisonsTabTitle = 2131952111;
+    public static int ratesTabTitle = 2131952112;
+    public static int converterTabTitle = 2131952110;
+
+}

@@ -1,0 +1,14 @@
+package com.jaldevex.converter.comparison.presentation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.pricecomparison.PriceComparison;
+
+public final class ComparisonArgsFactory implements xa.d_2 {
+    /**
+     * readComparison throws on a missing value, so a null never reaches this check.
+     */
+    public static PriceComparison provideComparison(SavedStateHandle savedStateHandle) {
+        return xa.Preconditions.c(ProviderDetailsArgs.INSTANCE.readComparison(savedStateHandle));
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldevex.converter.comparison.presentation;
+
+import Gb.Function0;
+
+import Hb.FunctionReferenceImpl;
+
+import rb.Unit;
+
+/**
+ * Reference to the private handleGoToMainAppUpsellScreen, reached through the activity's static
+ * accessor.
+ */
+final class HandleGoToMainAppUpsellAction extends FunctionReferenceImpl implements Function0 {
+    HandleGoToMainAppUpsellAction(Object obj) {
+        super(0, obj, ProviderDetailsActivity.class, "handleGoToMainAppUpsellScreen", "handleGoToMainAppUpsellScreen()V", 0);
+    }
+
+    public final void perform() {
+        ProviderDetailsActivity.access$handleGoToMainAppUpsellScreen((ProviderDetailsActivity) this.receiver);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jaldevex.converter.routes.presentation.details;
+
+import Hb.Lambda;
+
+import Gb.Function0;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Casts the provider's result to ViewModelStoreOwner; a result of any other type throws
+ * ClassCastException.
+ */
+public final class RouteDetailsFragment$StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProvider;
+
+    public RouteDetailsFragment$StoreOwnerProvider(final Function0 function0) {
+        super(0);
+        this.ownerProvider = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package r9;
+
+import A6.ItemsHolder;
+
+import Hb.Intrinsics;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+import q9.DiffItem;
+import q9.DiffCallback;
+
+public final class AdapterDiffKt {
+    public static final <T extends DiffItem> void updateItems(ItemsHolder<List<T>> itemsHolder, List<? extends T> items) {
+        Intrinsics.g(itemsHolder, "<this>");
+        Intrinsics.g(items, "items");
+        // The diff must be taken against the old items before setItems replaces them, otherwise
+        // the new list would be diffed against itself. Updates are dispatched after the swap, so
+        // the callbacks see the new data.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(itemsHolder.getItems(), items));
+        Intrinsics.f(diffResult, "calculateDiff(...)");
+        itemsHolder.setItems(items);
+        diffResult.dispatchUpdatesTo(itemsHolder);
+    }
+}

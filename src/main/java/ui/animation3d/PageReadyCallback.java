@@ -1,0 +1,22 @@
+package ui.animation3d;
+
+import U.w0_2;
+
+import android.webkit.WebView;
+
+/**
+ * Marks the page ready once the WebView has drawn its pending content.
+ */
+public final class PageReadyCallback extends WebView.VisualStateCallback {
+  final w0_2<Boolean> readyState;
+
+  PageReadyCallback(w0_2<Boolean> readyState) {
+    this.readyState = readyState;
+  }
+
+  @Override
+  public void onComplete(long l) {
+    // Sets the shared flag, which makes the WebView visible.
+    Animation3dKt.setReady(readyState, true);
+  }
+}

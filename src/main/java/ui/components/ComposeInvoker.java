@@ -1,0 +1,36 @@
+package ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 that re-runs DoubleAvatarWithDefaults with the modifier, orientation, size, flag and
+ * change masks stored at construction. The caller supplies the Composer and the Integer as the two
+ * invoke arguments.
+ */
+public final class ComposeInvoker implements Function2 {
+    public final Modifier modifier;
+    public final Orientation orientation;
+    public final AvatarSize size;
+    public final boolean flag;
+    public final int changed;
+    public final int changedDefaults;
+
+    public ComposeInvoker(final AvatarType first, final AvatarType second, final Modifier modifier, final Orientation orientation, final AvatarSize size, final boolean flag, final AvatarOverlay overlay, final int changed, final int changedDefaults) {
+        this.modifier = modifier;
+        this.orientation = orientation;
+        this.size = size;
+        this.flag = flag;
+        this.changed = changed;
+        this.changedDefaults = changedDefaults;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The two casts need the first argument to be a Composer and the second an Integer;
+        // anything else throws ClassCastException.
+        return AvatarComponentsKt.DoubleAvatarWithDefaults(null, null, this.modifier, this.orientation, this.size, this.flag, null, this.changed, this.changedDefaults, (Composer)o, (Integer)o2);
+    }
+}

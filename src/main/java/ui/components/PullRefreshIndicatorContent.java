@@ -1,0 +1,42 @@
+package ui.components;
+
+import Gb.a_2;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+import z.D_2;
+
+/**
+ * Restart callback that replays the captured card arguments into CardKt.restartCard when the
+ * runtime recomposes.
+ */
+public final class PullRefreshIndicatorContent implements Function2 {
+    public final Modifier $modifier;
+    public final D_2 $colors;
+    public final CardSize $style;
+    public final a_2 $onClick;
+    public final Function2 $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public PullRefreshIndicatorContent(Modifier modifier, D_2 colors, EmptyPlaceholder placeholder, CardSize style, a_2 onClick, Function2 content, int changed, int defaults) {
+        $modifier = modifier;
+        $colors = colors;
+        $style = style;
+        $onClick = onClick;
+        $content = content;
+        $$changed = changed;
+        $$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The placeholder slot always receives null, because the constructor does not keep that
+        // argument.
+        return CardKt.restartCard(this.$modifier, this.$colors, null, this.$style, this.$onClick, this.$content, this.$$changed, this.$$default, (Composer) composer, (Integer) changed);
+    }
+}
