@@ -3,20 +3,21 @@ package messageformat;
 import kotlin.jvm.internal.Intrinsics;
 
 import messages.FormatElement;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Carries the formatters that MessagePartParam looks up by a parameter's type text. Equality and
  * hashing depend only on them.
  */
 public final class MessageFormatContext {
-    private final Ub.d_2<String, FormatElement> formatterTypes;
+    private final ImmutableMap<String, FormatElement> formatterTypes;
 
-    public MessageFormatContext(Ub.d_2<String, ? extends FormatElement> formatterTypes) {
+    public MessageFormatContext(ImmutableMap<String, ? extends FormatElement> formatterTypes) {
         Intrinsics.checkNotNullParameter(formatterTypes, "formatterTypes");
-        this.formatterTypes = (Ub.d_2<String, FormatElement>) formatterTypes;
+        this.formatterTypes = (ImmutableMap<String, FormatElement>) formatterTypes;
     }
 
-    public final Ub.d_2<String, FormatElement> getFormatterTypes() {
+    public final ImmutableMap<String, FormatElement> getFormatterTypes() {
         return this.formatterTypes;
     }
 

@@ -9,6 +9,8 @@ import app.locale.ProviderHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Parses a message into MessagePart nodes. Braces enclose parameters, and text inside single
@@ -26,7 +28,7 @@ public final class MessageFormatParser {
 
     // Bit 2 of defaults set means ignoreErrors takes the configured default.
     public MessageFormatParser(CharSequence message, boolean ignoreErrors, int defaults, DefaultConstructorMarker marker) {
-        this(message, (defaults & 2) != 0 ? ProviderHolder.getProvider().getIgnoreMessageFormatErrors() : ignoreErrors);
+        this(message, (defaults & 2) != 0 ? ProviderHolder.getProvider().isAnalyticsEnabled() : ignoreErrors);
     }
 
     private final int findClosingBrace(int start, int end) {
@@ -237,7 +239,7 @@ public final class MessageFormatParser {
                 findOpenBrace = findOpenBrace(findPartEnd, end);
             }
             // An empty message or a lone "{" yields an empty MessagePartList.
-            return arrayList.size() == 1 ? (MessagePart) arrayList.get(0) : new MessagePartList(Ub.a_2.g(arrayList));
+            return arrayList.size() == 1 ? (MessagePart) arrayList.get(0) : new MessagePartList(ExtensionsKt.g(arrayList));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -284,7 +286,7 @@ public final class MessageFormatParser {
             int findPipe2 = findPipe(findPipe + 1, end);
             arrayList.add(parseStyle(findPipe + 1, findPipe2));
             if (findPipe2 >= end) {
-                return new StylePartList(Ub.a_2.g(arrayList));
+                return new StylePartList(ExtensionsKt.g(arrayList));
             }
             findPipe = findPipe2;
         }
@@ -294,13 +296,13 @@ public final class MessageFormatParser {
      * Names are slash-separated and trimmed. Duplicates keep their first position, so "one / few /
      * one" gives one, few.
      */
-    private final Ub.e_2<CharSequence> parseNames(int start, int end) {
+    private final ImmutableSet<CharSequence> parseNames(int start, int end) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         while (true) {
             int findSlash = findSlash(start, end);
             linkedHashSet.add(StringsKt.trim(unquote(start, findSlash)));
             if (findSlash >= end) {
-                return Ub.a_2.h(linkedHashSet);
+                return ExtensionsKt.h(linkedHashSet);
             }
             start = findSlash + 1;
         }

@@ -4,17 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A sequence of parts formatted in order into the same builder, with nothing added between them.
  */
 public final class MessagePartList implements MessagePart {
-    private final Ub.c_2<MessagePart> list;
+    private final ImmutableList<MessagePart> list;
 
-    public MessagePartList(Ub.c_2<? extends MessagePart> list) {
+    public MessagePartList(ImmutableList<? extends MessagePart> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Equality, hashing and output follow the list's order.
-        this.list = (Ub.c_2<MessagePart>) list;
+        this.list = (ImmutableList<MessagePart>) list;
     }
 
     @Override // messageformat.MessagePart

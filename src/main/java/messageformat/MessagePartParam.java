@@ -74,7 +74,7 @@ public final class MessagePartParam implements MessagePart {
         }
         // The formatter receives the whole parameter list and context, so style data parsed as
         // messages can be formatted in turn.
-        formatElement.format(result, value, this.style, parameters, locale, context);
+        formatElement.appendTo(result, value, this.style, parameters, locale, context);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package messageformat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * A style listed under one or more names, for example "one/few: {0} items". Its data is a parsed
  * message.
  */
 public final class StylePartNamed implements StylePart {
-    private final Ub.e_2<CharSequence> names;
+    private final ImmutableSet<CharSequence> names;
     private final MessagePart data;
 
-    public StylePartNamed(Ub.e_2<? extends CharSequence> names, MessagePart data) {
+    public StylePartNamed(ImmutableSet<? extends CharSequence> names, MessagePart data) {
         Intrinsics.checkNotNullParameter(names, "names");
         Intrinsics.checkNotNullParameter(data, "data");
-        this.names = (Ub.e_2<CharSequence>) names;
+        this.names = (ImmutableSet<CharSequence>) names;
         this.data = data;
     }
 
@@ -21,7 +22,7 @@ public final class StylePartNamed implements StylePart {
         return this.data;
     }
 
-    public final Ub.e_2<CharSequence> getNames() {
+    public final ImmutableSet<CharSequence> getNames() {
         return this.names;
     }
 

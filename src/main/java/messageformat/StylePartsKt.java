@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public final class StylePartsKt {
     // For a list of styles, the first plain style's data wins, then the first named style's.
-    public static final MessagePart resolveStyleData(StylePart stylePart) {
+    public static final MessagePart toMessagePart(StylePart stylePart) {
         StylePartPlain stylePartPlain;
         StylePartNamed stylePartNamed;
         Intrinsics.checkNotNullParameter(stylePart, "<this>");

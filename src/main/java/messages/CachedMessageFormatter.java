@@ -8,13 +8,13 @@ import app.text.format.CaseFormatters;
 import app.text.format.SelectFormatter;
 import app.text.format.UnitFormatters;
 
-import Nb.j_2;
+import kotlin.ranges.RangesKt;
 
-import Tb.b_2;
-import Tb.c_2;
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
 
-import Ub.a_2;
-import Ub.g_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import sb.S_2;
-import sb.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses each distinct pattern once and shares the parsed form; both caches are static, so all
@@ -31,22 +31,22 @@ import sb.v_2;
  */
 public final class CachedMessageFormatter implements MessageFormatter {
     public static final CachedMessageFormatter INSTANCE = new CachedMessageFormatter();
-    private static final c_2<MessageFormatContext> rootFormatCache;
-    private static final c_2<g_2<String, MessagePart>> compiledCache;
+    private static final AtomicRef<MessageFormatContext> rootFormatCache;
+    private static final AtomicRef<PersistentMap<String, MessagePart>> compiledCache;
 
     private CachedMessageFormatter() {
     }
 
     private final MessagePart compile(String message) {
-        c_2<g_2<String, MessagePart>> cache = compiledCache;
+        AtomicRef<PersistentMap<String, MessagePart>> cache = compiledCache;
         // Fast path, taking no loop when the pattern is already cached.
         MessagePart cached = cache.b().get(message);
         if (cached != null) {
             return cached;
         }
         // Parse and publish with compare-and-set, retrying if another thread changed the cache meanwhile.
-        g_2<String, MessagePart> current;
-        g_2<String, MessagePart> updated;
+        PersistentMap<String, MessagePart> current;
+        PersistentMap<String, MessagePart> updated;
         MessagePart messagePart;
         do {
             current = cache.b();
@@ -73,16 +73,16 @@ public final class CachedMessageFormatter implements MessageFormatter {
     static {
         // Unit formatters, then case formatters, then the select formatter; a later element with a
         // repeated key replaces the earlier value.
-        Iterable iterable = (Iterable) v_2.s0((Collection) v_2.r0(UnitFormatters.INSTANCE.getFormatters(), CaseFormatters.INSTANCE.getFormatters()), SelectFormatter.INSTANCE);
-        int capacity = j_2.d(S_2.d(v_2.w(iterable, 10)), 16);
+        Iterable iterable = (Iterable) CollectionsKt.s0((Collection) CollectionsKt.r0(UnitFormatters.INSTANCE.getFormatters(), CaseFormatters.INSTANCE.getFormatters()), SelectFormatter.INSTANCE);
+        int capacity = RangesKt.d(MapsKt.d(CollectionsKt.w(iterable, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         // Index every format element by its key.
         for (FormatElement element : (Iterable<FormatElement>) iterable) {
             map.put(element.getKey(), element);
         }
-        g_2 formatters = a_2.j(map);
+        PersistentMap formatters = ExtensionsKt.j(map);
         // Built after the map is filled, so the context sees every formatter.
-        rootFormatCache = b_2.c(new MessageFormatContext(formatters));
-        compiledCache = b_2.c(a_2.c());
+        rootFormatCache = AtomicFU.c(new MessageFormatContext(formatters));
+        compiledCache = AtomicFU.c(ExtensionsKt.c());
     }
 }

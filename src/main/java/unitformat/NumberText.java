@@ -2,7 +2,7 @@ package unitformat;
 
 import app.locale.ProviderHolder;
 
-import mathutil.Rounding;
+import kotlin.math.MathKt;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -162,9 +162,9 @@ public final class NumberText extends LocalizedText {
         private void normalizeExponent(StringBuilder builder) {
             int length = builder.length();
             for (int i = 0; i < length; i++) {
-                // Characters that CaseRules.keepsCase accepts stay as they are. Everything else is
+                // Lowercase characters stay as they are. Everything else is
                 // lowercased, so 'E' becomes 'e' and the later searches for "e" match.
-                if (!CaseRules.keepsCase(builder.charAt(i))) {
+                if (!Character.isLowerCase(builder.charAt(i))) {
                     builder.setCharAt(i,Character.toLowerCase(builder.charAt(i)));
                 }
             }
@@ -217,7 +217,7 @@ public final class NumberText extends LocalizedText {
          * @return value
          */
         private StringBuilder roundToDecimals(double value, int decimals) {
-            // Rounding works on the magnitude. The '-' is prefixed at the end, and only for a
+            // MathKt works on the magnitude. The '-' is prefixed at the end, and only for a
             // non-zero result.
             int sign=(value<0)?1:0;
             double limitedValue=Math.abs(value);
@@ -244,7 +244,7 @@ public final class NumberText extends LocalizedText {
                 if (limitedValue>9.223372036854776E18) { //beyond the range of a long
                     result=new StringBuilder(String.valueOf(Math.abs(value)));
                 } else {
-                    long integerValue=Rounding.roundToLong(limitedValue);
+                    long integerValue=MathKt.roundToLong(limitedValue);
                     if (integerValue==0L) {
                         result=new StringBuilder("0");
                         // A zero result still shows the requested decimals, for example "0.00" for

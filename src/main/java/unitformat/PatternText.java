@@ -30,7 +30,7 @@ public final class PatternText extends LocalizedText {
         Locale effectiveLocale=(locale==null)? ProviderHolder.getProvider().getLocale():locale;
         // The formatter and locale are looked up on every call, so the output follows the
         // provider's current settings.
-        final MessageFormatter formatter= ProviderHolder.getProvider().getFormatter();
+        final MessageFormatter formatter= ProviderHolder.getProvider().getAppearance();
         // A Localizable message is localized first. If it returns null, or the message is not
         // Localizable, its toString becomes the pattern.
         String format=(message instanceof Localizable)?((Localizable)message).localize(effectiveLocale):null;

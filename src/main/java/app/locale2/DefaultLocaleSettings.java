@@ -2,7 +2,7 @@ package app.locale2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Tb.c_2;
+import kotlinx.atomicfu.AtomicRef;
 
 import messages.CachedMessageFormatter;
 import messages.MessageFormatter;
@@ -10,20 +10,22 @@ import messages.MessageFormatter;
 import app.locale.LocaleUtils;
 
 import java.util.Locale;
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicBoolean;
 
 public final class DefaultLocaleSettings implements LocaleSettings {
     /**
      * The default locale is always English, whatever the system locale is.
      */
-    private final c_2<Locale> englishLocale = Tb.b_2.c(new Locale("en"));
+    private final AtomicRef<Locale> englishLocale = AtomicFU.c(new Locale("en"));
     /**
      * The system locale is read once, when the object is built; after that only setLocale changes
      * the current locale.
      */
-    private final c_2<Locale> locale = Tb.b_2.c(LocaleUtils.getSystemLocale());
-    private final c_2<MessageFormatter> environment = Tb.b_2.c(CachedMessageFormatter.INSTANCE);
-    private final Tb.a_2 offlineFlag = Tb.b_2.a(true);
-    private final Tb.a_2 analyticsFlag;
+    private final AtomicRef<Locale> locale = AtomicFU.c(LocaleUtils.getSystemLocale());
+    private final AtomicRef<MessageFormatter> environment = AtomicFU.c(CachedMessageFormatter.INSTANCE);
+    private final AtomicBoolean offlineFlag = AtomicFU.a(true);
+    private final AtomicBoolean analyticsFlag;
 
     @Override
     public MessageFormatter getAppearance() {
@@ -54,7 +56,7 @@ public final class DefaultLocaleSettings implements LocaleSettings {
      * The analytics flag is seeded from Defaults here, so it starts as true.
      */
     public DefaultLocaleSettings() {
-        analyticsFlag = Tb.b_2.a(Defaults.isAnalyticsEnabled(this));
+        analyticsFlag = AtomicFU.a(Defaults.isAnalyticsEnabled(this));
     }
 
     /**

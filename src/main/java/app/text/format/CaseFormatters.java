@@ -7,8 +7,8 @@ import messageformat.StylePartsKt;
 
 import messages.FormatElement;
 
-import persistent.ImmutableSequence;
-import persistent.PersistentCollections;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -20,7 +20,7 @@ public final class CaseFormatters {
 
     public static final CaseFormatters INSTANCE = new CaseFormatters();
 
-    private static final ImmutableSequence<CaseFormatters.CaseFormatter> formatters = PersistentCollections.listOf(new CaseFormatters.CaseFormatter[]{
+    private static final ImmutableList<CaseFormatters.CaseFormatter> formatters = ExtensionsKt.listOf(new CaseFormatters.CaseFormatter[]{
             CaseFormatters.UppercaseFormatter.INSTANCE,
             CaseFormatters.LowercaseFormatter.INSTANCE,
             CaseFormatters.CapitalizeFormatter.INSTANCE});
@@ -28,7 +28,7 @@ public final class CaseFormatters {
     private CaseFormatters() {
     }
 
-    public final ImmutableSequence<CaseFormatters.CaseFormatter> getFormatters() {
+    public final ImmutableList<CaseFormatters.CaseFormatter> getFormatters() {
         return CaseFormatters.formatters;
     }
 

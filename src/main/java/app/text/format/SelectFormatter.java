@@ -1,7 +1,7 @@
 package app.text.format;
 
-import atomics.AtomicValue;
-import atomics.Atomics;
+import kotlinx.atomicfu.AtomicRef;
+import kotlinx.atomicfu.AtomicFU;
 
 import messageformat.MessageFormatContext;
 import messageformat.MessagePart;
@@ -12,13 +12,13 @@ import messageformat.StylePartPlain;
 
 import messages.FormatElement;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import persistent.ImmutableMapping;
-import persistent.PersistentCollections;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import text.StringsKt;
-import text.TextPattern;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class SelectFormatter implements FormatElement {
     /**
      * Entries are never removed, so the map grows with each distinct pattern text.
      */
-    private static final AtomicValue<ImmutableMapping<CharSequence, TextPattern>> cache = Atomics.create(PersistentCollections.emptyMap());
+    private static final AtomicRef<PersistentMap<CharSequence, Regex>> cache = AtomicFU.create(ExtensionsKt.emptyMap());
 
     private SelectFormatter() {
     }
@@ -46,7 +46,7 @@ public final class SelectFormatter implements FormatElement {
      */
     private final MessagePart findMatchingCase(Object object, StylePart stylePart) {
         if (stylePart instanceof StylePartPlain) {
-            return ((StylePartPlain) stylePart).getPart();
+            return ((StylePartPlain) stylePart).getData();
         }
         if (stylePart instanceof StylePartNamed) {
             StylePartNamed named = (StylePartNamed) stylePart;
@@ -55,7 +55,7 @@ public final class SelectFormatter implements FormatElement {
             }
         }
         if (stylePart instanceof StylePartList) {
-            Iterator<StylePart> iterator = ((StylePartList) stylePart).getParts().iterator();
+            Iterator<StylePart> iterator = ((StylePartList) stylePart).getList().iterator();
             while (iterator.hasNext()) {
                 MessagePart data = this.findMatchingCase(object, iterator.next());
                 if (data != null) {
@@ -67,23 +67,23 @@ public final class SelectFormatter implements FormatElement {
     }
 
     // Compiled patterns are shared through a lock-free copy-on-write map.
-    private final TextPattern getCachedRegex(CharSequence charSequence) {
-        AtomicValue ref2 = SelectFormatter.cache;
-        Object obj2 = ((ImmutableMapping) ref2.getValue()).get(charSequence);
+    private final Regex getCachedRegex(CharSequence charSequence) {
+        AtomicRef ref2 = SelectFormatter.cache;
+        Object obj2 = ((PersistentMap) ref2.getValue()).get(charSequence);
         if (obj2 != null) {
-            return (TextPattern) obj2;
+            return (Regex) obj2;
         }
         Object current;
-        ImmutableMapping map;
-        TextPattern pattern;
+        PersistentMap map;
+        Regex pattern;
         // If another thread changed the map first, the loop rereads it and reuses any pattern
         // already stored. At most, a duplicate compile is thrown away.
         do {
             current = ref2.getValue();
-            map = (ImmutableMapping) current;
-            pattern = (TextPattern) map.get(charSequence);
+            map = (PersistentMap) current;
+            pattern = (Regex) map.get(charSequence);
             if (pattern == null) {
-                pattern = new TextPattern(charSequence.toString());
+                pattern = new Regex(charSequence.toString());
                 map = map.put(charSequence, pattern);
             }
         } while (!ref2.compareAndSet(current, map));

@@ -7,12 +7,11 @@ import messageformat.StylePartsKt;
 
 import messages.FormatElement;
 
-import persistent.ImmutableSequence;
-import persistent.PersistentCollections;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import unitformat.CharTypes;
 import unitformat.Localizable;
 import unitformat.NumberText;
 
@@ -27,7 +26,7 @@ public final class UnitFormatters {
 
     public static final UnitFormatters INSTANCE = new UnitFormatters();
 
-    private static final ImmutableSequence<UnitFormatters.UnitFormatter> formatters = PersistentCollections.listOf(new UnitFormatters.UnitFormatter[]{
+    private static final ImmutableList<UnitFormatters.UnitFormatter> formatters = ExtensionsKt.listOf(new UnitFormatters.UnitFormatter[]{
             UnitFormatters.NumberFormatter.INSTANCE,
             UnitFormatters.LengthFormatter.INSTANCE,
             UnitFormatters.AreaFormatter.INSTANCE,
@@ -47,7 +46,7 @@ public final class UnitFormatters {
                 int nextIndexAfterDot = digitsIndex + 1;
                 if (nextIndexAfterDot < charSequence.length()) {
                     int offset = charSequence.charAt(nextIndexAfterDot) == '-' ? digitsIndex + 2 : nextIndexAfterDot;
-                    while (charSequence.length() > offset && CharTypes.isDigit(charSequence.charAt(offset))) {
+                    while (charSequence.length() > offset && Character.isDigit(charSequence.charAt(offset))) {
                         offset++;
                     }
                     String obj = charSequence.subSequence(nextIndexAfterDot, offset).toString();
@@ -61,7 +60,7 @@ public final class UnitFormatters {
         return Integer.MAX_VALUE;
     }
 
-    public final ImmutableSequence<UnitFormatters.UnitFormatter> getFormatters() {
+    public final ImmutableList<UnitFormatters.UnitFormatter> getFormatters() {
         return UnitFormatters.formatters;
     }
 
@@ -99,7 +98,7 @@ public final class UnitFormatters {
 
         @Override
         protected CharSequence formatValue(Number number, int fractionDigits, boolean keepZeroFractions, Locale locale) {
-            return NumberText.formatter.formatLength(number.doubleValue(), number.doubleValue(), fractionDigits, keepZeroFractions).localize(locale);
+            return NumberText.formatter.formatDistance(number.doubleValue(), number.doubleValue(), fractionDigits, keepZeroFractions).localize(locale);
         }
     }
 
@@ -131,7 +130,7 @@ public final class UnitFormatters {
         protected CharSequence formatValue(Number number, int fractionDigits, boolean keepZeroFractions, Locale locale) {
             // Fraction digits and the zero-fraction flag are ignored, so only the value and locale
             // matter here.
-            return NumberText.formatter.formatTimespan(number.doubleValue()).localize(locale);
+            return NumberText.formatter.formatDuration(number.doubleValue()).localize(locale);
         }
     }
 
@@ -145,7 +144,7 @@ public final class UnitFormatters {
 
         @Override
         protected CharSequence formatValue(Number number, int fractionDigits, boolean keepZeroFractions, Locale locale) {
-            return NumberText.formatter.formatWeight(number.doubleValue(), number.doubleValue(), fractionDigits, keepZeroFractions).localize(locale);
+            return NumberText.formatter.formatMass(number.doubleValue(), number.doubleValue(), fractionDigits, keepZeroFractions).localize(locale);
         }
     }
 
