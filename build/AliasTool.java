@@ -144,6 +144,7 @@ public class AliasTool {
                 }
                 if (!found) throw new IllegalStateException("no member " + a.real + (a.desc == null ? "" : a.desc) + " in " + c.name + " for alias " + a.alias);
             }
+            if (isInterface && c.version < Opcodes.V1_8) c.version = Opcodes.V1_8; // default methods below
             c.methods.addAll(added);
             c.methods.removeIf(m -> m.name.equals("<clinit>"));
             c.fields.addAll(addedFields);

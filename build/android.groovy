@@ -41,11 +41,15 @@ if (mojoExecutionId() == 'android-dependencies') {
     def own = project.dependencies.collect { "$it.groupId:$it.artifactId".toString() } as Set
     def selected = [:], constraints = [:], descriptors = [:], bomVersions = [:]
     def plain = { String v -> v.replaceAll(/[\[\]()]/, '').split(',')[0] }
+    def served = [:] // some versions named by constraints are not in the registry: those are passed over
+    def exists = { String ga, String v ->
+        served.computeIfAbsent("$ga:$v".toString()) { try { resolve("$ga:pom:$v"); true } catch (Exception e) { log.warn("not served: $ga:$v"); false } }
+    }
     def consider = { String ga, String v ->
         if (v == null) throw new IllegalStateException("no version for $ga")
         v = plain(v)
         if (own.contains(ga) || ga.startsWith('org.jetbrains.kotlin:')) return
-        if (!selected[ga] || newer(v, selected[ga])) selected[ga] = v
+        if ((!selected[ga] || newer(v, selected[ga])) && exists(ga, v)) selected[ga] = v
     }
     profile.dependencies.findAll { it.type == 'pom' }.each { bom ->
         system.readArtifactDescriptor(session, new ArtifactDescriptorRequest(new DefaultArtifact("$bom.groupId:$bom.artifactId:pom:$bom.version"), repos, null))
@@ -73,7 +77,7 @@ if (mojoExecutionId() == 'android-dependencies') {
                 if (!constraints[cga] || newer(cv, constraints[cga])) constraints[cga] = cv
             }
         }
-        constraints.each { ga, v -> if (selected[ga] && newer(v, selected[ga])) { selected[ga] = v; changed = true } }
+        constraints.each { ga, v -> if (selected[ga] && newer(v, selected[ga]) && exists(ga, v)) { selected[ga] = v; changed = true } }
     }
 
     def aarDir = target.resolve('aar')
@@ -116,9 +120,12 @@ if (mojoExecutionId() == 'android-dependencies') {
     def gen = target.resolve('generated-sources/aapt')
     Files.createDirectories(gen)
     Files.createDirectories(target.resolve('aapt'))
+    def extra = target.resolve('aapt/framework-extra.apk').toString()
+    run(['aapt', 'package', '-f', '-x', '-M', base.resolve('build/framework-extra/AndroidManifest.xml').toString(),
+         '-S', base.resolve('build/framework-extra/res').toString(), '-F', extra])
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
                '-M', base.resolve('src/main/AndroidManifest.xml').toString(),
-               '-I', project.properties['android.framework.res'],
+               '-I', project.properties['android.framework.res'], '-I', extra,
                '-J', gen.toString(), '-F', target.resolve('resources.ap_').toString(),
                '--output-text-symbols', target.resolve('aapt').toString(),
                '-S', base.resolve('src/main/res').toString()]
@@ -153,6 +160,7 @@ if (mojoExecutionId() == 'android-dependencies') {
         file.toFile().text = src.toString()
     }
     project.addCompileSourceRoot(gen.toString())
+    project.addCompileSourceRoot(base.resolve('stubs').toString())
 
     def testConfig = target.resolve('test-classes/com/android/tools/test_config.properties')
     Files.createDirectories(testConfig.parent)
@@ -172,20 +180,24 @@ android_custom_package=${project.properties['android.package']}
         log.info(run(['java', '-cp', asm, base.resolve('build/AliasTool.java').toString(), mode,
                       base.resolve('build/aliases.txt').toString()] + args))
     }
-    tool('facade', [facade.toString(), classpath.join(File.pathSeparator)])
-    def sources = []
-    project.compileSourceRoots.each { root ->
-        if (Files.isDirectory(Paths.get(root)))
-            Files.walk(Paths.get(root)).filter { it.toString().endsWith('.java') }.forEach { sources << it.toString() }
+    def javac = { List<String> sources ->
+        def argFile = target.resolve('javac.args')
+        argFile.toFile().text = (['-d', classes.toString(), '-encoding', 'UTF-8', '--release', '17', '-proc:none', '-nowarn',
+                         '-Xmaxerrs', '100000', '-XDrawDiagnostics',
+                         '-cp', ([facade.toString(), classes.toString()] + classpath).join(File.pathSeparator)] + sources)
+                .collect { '"' + it.replace('\\', '\\\\') + '"' }.join('\n')
+        def err = new ByteArrayOutputStream()
+        int rc = ToolProvider.systemJavaCompiler.run(null, err, err, "@$argFile".toString())
+        if (rc != 0) { log.error(err.toString('UTF-8')); throw new IllegalStateException('javac failed') }
     }
-    def argFile = target.resolve('javac.args')
-    argFile.toFile().text = (['-d', classes.toString(), '-encoding', 'UTF-8', '--release', '17', '-proc:none', '-nowarn',
-                     '-Xmaxerrs', '100000', '-XDrawDiagnostics',
-                     '-cp', ([facade.toString(), classes.toString()] + classpath).join(File.pathSeparator)] + sources)
-            .collect { '"' + it.replace('\\', '\\\\') + '"' }.join('\n')
-    def err = new ByteArrayOutputStream()
-    int rc = ToolProvider.systemJavaCompiler.run(null, err, err, "@$argFile".toString())
-    if (rc != 0) { log.error(err.toString('UTF-8')); throw new IllegalStateException('javac failed') }
+    def javaSources = { String root ->
+        Files.isDirectory(Paths.get(root)) ? Files.walk(Paths.get(root)).filter { it.toString().endsWith('.java') }.collect { it.toString() } : []
+    }
+    // stand-ins first: the alias facade may copy their classes too
+    def stubs = base.resolve('stubs').toString()
+    if (javaSources(stubs)) javac(javaSources(stubs))
+    tool('facade', [facade.toString(), ([classes.toString()] + classpath).join(File.pathSeparator)])
+    javac(project.compileSourceRoots.findAll { it != stubs }.collectMany { javaSources(it) })
     tool('rewrite', [classes.toString(), classpath.join(File.pathSeparator)])
     tool('check', [classes.toString(), classpath.join(File.pathSeparator)])
 }

@@ -2,7 +2,7 @@ package r9;
 
 import A6.ItemsHolder;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
