@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import navhost.NavActions;
-import navhost.NavController;
+import dev.olshevski.navigation.reimagined.NavControllerExtKt;
+import dev.olshevski.navigation.reimagined.NavController;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SinkKt {
 	/**
@@ -13,7 +13,7 @@ public final class SinkKt {
 		Intrinsics.checkNotNullParameter(controller, "<this>");
 		return new ValueSink<T>() {
 			public void accept(T value) {
-				NavActions.push(controller, value);
+				NavControllerExtKt.push(controller, value);
 			}
 		};
 	}

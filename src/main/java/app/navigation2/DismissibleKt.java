@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import navhost.NavActions;
-import navhost.NavController;
+import dev.olshevski.navigation.reimagined.NavControllerExtKt;
+import dev.olshevski.navigation.reimagined.NavController;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissibleKt {
 	/**
@@ -13,7 +13,7 @@ public final class DismissibleKt {
 		Intrinsics.checkNotNullParameter(controller, "<this>");
 		return new Dismissible() {
 			public void dismiss() {
-				NavActions.pop(controller);
+				NavControllerExtKt.pop(controller);
 			}
 		};
 	}

@@ -1,20 +1,20 @@
 package app.navigation;
 
-import Gb.l_2;
-import Gb.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
-import rb.M_2;
+import kotlin.Unit;
 
 public final class Routing<Key, Input, Controller> {
     public static final int $stable;
-    private final l_2<Input, Key> identifier;
-    private final Map<Key, r_2<Controller, Input, n_2, Integer, M_2>> routes;
+    private final Function1<Input, Key> identifier;
+    private final Map<Key, Function4<Controller, Input, Composer, Integer, Unit>> routes;
 
     static {
         $stable = 8;
@@ -24,20 +24,20 @@ public final class Routing<Key, Input, Controller> {
      * The unchecked casts narrow the wildcard types. The map is only read afterwards and never
      * written through these fields.
      */
-    public Routing(l_2<? super Input, ? extends Key> identify, Map<Key, ? extends r_2<? super Controller, ? super Input, ? super n_2, ? super Integer, M_2>> routes) {
-        t_2.g(identify, "identify");
-        t_2.g(routes, "routes");
-        this.identifier = (l_2<Input, Key>) identify;
-        this.routes = (Map<Key, r_2<Controller, Input, n_2, Integer, M_2>>) (Map) routes;
+    public Routing(Function1<? super Input, ? extends Key> identify, Map<Key, ? extends Function4<? super Controller, ? super Input, ? super Composer, ? super Integer, Unit>> routes) {
+        Intrinsics.g(identify, "identify");
+        Intrinsics.g(routes, "routes");
+        this.identifier = (Function1<Input, Key>) identify;
+        this.routes = (Map<Key, Function4<Controller, Input, Composer, Integer, Unit>>) (Map) routes;
     }
 
     /**
      * The identifier maps the input to a key, and the route registered for that key is returned.
      */
-    public final r_2<Controller, Input, n_2, Integer, M_2> resolve(Input value) {
-        t_2.g(value, "value");
+    public final Function4<Controller, Input, Composer, Integer, Unit> resolve(Input value) {
+        Intrinsics.g(value, "value");
         Key invoke = this.identifier.invoke(value);
-        r_2<Controller, Input, n_2, Integer, M_2> route = this.routes.get(invoke);
+        Function4<Controller, Input, Composer, Integer, Unit> route = this.routes.get(invoke);
         if (route != null) {
             return route;
         }
@@ -54,7 +54,7 @@ public final class Routing<Key, Input, Controller> {
             return false;
         }
         Routing routing = (Routing) obj;
-        return t_2.c(this.identifier, routing.identifier) && t_2.c(this.routes, routing.routes);
+        return Intrinsics.c(this.identifier, routing.identifier) && Intrinsics.c(this.routes, routing.routes);
     }
 
     public int hashCode() {

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import ktinternal.Intrinsics;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ktreflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.navigation.RoutingBuilder;
 

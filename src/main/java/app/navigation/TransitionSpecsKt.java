@@ -1,20 +1,20 @@
 package app.navigation;
 
-import Ga.B_2;
+import dev.olshevski.navigation.reimagined.NavTransitionSpec;
 
 public final class TransitionSpecsKt {
     /**
      * These return shared singletons; no new spec is created per call.
      */
-    public static final B_2<Object> slideFadeTransition() {
+    public static final NavTransitionSpec<Object> slideFadeTransition() {
         return SlideFadeSpec.INSTANCE;
     }
 
-    public static final B_2<Object> fadeInOutTransition() {
+    public static final NavTransitionSpec<Object> fadeInOutTransition() {
         return FadeInOutSpec.INSTANCE;
     }
 
-    public static final B_2<Object> scaleTransition() {
+    public static final NavTransitionSpec<Object> scaleTransition() {
         return ScaleSpec.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.navigation2;
 
-import navhost.AnimatedNavHostKt;
-import navhost.AnimatedNavHostScope;
-import navhost.NavController;
-import navhost.NavControllers;
+import dev.olshevski.navigation.reimagined.AnimatedNavHostKt;
+import dev.olshevski.navigation.reimagined.AnimatedNavHostScope;
+import dev.olshevski.navigation.reimagined.NavController;
+import dev.olshevski.navigation.reimagined.NavControllerKt;
 
-import ktfunctions.Function3;
-import ktfunctions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.Composer;
-import compose.ComposerKt;
-import compose.RecomposeScope;
-import compose.UpdateChangedFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composeinternal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.navigation.Routing;
 import app.navigation.TransitionType;
 
-import kt.Unit;
+import kotlin.Unit;
 
 public final class NavParentKt {
 	/**
@@ -64,8 +64,8 @@ public final class NavParentKt {
 			}
 			// The controller starts at NavParentRoute.INSTANCE, which the renderer below matches
 			// to show content.
-			final NavController navController = NavControllers.rememberNavController(NavParentRoute.INSTANCE, restartComposer, 0);
-			AnimatedNavHostKt.AnimatedNavHost(navController, null, transitionType.getSpec(), null, null, null, ComposableLambdas.rememberComposableLambda(305888083, true, new Function4<AnimatedNavHostScope<? extends Object>, Object, Composer, Integer, Unit>() {
+			final NavController navController = NavControllerKt.rememberNavController(NavParentRoute.INSTANCE, restartComposer, 0);
+			AnimatedNavHostKt.AnimatedNavHost(navController, null, transitionType.getSpec(), null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(305888083, true, new Function4<AnimatedNavHostScope<? extends Object>, Object, Composer, Integer, Unit>() {
 
 				public final void render(AnimatedNavHostScope<? extends Object> scope, Object child, Composer innerComposer, int innerChanged) {
 					Intrinsics.checkNotNullParameter(scope, "$this$AnimatedNavHost");
@@ -77,7 +77,7 @@ public final class NavParentKt {
 					// Matching relies on the singleton, because a restored route parcel yields the
 					// same instance.
 					if (Intrinsics.areEqual(child, NavParentRoute.INSTANCE)) {
-						content.invoke(SinkKt.toSink(navController), innerComposer, 0);
+						((Function3) content).invoke(SinkKt.toSink(navController), innerComposer, 0);
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
 						}
@@ -87,7 +87,7 @@ public final class NavParentKt {
 					innerComposer.endReplaceGroup();
 					// The replace group is closed before the child is resolved, so both branches
 					// end it exactly once.
-					routing.resolve(child).invoke(DismissibleKt.toDismissible(navController), child, innerComposer, 0);
+					((Routing) routing).resolve(child).invoke(DismissibleKt.toDismissible(navController), child, innerComposer, 0);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
@@ -105,7 +105,7 @@ public final class NavParentKt {
 		} else {
 			restartComposer.skipToGroupEnd();
 		}
-		RecomposeScope scope = restartComposer.endRestartGroup();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final TransitionType restartTransitionType = transitionType;
 			// On restart the call is repeated with the last transitionType, and bit 1 is forced in
@@ -115,7 +115,7 @@ public final class NavParentKt {
 	}
 
 	private static final Unit restartNavParent(Routing routing, TransitionType transitionType, Function3 content, int changed, int defaults, Composer composer, int flags) {
-		NavParent(routing, transitionType, content, composer, UpdateChangedFlags.updateChangedFlags(changed | 1), defaults);
+		NavParent(routing, transitionType, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package app.navigation2;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktreflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.navigation.Routing;
 
 import android.os.Parcelable;
 
-import kt.Unit;
+import kotlin.Unit;
 
 public final class NavHostKt {
 	/**
