@@ -1,12 +1,12 @@
 package app.network.interceptors;
 
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import timezone.CurrencyPairSelectionViewModel;
+import kotlinx.datetime.TimeZone;
 
 /**
  * The default zone is read on each request, so a change of system zone applies from the next call.
@@ -16,7 +16,7 @@ public final class TimeZoneInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        builder.a("time-zone", CurrencyPairSelectionViewModel.Companion.systemDefault().getId());
+        builder.a("time-zone", TimeZone.Companion.systemDefault().getId());
         return chain.proceed(builder.b());
     }
 }

@@ -2,9 +2,9 @@ package app.network.interceptors;
 
 import appinfo.NetworkAppInfo;
 
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -2,8 +2,8 @@ package app.network.interceptors;
 
 import gonehandling.GoneHandler;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
