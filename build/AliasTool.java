@@ -14,7 +14,7 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 
 public class AliasTool {
-    record Alias(String alias, String real, String desc) {}
+    record Alias(String alias, String real, String desc, String exception) {}
 
     static final Map<String, List<Alias>> aliases = new HashMap<>();
     static final List<Object> roots = new ArrayList<>();
@@ -24,7 +24,12 @@ public class AliasTool {
         for (String line : Files.readAllLines(Paths.get(args[1]))) {
             String[] f = line.trim().split("\\s+");
             if (f.length < 3 || f[0].startsWith("#")) continue;
-            aliases.computeIfAbsent(f[0].replace('.', '/'), k -> new ArrayList<>()).add(new Alias(f[1], f[2], f.length > 3 ? f[3] : null));
+            String desc = null, exception = null; // optional: a descriptor, and throws=EXCEPTION for the facade
+            for (int i = 3; i < f.length; i++) {
+                if (f[i].startsWith("throws=")) exception = f[i].substring(7).replace('.', '/');
+                else desc = f[i];
+            }
+            aliases.computeIfAbsent(f[0].replace('.', '/'), k -> new ArrayList<>()).add(new Alias(f[1], f[2], desc, exception));
         }
         String mode = args[0];
         Path dir = Paths.get(args[2]);
@@ -131,6 +136,7 @@ public class AliasTool {
                         MethodNode own = s == c || s.name.equals(c.name) ? method(c, m.name, m.desc) : null;
                         if (own == null) { own = copy(m, m.name, null); added.add(own); }
                         own.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_ABSTRACT);
+                        if (a.exception != null && !own.exceptions.contains(a.exception)) own.exceptions.add(a.exception);
                         if (!a.alias.equals(a.real) && method(c, a.alias, m.desc) == null && added.stream().noneMatch(x -> x.name.equals(a.alias) && x.desc.equals(m.desc)))
                             added.add(copy(own, a.alias, own.signature));
                     }

@@ -1,31 +1,30 @@
 package currencies.network.model;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import rb.e_2;
 
-import sc.KSerializer;
-import sc.Serializable;
-import sc.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import vc.CompositeDecoder;
-import vc.CompositeEncoder;
-import vc.Decoder;
-import vc.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wc.ArrayListSerializer;
-import wc.BooleanSerializer;
-import wc.GeneratedSerializer;
-import wc.PluginExceptionsKt;
-import wc.PluginGeneratedSerialDescriptor;
-import wc.SerializationConstructorMarker;
-import wc.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import uc.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializable model with five required properties. Equality, hash and text form all cover all
@@ -142,7 +141,7 @@ public final class CurrencyResponse {
         return "CurrencyResponse(code=" + this.code + ", name=" + this.name + ", symbol=" + this.symbol + ", countryKeywords=" + this.countryKeywords + ", supportsDecimals=" + this.supportsDecimals + ")";
     }
 
-    @e_2
+    @Deprecated
     public static final class CurrencyResponseSerializer implements GeneratedSerializer<CurrencyResponse> {
         public static final CurrencyResponseSerializer INSTANCE = new CurrencyResponseSerializer();
         private static final SerialDescriptor descriptor;

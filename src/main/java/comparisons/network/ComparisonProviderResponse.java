@@ -166,7 +166,7 @@ public final class ComparisonProviderResponse {
             return "Logo(svgUrl=" + this.svgUrl + ")";
         }
 
-        @rb.e_2
+        @Deprecated
         public static final class LogoSerializer implements GeneratedSerializer<Logo> {
             public static final LogoSerializer INSTANCE = new LogoSerializer();
             private static final SerialDescriptor descriptor;
@@ -457,7 +457,7 @@ public final class ComparisonProviderResponse {
             return "ComparisonProviderLogos(normal=" + this.normal + ", inverse=" + this.inverse + ", white=" + this.white + ")";
         }
 
-        @rb.e_2
+        @Deprecated
         public static final class LogosSerializer implements GeneratedSerializer<ComparisonProviderLogos> {
             public static final LogosSerializer INSTANCE = new LogosSerializer();
             private static final SerialDescriptor descriptor;
@@ -571,7 +571,7 @@ public final class ComparisonProviderResponse {
      * Stateless singleton. The descriptor is built once in the static block and shared by every
      * call.
      */
-    @rb.e_2
+    @Deprecated
     public static final class ResponseSerializer implements GeneratedSerializer<ComparisonProviderResponse> {
         public static final ResponseSerializer INSTANCE = new ResponseSerializer();
         private static final SerialDescriptor descriptor;

@@ -242,7 +242,7 @@ public final class ComparisonQuoteResponse {
         return builder.toString();
     }
 
-    @rb.e_2
+    @Deprecated
     public final static class Serializer implements GeneratedSerializer<ComparisonQuoteResponse> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;

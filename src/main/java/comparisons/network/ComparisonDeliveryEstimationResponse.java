@@ -1,24 +1,31 @@
 package comparisons.network;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import wc.D0_2;
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.i_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Response with an optional duration and a required providerGivesEstimate flag. In seenFields, bit
  * value 1 marks duration and bit value 2 marks the flag.
  */
-@o_2
+@Serializable
 public final class ComparisonDeliveryEstimationResponse {
 
     public static final Companion Companion = new Companion();
@@ -30,10 +37,10 @@ public final class ComparisonDeliveryEstimationResponse {
      * Used by the decoder. Duration is stored only when bit value 1 is set, so a non-null argument
      * with that bit clear still yields null.
      */
-    public ComparisonDeliveryEstimationResponse(int seenFields, ComparisonDurationResponse duration, boolean providerGivesEstimate, S0_2 serializationConstructorMarker) {
+    public ComparisonDeliveryEstimationResponse(int seenFields, ComparisonDurationResponse duration, boolean providerGivesEstimate, SerializationConstructorMarker serializationConstructorMarker) {
         // bit 2 ("providerGivesEstimate") is a required field
         if (2 != (seenFields & 2)) {
-            D0_2.a(seenFields, 2, Serializer.INSTANCE.a());
+            PluginExceptionsKt.a(seenFields, 2, Serializer.INSTANCE.a());
         }
         if ((seenFields & 1) == 0) {
             this.duration = null;
@@ -43,7 +50,7 @@ public final class ComparisonDeliveryEstimationResponse {
         this.providerGivesEstimate = providerGivesEstimate;
     }
 
-    public static final void write$Self(ComparisonDeliveryEstimationResponse comparisonDeliveryEstimationResponse, vc.d_2 output, uc.f_2 serialDescriptor) throws IOException {
+    public static final void write$Self(ComparisonDeliveryEstimationResponse comparisonDeliveryEstimationResponse, CompositeEncoder output, SerialDescriptor serialDescriptor) throws IOException {
         // Duration is written when it is non-null or when output.A returns true for index 0.
         // Otherwise it is left out, and reading it back gives null again.
         if (output.A(serialDescriptor, 0) || comparisonDeliveryEstimationResponse.duration != null) {
@@ -66,7 +73,7 @@ public final class ComparisonDeliveryEstimationResponse {
             return false;
         }
         ComparisonDeliveryEstimationResponse comparisonDeliveryEstimationResponse = (ComparisonDeliveryEstimationResponse) obj;
-        if (!t_2.c(this.duration, comparisonDeliveryEstimationResponse.duration)) {
+        if (!Intrinsics.c(this.duration, comparisonDeliveryEstimationResponse.duration)) {
             return false;
         }
         return this.providerGivesEstimate == comparisonDeliveryEstimationResponse.providerGivesEstimate;
@@ -84,10 +91,10 @@ public final class ComparisonDeliveryEstimationResponse {
         return "ComparisonDeliveryEstimationResponse(duration=" + this.duration + ", providerGivesEstimate=" + this.providerGivesEstimate + ")";
     }
 
-    @rb.e_2
-    public static final class Serializer implements N_2<ComparisonDeliveryEstimationResponse> {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<ComparisonDeliveryEstimationResponse> {
         public static final Serializer INSTANCE;
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -95,7 +102,7 @@ public final class ComparisonDeliveryEstimationResponse {
             // Element order sets the indices (0 = duration, 1 = flag). These must match
             // write$Self, d, e and the seenFields bits. The second argument is true only for
             // duration, the element the constructor does not require.
-            I0_2 generatedDescriptor = new I0_2("com.jaldevex.comparisons.impl.network.ComparisonDeliveryEstimationResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.comparisons.impl.network.ComparisonDeliveryEstimationResponse", serializer, 2);
             generatedDescriptor.r("duration", true);
             generatedDescriptor.r("providerGivesEstimate", false);
             descriptor = generatedDescriptor;
@@ -105,39 +112,39 @@ public final class ComparisonDeliveryEstimationResponse {
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public sc.c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final void c(vc.f_2 encoder, ComparisonDeliveryEstimationResponse value) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.d_2 output = encoder.c(serialDescriptor);
+        public final void c(Encoder encoder, ComparisonDeliveryEstimationResponse value) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.c(serialDescriptor);
             ComparisonDeliveryEstimationResponse.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
 
         @Override
-        public final sc.c_2<?>[] e() {
+        public final KSerializer<?>[] e() {
             // Serializers are listed in descriptor index order.
-            return new sc.c_2[]{tc.a_2.u(ComparisonDurationResponse.Serializer.INSTANCE), i_2.a};
+            return new KSerializer[]{BuiltinSerializersKt.u(ComparisonDurationResponse.Serializer.INSTANCE), BooleanSerializer.a};
         }
 
         @Override
-        public final ComparisonDeliveryEstimationResponse d(vc.e_2 decoder) {
+        public final ComparisonDeliveryEstimationResponse d(Decoder decoder) {
             int seenFields;
             boolean providerGivesEstimate;
             ComparisonDurationResponse duration;
-            t_2.g(decoder, "decoder");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.c_2 input = decoder.c(serialDescriptor);
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.c(serialDescriptor);
             // When input.y() is true, both elements are read once in index order and the mask is
             // set to 3 directly.
             if (input.y()) {
@@ -150,9 +157,9 @@ public final class ComparisonDeliveryEstimationResponse {
                 int readFields = 0;
                 boolean reading = true;
                 while (reading) {
-                    // The loop ends when z returns -1. Any index other than 0 or 1 throws D_2. A
+                    // The loop ends when z returns -1. Any index other than 0 or 1 throws UnknownFieldException. A
                     // missing flag leaves bit value 2 clear, so the constructor passes the mask to
-                    // D0_2.a.
+                    // PluginExceptionsKt.a.
                     int index = input.z(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
@@ -160,7 +167,7 @@ public final class ComparisonDeliveryEstimationResponse {
                                 readProviderGivesEstimate = input.e(serialDescriptor, 1);
                                 readFields |= 2;
                             } else {
-                                throw new D_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             // The previously read duration is passed in, so a repeated element is
@@ -184,11 +191,11 @@ public final class ComparisonDeliveryEstimationResponse {
         private Companion() {
         }
 
-        public final sc.c_2<ComparisonDeliveryEstimationResponse> serializer() {
+        public final KSerializer<ComparisonDeliveryEstimationResponse> serializer() {
             return Serializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,22 +1,29 @@
 package comparisons.network;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.X0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Both fields are optional. A payload with neither field gives min and max as null.
  */
-@o_2
+@Serializable
 public final class ComparisonDurationResponse {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +43,7 @@ public final class ComparisonDurationResponse {
      * and 2 (max) are examined, and a field whose bit is clear is null even if an argument was
      * passed.
      */
-    public ComparisonDurationResponse(int seenFields, String min, String max, S0_2 serializationConstructorMarker) {
+    public ComparisonDurationResponse(int seenFields, String min, String max, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seenFields & 1) == 0) {
             this.min = null;
         } else {
@@ -55,19 +62,19 @@ public final class ComparisonDurationResponse {
     }
 
     // bits of defaultMask mark the arguments that take their default (null)
-    public ComparisonDurationResponse(String min, String max, int defaultMask, k_2 defaultConstructorMarker) {
+    public ComparisonDurationResponse(String min, String max, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: defaultMask 2 keeps min and replaces max, so ("5", "9") becomes ("5", null).
         this((defaultMask & 1) != 0 ? null : min, (defaultMask & 2) != 0 ? null : max);
     }
 
-    public static final void write$Self(ComparisonDurationResponse comparisonDurationResponse, vc.d_2 output, uc.f_2 serialDescriptor) throws IOException {
+    public static final void write$Self(ComparisonDurationResponse comparisonDurationResponse, CompositeEncoder output, SerialDescriptor serialDescriptor) throws IOException {
         // Each value is written only when it is non-null or output.A returns true for its index.
         // With both null and A false, nothing is written.
         if (output.A(serialDescriptor, 0) || comparisonDurationResponse.min != null) {
-            output.E(serialDescriptor, 0, X0_2.a, comparisonDurationResponse.min);
+            output.E(serialDescriptor, 0, StringSerializer.a, comparisonDurationResponse.min);
         }
         if (output.A(serialDescriptor, 1) || comparisonDurationResponse.max != null) {
-            output.E(serialDescriptor, 1, X0_2.a, comparisonDurationResponse.max);
+            output.E(serialDescriptor, 1, StringSerializer.a, comparisonDurationResponse.max);
         }
     }
 
@@ -88,7 +95,7 @@ public final class ComparisonDurationResponse {
             return false;
         }
         ComparisonDurationResponse other = (ComparisonDurationResponse) obj;
-        return t_2.c(this.min, other.min) && t_2.c(this.max, other.max);
+        return Intrinsics.c(this.min, other.min) && Intrinsics.c(this.max, other.max);
     }
 
     @Override
@@ -105,17 +112,17 @@ public final class ComparisonDurationResponse {
         return "ComparisonDurationResponse(min=" + this.min + ", max=" + this.max + ")";
     }
 
-    @rb.e_2
-    public static final class Serializer implements N_2<ComparisonDurationResponse> {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<ComparisonDurationResponse> {
         public static final Serializer INSTANCE;
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Index 0 is min and index 1 is max. Both are marked true. These indices must match
             // write$Self, d and e.
-            I0_2 generatedDescriptor = new I0_2("com.jaldevex.comparisons.impl.network.ComparisonDurationResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.comparisons.impl.network.ComparisonDurationResponse", serializer, 2);
             generatedDescriptor.r("min", true);
             generatedDescriptor.r("max", true);
             descriptor = generatedDescriptor;
@@ -125,44 +132,44 @@ public final class ComparisonDurationResponse {
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public sc.c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final void c(vc.f_2 encoder, ComparisonDurationResponse value) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.d_2 output = encoder.c(serialDescriptor);
+        public final void c(Encoder encoder, ComparisonDurationResponse value) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.c(serialDescriptor);
             ComparisonDurationResponse.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
 
         @Override
-        public final sc.c_2<?>[] e() {
-            X0_2 stringSerializer = X0_2.a;
-            return new sc.c_2[]{tc.a_2.u(stringSerializer), tc.a_2.u(stringSerializer)};
+        public final KSerializer<?>[] e() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer)};
         }
 
         @Override
-        public final ComparisonDurationResponse d(vc.e_2 decoder) {
+        public final ComparisonDurationResponse d(Decoder decoder) {
             String min;
             String max;
             int seenFields;
-            t_2.g(decoder, "decoder");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.c_2 input = decoder.c(serialDescriptor);
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.c(serialDescriptor);
             // Declared outside both branches but only assigned by the loop. The y() branch reads
             // min directly.
             String readMin = null;
             if (input.y()) {
-                X0_2 stringSerializer = X0_2.a;
+                StringSerializer stringSerializer = StringSerializer.a;
                 min = input.o(serialDescriptor, 0, stringSerializer, null);
                 max = input.o(serialDescriptor, 1, stringSerializer, null);
                 seenFields = 3;
@@ -171,20 +178,20 @@ public final class ComparisonDurationResponse {
                 String readMax = null;
                 int readFields = 0;
                 while (reading) {
-                    // The loop ends on -1, and any other index than 0 or 1 throws D_2. An absent
+                    // The loop ends on -1, and any other index than 0 or 1 throws UnknownFieldException. An absent
                     // element keeps null with its bit clear, which the constructor also turns into
                     // null.
                     int index = input.z(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index == 1) {
-                                readMax = input.o(serialDescriptor, 1, X0_2.a, readMax);
+                                readMax = input.o(serialDescriptor, 1, StringSerializer.a, readMax);
                                 readFields |= 2;
                             } else {
-                                throw new D_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            readMin = input.o(serialDescriptor, 0, X0_2.a, readMin);
+                            readMin = input.o(serialDescriptor, 0, StringSerializer.a, readMin);
                             readFields |= 1;
                         }
                     } else {
@@ -204,11 +211,11 @@ public final class ComparisonDurationResponse {
         private Companion() {
         }
 
-        public final sc.c_2<ComparisonDurationResponse> serializer() {
+        public final KSerializer<ComparisonDurationResponse> serializer() {
             return Serializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

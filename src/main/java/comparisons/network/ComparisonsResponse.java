@@ -1,30 +1,38 @@
 package comparisons.network;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import wc.C_2;
-import wc.D0_2;
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.X0_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response holding two required currency codes and two optional fields. When absent, sendAmount
  * defaults to 0.0 and providers to null.
  */
-@o_2
+@Serializable
 public final class ComparisonsResponse {
 
     public static final Companion Companion;
-    private static final sc.c_2[] $childSerializers;
+    private static final KSerializer[] $childSerializers;
     private final String sourceCurrency;
     private final String targetCurrency;
     private final double sendAmount;
@@ -36,12 +44,12 @@ public final class ComparisonsResponse {
      * null.
      */
     public ComparisonsResponse(int seen, String sourceCurrency, String targetCurrency,
-                               double sendAmount, List providers, S0_2 serializationConstructor) {
+                               double sendAmount, List providers, SerializationConstructorMarker serializationConstructor) {
         // the two lowest bits mark the required fields
         if (3 != (seen & 3)) {
             // Runs when either required bit is clear. For example, seen = 5 lacks targetCurrency;
             // the required mask 3 and the descriptor are passed along.
-            D0_2.a(seen, 3, ComparisonsResponse.ComparisonsResponseSerializer.INSTANCE.a());
+            PluginExceptionsKt.a(seen, 3, ComparisonsResponse.ComparisonsResponseSerializer.INSTANCE.a());
         }
         this.sourceCurrency = sourceCurrency;
         this.targetCurrency = targetCurrency;
@@ -60,7 +68,7 @@ public final class ComparisonsResponse {
         }
     }
 
-    public static final sc.c_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return ComparisonsResponse.$childSerializers;
     }
 
@@ -69,9 +77,9 @@ public final class ComparisonsResponse {
      * always written. An optional field is skipped when it equals its default, unless output.A
      * returns true for that index.
      */
-    public static final void writeSelf(ComparisonsResponse self, vc.d_2 output,
-                                       uc.f_2 serialDesc) throws IOException {
-        sc.c_2[] childSerializers = ComparisonsResponse.$childSerializers;
+    public static final void writeSelf(ComparisonsResponse self, CompositeEncoder output,
+                                       SerialDescriptor serialDesc) throws IOException {
+        KSerializer[] childSerializers = ComparisonsResponse.$childSerializers;
         output.w(serialDesc, 0, self.sourceCurrency);
         output.w(serialDesc, 1, self.targetCurrency);
         // Double.compare separates -0.0 from 0.0, so -0.0 is written rather than dropped.
@@ -109,14 +117,14 @@ public final class ComparisonsResponse {
             return false;
         } else {
             ComparisonsResponse that = (ComparisonsResponse) other;
-            if (!t_2.c(this.sourceCurrency, that.sourceCurrency)) {
+            if (!Intrinsics.c(this.sourceCurrency, that.sourceCurrency)) {
                 return false;
-            } else if (!t_2.c(this.targetCurrency, that.targetCurrency)) {
+            } else if (!Intrinsics.c(this.targetCurrency, that.targetCurrency)) {
                 return false;
             } else if (Double.compare(this.sendAmount, that.sendAmount) != 0) {
                 return false;
             } else {
-                return t_2.c(this.providers, that.providers);
+                return Intrinsics.c(this.providers, that.providers);
             }
         }
     }
@@ -141,42 +149,42 @@ public final class ComparisonsResponse {
         Companion = new Companion(null);
         // Only index 3 needs a nested serializer for the provider list. Its position must stay in
         // step with the providers index in the descriptor.
-        $childSerializers = new sc.c_2[]{null, null, null, new wc.f_2(ComparisonProviderResponse.ResponseSerializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(ComparisonProviderResponse.ResponseSerializer.INSTANCE)};
     }
 
-    @rb.e_2
-    public static final class ComparisonsResponseSerializer implements N_2<ComparisonsResponse> {
+    @Deprecated
+    public static final class ComparisonsResponseSerializer implements GeneratedSerializer<ComparisonsResponse> {
         public static final ComparisonsResponseSerializer INSTANCE = new ComparisonsResponseSerializer();
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private ComparisonsResponseSerializer() {
 
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public sc.c_2[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final sc.c_2[] e() {
+        public final KSerializer[] e() {
             // Order must follow the element indexes: two strings, the double, then the provider
             // list.
-            sc.c_2 providersSerializer = tc.a_2.u(ComparisonsResponse.getChildSerializers()[3]);
-            return new sc.c_2[]{X0_2.a, X0_2.a, C_2.a, providersSerializer};
+            KSerializer providersSerializer = BuiltinSerializersKt.u(ComparisonsResponse.getChildSerializers()[3]);
+            return new KSerializer[]{StringSerializer.a, StringSerializer.a, DoubleSerializer.a, providersSerializer};
         }
 
         @Override
-        public final ComparisonsResponse d(vc.e_2 decoder) {
-            t_2.g(decoder, "decoder");
-            uc.f_2 descriptor = this.a();
-            vc.c_2 input = decoder.c(descriptor);
-            sc.c_2[] childSerializers = ComparisonsResponse.getChildSerializers();
+        public final ComparisonsResponse d(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor descriptor = this.a();
+            CompositeDecoder input = decoder.c(descriptor);
+            KSerializer[] childSerializers = ComparisonsResponse.getChildSerializers();
             // The sequential path reads all four elements in order and sets seen to 15, so no
             // defaults are applied.
             boolean decodeSequentially = input.y();
@@ -228,7 +236,7 @@ public final class ComparisonsResponse {
 
                         default:
                             // An index outside 0 to 3 aborts decoding.
-                            throw new D_2(index);
+                            throw new UnknownFieldException(index);
 
                     }
 
@@ -242,11 +250,11 @@ public final class ComparisonsResponse {
         }
 
         @Override
-        public final void c(vc.f_2 encoder, ComparisonsResponse value) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            uc.f_2 descriptor = this.a();
-            vc.d_2 output = encoder.c(descriptor);
+        public final void c(Encoder encoder, ComparisonsResponse value) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor descriptor = this.a();
+            CompositeEncoder output = encoder.c(descriptor);
             ComparisonsResponse.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }
@@ -256,7 +264,7 @@ public final class ComparisonsResponse {
             // Registration order fixes the indexes 0 to 3. The optional flags on sendAmount and
             // providers match the defaults in the constructor. Renaming or reordering here must be
             // mirrored in writeSelf, the decoder and the child serializers.
-            I0_2 generatedDescriptor = new I0_2("com.jaldevex.comparisons.impl.network.ComparisonsResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.comparisons.impl.network.ComparisonsResponse", INSTANCE, 4);
             generatedDescriptor.r("sourceCurrency", false);
             generatedDescriptor.r("targetCurrency", false);
             generatedDescriptor.r("sendAmount", true);
@@ -272,11 +280,11 @@ public final class ComparisonsResponse {
 
         }
 
-        public final sc.c_2<ComparisonsResponse> serializer() {
+        public final KSerializer<ComparisonsResponse> serializer() {
             return ComparisonsResponse.ComparisonsResponseSerializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
