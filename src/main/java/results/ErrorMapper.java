@@ -1,11 +1,12 @@
 package results;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 
 import errors.ErrorMessage;
+import kotlin.text.StringsKt;
 
 public final class ErrorMapper {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
@@ -15,16 +16,16 @@ public final class ErrorMapper {
 
     public final ErrorMessage toResult(ApiResult.ApiResultFailure<?, ? extends ApiError> error) {
         String message;
-        t_2.g(error, "error");
+        Intrinsics.g(error, "error");
         ApiError apiError = error.getError();
         if (apiError != null) {
             message = apiError.getMessage();
         } else {
             message = null;
         }
-        // Only a non-null message that Qb.t_2.m0 rejects becomes Text; a null error or message, or
+        // Only a non-null message that StringsKt.m0 rejects becomes Text; a null error or message, or
         // one m0 accepts, yields Generic with the cause.
-        if (message != null && !Qb.t_2.m0(message)) {
+        if (message != null && !StringsKt.m0(message)) {
             return new ErrorMessage.Text(message);
         }
         return new ErrorMessage.Generic(error.getCause());

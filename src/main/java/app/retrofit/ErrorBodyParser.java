@@ -1,27 +1,27 @@
 package app.retrofit;
 
-import Cc.ResponseBody;
+import okhttp3.ResponseBody;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ErrorResponseMapper;
 import api.ParseFailureListener;
 
-import cd.Response;
+import retrofit2.Response;
 
 import diagnostics.RequestDescriptions;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import sc.SerializationException;
-import sc.SerializersKt;
-import sc.c_2;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.KSerializer;
 
-import xc.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Decodes an error body into ApiError. It returns null when the body is missing or empty, is not
@@ -33,7 +33,7 @@ public final class ErrorBodyParser implements ErrorResponseMapper<ApiError> {
     /**
      * One serializer is kept per Type and shared across calls, so each type is resolved only once.
      */
-    private final ConcurrentHashMap<Type, c_2<?>> typeConverters;
+    private final ConcurrentHashMap<Type, KSerializer<?>> typeConverters;
 
     public ErrorBodyParser(Json json, ParseFailureListener parseFailureListener) {
         Intrinsics.g(json, "json");
@@ -64,7 +64,7 @@ public final class ErrorBodyParser implements ErrorResponseMapper<ApiError> {
                         serializer = existing;
                     }
                 }
-                c_2 typedSerializer = (c_2) serializer;
+                KSerializer typedSerializer = (KSerializer) serializer;
                 Json parser = this.json;
                 Intrinsics.checkNotNull(typedSerializer);
                 Object decoded = parser.c(typedSerializer, body);

@@ -1,18 +1,19 @@
 package app.retrofit;
 
-import Cc.Request;
+import okhttp3.Request;
+import okio.Timeout;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 import api.FailureReasons;
 
-import cd.Call;
-import cd.Callback;
-import cd.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import rb.NotImplementedError;
+import kotlin.NotImplementedError;
 
 /**
  * Wraps a Call so that every outcome, including transport failures, reaches the caller through
@@ -43,6 +44,16 @@ public final class ResultCall<T, E extends ApiError> implements Call<ApiResult<T
     @Override
     public boolean e() {
         return this.call.e();
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return this.call.isCanceled();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.call.timeout();
     }
 
     @Override

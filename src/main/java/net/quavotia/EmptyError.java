@@ -5,28 +5,33 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiError;
+import api.ApiError;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import uc.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A serializable error with no fields. Its error code comes from the ApiError default.
  */
-@o_2
+@Serializable
 public final class EmptyError implements ApiError {
    public static final EmptyError.Companion Companion = new EmptyError.Companion((DefaultConstructorMarker)null);
 
    /**
     * Writes nothing, because the type has no properties.
     */
-   public static final void writeSelf(EmptyError self, vc.d_2 output, f_2 serialDesc) {
+   public static final void writeSelf(EmptyError self, CompositeEncoder output, SerialDescriptor serialDesc) {
    }
 
    public EmptyError() {
@@ -35,7 +40,7 @@ public final class EmptyError implements ApiError {
    /**
     * Used by the deserializer. Both arguments are ignored.
     */
-   public EmptyError(int seen, S0_2 serializationConstructorMarker) {
+   public EmptyError(int seen, SerializationConstructorMarker serializationConstructorMarker) {
    }
 
    @Override
@@ -43,28 +48,28 @@ public final class EmptyError implements ApiError {
       return ApiError.DefaultImpls.getErrorCode(this);
    }
 
-   @rb.e_2
-   public static final class EmptyErrorSerializer implements N_2<EmptyError> {
+   @Deprecated
+   public static final class EmptyErrorSerializer implements GeneratedSerializer<EmptyError> {
       public static final EmptyError.EmptyErrorSerializer INSTANCE;
-      private static final f_2 descriptor;
+      private static final SerialDescriptor descriptor;
 
       private EmptyErrorSerializer() {
       }
 
       @Override
-      public final f_2 a() {
+      public final SerialDescriptor a() {
          return descriptor;
       }
 
       @Override
-      public sc.c_2<?>[] b() {
-         return N_2.a_2.a(this);
+      public KSerializer<?>[] b() {
+         return GeneratedSerializer.DefaultImpls.a(this);
       }
 
       @Override
-      public final sc.c_2<?>[] e() {
+      public final KSerializer<?>[] e() {
          // Returns no child serializers, because there are no fields to decode.
-         return new sc.c_2[0];
+         return new KSerializer[0];
       }
 
       /**
@@ -72,14 +77,14 @@ public final class EmptyError implements ApiError {
        * field index throws.
        */
       @Override
-      public final EmptyError d(vc.e_2 decoder) {
+      public final EmptyError d(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         f_2 desc = descriptor;
-         vc.c_2 structure = decoder.c(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder structure = decoder.c(desc);
          int index;
          // the type has no fields, so any element index other than -1 is unknown
          if (!structure.y() && (index = structure.z(desc)) != -1) {
-            throw new D_2(index);
+            throw new UnknownFieldException(index);
          } else {
             // The structure is ended on the same descriptor before the instance is returned.
             structure.b(desc);
@@ -91,11 +96,11 @@ public final class EmptyError implements ApiError {
        * Writes an empty structure: begin, no fields, end.
        */
       @Override
-      public final void c(vc.f_2 encoder, EmptyError value) throws IOException {
+      public final void c(Encoder encoder, EmptyError value) throws IOException {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         f_2 desc = descriptor;
-         vc.d_2 structure = encoder.c(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder structure = encoder.c(desc);
          EmptyError.writeSelf(value, structure, desc);
          structure.b(desc);
       }
@@ -104,7 +109,7 @@ public final class EmptyError implements ApiError {
          EmptyError.EmptyErrorSerializer serializer = new EmptyError.EmptyErrorSerializer();
          INSTANCE = serializer;
          // The serial name is fixed here as a string, so renaming the class leaves it unchanged.
-         descriptor = new I0_2("com.jaldevex.network.service.restgateway.model.EmptyError", serializer, 0);
+         descriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.network.service.restgateway.model.EmptyError", serializer, 0);
       }
    }
 
@@ -112,7 +117,7 @@ public final class EmptyError implements ApiError {
       private Companion() {
       }
 
-      public final sc.c_2<EmptyError> serializer() {
+      public final KSerializer<EmptyError> serializer() {
          return EmptyError.EmptyErrorSerializer.INSTANCE;
       }
 

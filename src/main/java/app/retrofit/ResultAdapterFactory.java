@@ -1,9 +1,9 @@
 package app.retrofit;
 
-import Fb.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import Hb.Intrinsics;
-import Hb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import annotations.NullableBody;
 
@@ -11,16 +11,16 @@ import api.ApiError;
 import api.ApiResult;
 import api.ErrorResponseMapper;
 
-import cd.Call;
-import cd.CallAdapter;
-import cd.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Picks adapters for methods returning ApiResult<S, E> or Call<ApiResult<S, E>>. A Call of

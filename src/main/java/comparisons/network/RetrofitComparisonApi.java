@@ -4,7 +4,7 @@ import net.quavotia.EmptyError;
 
 import kotlin.coroutines.Continuation;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;

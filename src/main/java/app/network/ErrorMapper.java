@@ -1,6 +1,6 @@
 package app.network;
 
-import Qb.t_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -13,7 +13,7 @@ import app.errors.ErrorCode;
 
 import net.renlenix.TimeoutFailure;
 
-import sc.p_2;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Maps throwables to error codes
@@ -37,7 +37,7 @@ public final class ErrorMapper {
 
 		if (throwable instanceof SSLPeerUnverifiedException) {
 			errorCode = ErrorCode.CERTIFICATE_PIN_FAILURE;
-		} else if (throwable instanceof p_2) {
+		} else if (throwable instanceof SerializationException) {
 			errorCode = ErrorCode.INVALID_ERROR_BODY;
 		} else if (throwable instanceof TimeoutFailure) {
 			errorCode = ErrorCode.TIMEOUT_READ_CONNECTION;
@@ -46,7 +46,7 @@ public final class ErrorMapper {
 			// UNEXPECTED_CONNECTIVITY_END.
 			String message = ((UnknownServiceException) throwable).getMessage();
 
-			if (message != null && t_2.R(message, "Unable to find acceptable protocols", false, 2, null)) {
+			if (message != null && StringsKt.R(message, "Unable to find acceptable protocols", false, 2, null)) {
 				errorCode = ErrorCode.UNSUPPORTED_TLS;
 			} else {
 				errorCode = throwable instanceof UnknownHostException ? ErrorCode.NO_CONNECTIVITY : throwable instanceof SocketException ? ErrorCode.CONNECTIVITY_ERROR : throwable instanceof IOException ? ErrorCode.UNEXPECTED_CONNECTIVITY_END : ErrorCode.UNKNOWN;

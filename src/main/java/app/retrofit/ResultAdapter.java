@@ -1,14 +1,14 @@
 package app.retrofit;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 import api.FailureReasons;
 
-import cd.Call;
-import cd.CallAdapter;
-import cd.Response;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 

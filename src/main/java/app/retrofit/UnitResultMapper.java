@@ -1,18 +1,18 @@
 package app.retrofit;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 import api.ErrorResponseMapper;
 import api.FailureReasons;
 
-import cd.Response;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Chosen for Unit or Void success types: the body is never read, and Unit.INSTANCE stands in for

@@ -1,13 +1,13 @@
 package app.retrofit;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 import api.ErrorResponseMapper;
 import api.FailureReasons;
 
-import cd.Response;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.Map;

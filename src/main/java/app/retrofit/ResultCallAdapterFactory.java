@@ -1,12 +1,12 @@
 package app.retrofit;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError;
 import api.ApiResult;
 
-import cd.Call;
-import cd.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.Type;
 

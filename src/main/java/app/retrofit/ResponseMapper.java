@@ -3,7 +3,7 @@ package app.retrofit;
 import api.ApiError;
 import api.ApiResult;
 
-import cd.Response;
+import retrofit2.Response;
 
 /**
  * Converts a completed response into an ApiResult. Implementations differ in how they treat the
