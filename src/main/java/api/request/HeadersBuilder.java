@@ -1,12 +1,12 @@
 package api.request;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import rb.Pair;
+import kotlin.Pair;
 
 public final class HeadersBuilder {
     private final List<Request.Header> headers = new ArrayList();

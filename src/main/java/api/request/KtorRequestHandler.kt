@@ -1,10 +1,10 @@
 package api.request
 
-import Xa.I_2
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.encodedPath
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.platformType
 import kotlin.reflect.KClass
@@ -25,13 +25,13 @@ internal class KtorRequestHandler(
         try {
             val ktorRequest =
                 HttpRequestBuilder().apply {
-                    writeMethod(request)
-                    writeBody(request)
+                    RequestWriterKt.writeMethod(this, request)
+                    RequestWriterKt.writeBody(this, request)
                     url {
-                        I_2.i(this, request.path.value)
-                        writeQuery(request)
+                        encodedPath = request.path.value
+                        RequestWriterKt.writeQuery(this, request)
                     }
-                    buildHeaders(request)
+                    RequestWriterKt.buildHeaders(this, request)
                 }
             val response = HttpStatement(ktorRequest, client).execute()
 

@@ -1,7 +1,7 @@
 package api.request;
 
-import Hb.Intrinsics;
-import Xa.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.http.CodecsKt;
 
 /**
  * Pick the helper by where the string goes; each one delegates to a different routine.
@@ -9,16 +9,16 @@ import Xa.b_2;
 public final class UrlCodingKt {
     public static final String toPathSegment(String $this$toPathSegment) {
         Intrinsics.g($this$toPathSegment, "<this>");
-        return b_2.q($this$toPathSegment);
+        return CodecsKt.q($this$toPathSegment);
     }
 
     public static final String toQueryValue(String $this$toQueryValue) {
         Intrinsics.g($this$toQueryValue, "<this>");
-        return b_2.m($this$toQueryValue, false, 1, null);
+        return CodecsKt.m($this$toQueryValue, false, 1, null);
     }
 
     public static final String toFormValue(String $this$toFormValue) {
         Intrinsics.g($this$toFormValue, "<this>");
-        return b_2.s($this$toFormValue, false, false, null, 7, null);
+        return CodecsKt.s($this$toFormValue, false, false, null, 7, null);
     }
 }

@@ -1,25 +1,33 @@
 package api.request;
 
-import Hb.Intrinsics;
-import Hb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import Ob.m_2;
-import Ob.s_2;
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
 
-import Xa.G_2;
-import Xa.u_2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.HttpMethod;
 
 import java.util.List;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.util.reflect.TypeInfoJvmKt;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.http.content.OutgoingContent;
 
 public final class RequestWriterKt {
     /**
      * Each parameter's whole value list goes out in a single call under its key. Two parameters
      * with the same key make two calls, so merge them first if needed.
      */
-    private static final void writeQueryParams(G_2 builder, Request request) {
+    private static final void writeQueryParams(URLBuilder builder, Request request) {
         for (Request.QueryParameter it : request.getQuery()) {
             String key = it.getKey();
             List<String> valueList = it.getValueList();
@@ -31,21 +39,21 @@ public final class RequestWriterKt {
      * Head, Get and Delete are compared as singletons. Post, Put and Patch are matched by class,
      * because each instance differs by its body. Any other HttpMethod implementation throws.
      */
-    private static final void writeHttpMethod(Ta.c_2 context, Request request) {
-        u_2 requestMethod;
+    private static final void writeHttpMethod(HttpRequestBuilder context, Request request) {
+        HttpMethod requestMethod;
         Request.HttpMethod method = request.getMethod();
         if (Intrinsics.c(method, Request.HttpMethod.Head.instance)) {
-            requestMethod = u_2.b.c();
+            requestMethod = HttpMethod.b.c();
         } else if (Intrinsics.c(method, Request.HttpMethod.Get.instance)) {
-            requestMethod = u_2.b.b();
+            requestMethod = HttpMethod.b.b();
         } else if (Intrinsics.c(method, Request.HttpMethod.Delete.instance)) {
-            requestMethod = u_2.b.a();
+            requestMethod = HttpMethod.b.a();
         } else if (method instanceof Request.HttpMethod.Post) {
-            requestMethod = u_2.b.e();
+            requestMethod = HttpMethod.b.e();
         } else if (method instanceof Request.HttpMethod.Put) {
-            requestMethod = u_2.b.f();
+            requestMethod = HttpMethod.b.f();
         } else if (method instanceof Request.HttpMethod.Patch) {
-            requestMethod = u_2.b.d();
+            requestMethod = HttpMethod.b.d();
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -56,7 +64,7 @@ public final class RequestWriterKt {
      * Passes headers in list order, and passes every repeated name too. Returns Unit to satisfy
      * the builder lambda.
      */
-    private static final Unit fillHeaders(Request request, Xa.l_2 $this$headers) {
+    private static final Unit fillHeaders(Request request, HeadersBuilder $this$headers) {
         Intrinsics.g($this$headers, "$this$headers");
         List<Request.Header> headers = request.getHeaders();
         for (Request.Header it : headers) {
@@ -65,18 +73,18 @@ public final class RequestWriterKt {
         return Unit.a;
     }
 
-    private static final Xa.l_2 buildHeaderSet(Ta.c_2 context, Request request) {
-        return Ta.e_2.a(context, headers -> fillHeaders(request, headers));
+    private static final HeadersBuilder buildHeaderSet(HttpRequestBuilder context, Request request) {
+        return HttpRequestKt.a(context, headers -> fillHeaders(request, headers));
     }
 
-    public static final Xa.l_2 buildHeaders(Ta.c_2 context, Request request) {
+    public static final HeadersBuilder buildHeaders(HttpRequestBuilder context, Request request) {
         return buildHeaderSet(context, request);
     }
 
     /**
      * Head, Get and Delete carry no body, so nothing is written for them.
      */
-    private static final void writeBodyContent(Ta.c_2 context, Request request) {
+    private static final void writeBodyContent(HttpRequestBuilder context, Request request) {
         Request.HttpMethod method = request.getMethod();
         if (Intrinsics.c(method, Request.HttpMethod.Head.instance) || Intrinsics.c(method, Request.HttpMethod.Get.instance) || Intrinsics.c(method, Request.HttpMethod.Delete.instance)) {
             return;
@@ -92,54 +100,54 @@ public final class RequestWriterKt {
         }
     }
 
-    public static final void writeBody(Ta.c_2 context, Request request) {
+    public static final void writeBody(HttpRequestBuilder context, Request request) {
         writeBodyContent(context, request);
     }
 
-    public static final void writeMethod(Ta.c_2 context, Request request) {
+    public static final void writeMethod(HttpRequestBuilder context, Request request) {
         writeHttpMethod(context, request);
     }
 
     /**
      * EmptyBody writes neither content nor type information.
      */
-    private static final void writeParameterValue(Ta.c_2 context, Request.RequestBody body) {
+    private static final void writeParameterValue(HttpRequestBuilder context, Request.RequestBody body) {
         if (Intrinsics.c(body, Request.RequestBody.EmptyBody.instance)) {
             return;
         }
         if (body instanceof Request.RequestBody.FormUrlEncodedBody) {
-            Xa.t_2.e(context, Xa.c_2.a_2.a.a());
+            HttpMessagePropertiesKt.e(context, ContentType.Application.a.a());
             String value = ((Request.RequestBody.FormUrlEncodedBody) body).getValue();
             // A null form value writes the placeholder in place of the string but still sends
             // String type information.
             if (value == null) {
-                context.j(Ya.a_2.a);
-                m_2 type = Reflection.l(String.class);
-                context.k(ib.b_2.c(s_2.f(type), Reflection.b(String.class), type));
+                context.j(EmptyContent.a);
+                KType type = Reflection.l(String.class);
+                context.k(TypeInfoJvmKt.c(TypesJVMKt.f(type), Reflection.b(String.class), type));
                 return;
             }
             context.j(value);
-            m_2 type = Reflection.l(String.class);
-            context.k(ib.b_2.c(s_2.f(type), Reflection.b(String.class), type));
+            KType type = Reflection.l(String.class);
+            context.k(TypeInfoJvmKt.c(TypesJVMKt.f(type), Reflection.b(String.class), type));
             return;
         }
         // The type information always names Object, whatever the body's type argument is.
         if (body instanceof Request.RequestBody.SerializableBody) {
             Object value = ((Request.RequestBody.SerializableBody) body).getValue();
             if (value == null) {
-                context.j(Ya.a_2.a);
-                m_2 type = Reflection.f(Object.class);
-                context.k(ib.b_2.c(s_2.f(type), Reflection.b(Object.class), type));
+                context.j(EmptyContent.a);
+                KType type = Reflection.f(Object.class);
+                context.k(TypeInfoJvmKt.c(TypesJVMKt.f(type), Reflection.b(Object.class), type));
                 return;
-            } else if (value instanceof Ya.b_2) {
+            } else if (value instanceof OutgoingContent) {
                 // Ready-made content is passed on without type information
                 context.j(value);
                 context.k(null);
                 return;
             } else {
                 context.j(value);
-                m_2 type = Reflection.f(Object.class);
-                context.k(ib.b_2.c(s_2.f(type), Reflection.b(Object.class), type));
+                KType type = Reflection.f(Object.class);
+                context.k(TypeInfoJvmKt.c(TypesJVMKt.f(type), Reflection.b(Object.class), type));
                 return;
             }
         }
@@ -147,7 +155,7 @@ public final class RequestWriterKt {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final void writeQuery(G_2 query, Request request) {
+    public static final void writeQuery(URLBuilder query, Request request) {
         writeQueryParams(query, request);
     }
 }

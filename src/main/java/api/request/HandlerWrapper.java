@@ -1,6 +1,6 @@
 package api.request;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one executor, fixed at construction and never replaced.

@@ -1,11 +1,11 @@
 package api.request;
 
-import Ob.m_2;
+import kotlin.reflect.KType;
 
 public interface ExceptionHandler {
     /**
      * Receives the failure and the expected result type, and returns a value of that type in its
      * place.
      */
-    public <T> T handle(Throwable throwable, m_2 type);
+    public <T> T handle(Throwable throwable, KType type);
 }

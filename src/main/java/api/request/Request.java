@@ -1,6 +1,6 @@
 package api.request;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

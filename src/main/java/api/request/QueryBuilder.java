@@ -1,6 +1,6 @@
 package api.request;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rb.Pair;
+import kotlin.Pair;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QueryBuilder {
     private final List<Request.QueryParameter> queries = new ArrayList();
