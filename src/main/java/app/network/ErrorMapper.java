@@ -11,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.errors.ErrorCode;
 
-import net.renlenix.TimeoutFailure;
+import io.ktor.client.network.sockets.SocketTimeoutException;
 
 import kotlinx.serialization.SerializationException;
 
@@ -39,7 +39,7 @@ public final class ErrorMapper {
 			errorCode = ErrorCode.CERTIFICATE_PIN_FAILURE;
 		} else if (throwable instanceof SerializationException) {
 			errorCode = ErrorCode.INVALID_ERROR_BODY;
-		} else if (throwable instanceof TimeoutFailure) {
+		} else if (throwable instanceof SocketTimeoutException) {
 			errorCode = ErrorCode.TIMEOUT_READ_CONNECTION;
 		} else if (throwable instanceof UnknownServiceException) {
 			// A null or non-matching message falls through to the generic chain, which ends at
