@@ -1,6 +1,6 @@
 package network.security;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinningException extends RuntimeException {
     /**
@@ -8,6 +8,6 @@ public final class PinningException extends RuntimeException {
      */
     public PinningException(Throwable cause) {
         super(cause);
-        t_2.g(cause, "cause");
+        Intrinsics.g(cause, "cause");
     }
 }

@@ -1,12 +1,12 @@
 package network.security;
 
-import Cc.A_2;
-import Cc.H_2;
-import Cc.g_2;
-import Cc.m_2;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionSpec;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,8 +21,8 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import sb.Y_2;
-import sb.v_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses the trust setup by build type. Only release builds attach the certificate pinner and the
@@ -33,13 +33,13 @@ public final class PinningClientConfigurer {
     private final boolean debugBuild;
     private final X509TrustManager trustManager;
     private final Tls12SocketFactory socketFactory;
-    private final g_2 certificatePinner;
+    private final CertificatePinner certificatePinner;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,11 +55,11 @@ public final class PinningClientConfigurer {
             try {
                 // The context is requested for TLS 1.2. Any failure in this setup is rethrown as
                 // PinningException.
-                SSLContext sslContext = SSLContext.getInstance(H_2.TLS_1_2.g());
+                SSLContext sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.g());
                 // The null key managers and null SecureRandom fall back to the platform defaults.
                 sslContext.init(null, new X509TrustManager[]{trustManager}, null);
                 SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                t_2.f(socketFactory, "getSocketFactory(...)");
+                Intrinsics.f(socketFactory, "getSocketFactory(...)");
                 return new Tls12SocketFactory(socketFactory);
             } catch (Exception e) {
                 throw new PinningException(e);
@@ -83,7 +83,7 @@ public final class PinningClientConfigurer {
 
     public PinningClientConfigurer(boolean debugBuild, CertificatePinning certificatePinning) {
         X509TrustManager selectedTrustManager;
-        t_2.g(certificatePinning, "certificatePinning");
+        Intrinsics.g(certificatePinning, "certificatePinning");
         this.debugBuild = debugBuild;
         if (debugBuild) {
             selectedTrustManager = TrustManagers.Companion.createDebugTrustManager();
@@ -93,11 +93,11 @@ public final class PinningClientConfigurer {
         this.trustManager = selectedTrustManager;
         // The trust manager must be set first, because the socket factory is built from it.
         this.socketFactory = Companion.createSocketFactory(Companion, this.trustManager);
-        g_2.a_2 builder = new g_2.a_2();
+        CertificatePinner.Builder builder = new CertificatePinner.Builder();
         String digestAlgorithm = certificatePinning.getDigestAlgorithm();
         for (DomainPinning domainPinning : certificatePinning.getPins()) {
             Iterable<String> digests = domainPinning.getDigests();
-            Collection arrayList = new ArrayList(v_2.w(digests, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.w(digests, 10));
             Iterator it = digests.iterator();
             while (it.hasNext()) {
                 // Each pin has the form algorithm/digest; for example, algorithm sha256 with
@@ -106,14 +106,14 @@ public final class PinningClientConfigurer {
             }
             String[] pins = (String[]) arrayList.toArray(new String[0]);
             // Each domain is pinned for itself and for its subdomains.
-            Set hosts = Y_2.b();
+            Set hosts = SetsKt.b();
             for (String domain : domainPinning.getDomains()) {
                 hosts.add(domain);
                 hosts.add("*." + domain);
             }
             // Every pattern, plain and wildcard, gets the full pin list. The set keeps a domain
             // listed twice from adding duplicate patterns.
-            Iterator hostIterator = ((Iterable) Y_2.a(hosts)).iterator();
+            Iterator hostIterator = ((Iterable) SetsKt.a(hosts)).iterator();
             while (hostIterator.hasNext()) {
                 // Each host gets its own copy of the array, so no two entries share one.
                 builder.a((String) hostIterator.next(), (String[]) Arrays.copyOf(pins, pins.length));
@@ -123,20 +123,20 @@ public final class PinningClientConfigurer {
         this.certificatePinner = builder.b();
     }
 
-    private final A_2.a_2 applyTls12Spec(A_2.a_2 builder) {
+    private final OkHttpClient.Builder applyTls12Spec(OkHttpClient.Builder builder) {
         // The release path adds a TLS 1.2-only connection spec and the pinner on top of the shared
         // socket factory.
-        return builder.Y(this.socketFactory, this.trustManager).f(v_2.e(new m_2.a_2(m_2.i).e(H_2.TLS_1_2).a())).d(this.certificatePinner);
+        return builder.Y(this.socketFactory, this.trustManager).f(CollectionsKt.e(new ConnectionSpec.Builder(ConnectionSpec.i).e(TlsVersion.TLS_1_2).a())).d(this.certificatePinner);
     }
 
-    private final A_2.a_2 applyTrustedSsl(A_2.a_2 builder) {
+    private final OkHttpClient.Builder applyTrustedSsl(OkHttpClient.Builder builder) {
         // The debug path uses the same socket factory but no pinner or spec, and hostname checks
         // go to the platform verifier.
         return builder.Y(this.socketFactory, this.trustManager).S(Companion.createHostnameVerifier(Companion));
     }
 
-    public final A_2.a_2 configure(A_2.a_2 okHttpClientBuilder) {
-        t_2.g(okHttpClientBuilder, "okHttpClientBuilder");
+    public final OkHttpClient.Builder configure(OkHttpClient.Builder okHttpClientBuilder) {
+        Intrinsics.g(okHttpClientBuilder, "okHttpClientBuilder");
         // The path is fixed at construction by debugBuild.
         return this.debugBuild ? applyTrustedSsl(okHttpClientBuilder) : applyTls12Spec(okHttpClientBuilder);
     }

@@ -1,43 +1,49 @@
 package network.security;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import sc.D_2;
-import sc.c_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import wc.D0_2;
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.X0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds a digest algorithm name and the pins for each domain. Both fields are required when
  * decoding.
  */
-@o_2
+@Serializable
 public final class CertificatePinning {
-    private static final c_2<Object>[] $childSerializers;
+    private static final KSerializer<Object>[] $childSerializers;
     public static final Companion Companion = new Companion(null);
     private final String digestAlgorithm;
     private final List<DomainPinning> pins;
 
-    @rb.e_2
-    public static final class CertificatePinningSerializer implements N_2<CertificatePinning> {
+    @Deprecated
+    public static final class CertificatePinningSerializer implements GeneratedSerializer<CertificatePinning> {
         public static final CertificatePinningSerializer INSTANCE;
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             CertificatePinningSerializer certificatePinningSerializer = new CertificatePinningSerializer();
             INSTANCE = certificatePinningSerializer;
             // The field indexes follow the registration order: 0 is digestAlgorithm and 1 is pins.
             // Both d and write$Self rely on these indexes.
-            I0_2 pluginGeneratedSerialDescriptor = new I0_2("com.jaldevex.network.client.security.CertificatePinning", certificatePinningSerializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.network.client.security.CertificatePinning", certificatePinningSerializer, 2);
             pluginGeneratedSerialDescriptor.r("digestAlgorithm", false);
             pluginGeneratedSerialDescriptor.r("pins", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -47,32 +53,32 @@ public final class CertificatePinning {
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final c_2<?>[] e() {
-            // Slot 0 of the cached array is null, so only slot 1 is read here; X0_2.a serves index
+        public final KSerializer<?>[] e() {
+            // Slot 0 of the cached array is null, so only slot 1 is read here; StringSerializer.a serves index
             // 0.
-            c_2 pinsSerializer = CertificatePinning.get$cachedChildSerializers$cp()[1];
-            return new c_2[]{X0_2.a, pinsSerializer};
+            KSerializer pinsSerializer = CertificatePinning.get$cachedChildSerializers$cp()[1];
+            return new KSerializer[]{StringSerializer.a, pinsSerializer};
         }
 
         @Override
-        public final CertificatePinning d(vc.e_2 decoder) {
+        public final CertificatePinning d(Decoder decoder) {
             int seen;
             String digestAlgorithm;
             List pins;
-            t_2.g(decoder, "decoder");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.c_2 input = decoder.c(serialDescriptor);
-            c_2[] serializers = CertificatePinning.get$cachedChildSerializers$cp();
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.c(serialDescriptor);
+            KSerializer[] serializers = CertificatePinning.get$cachedChildSerializers$cp();
             String decodedDigestAlgorithm = null;
             // On this path both fields are read in index order and marked as seen, with bits 1|2 =
             // 3.
@@ -85,7 +91,7 @@ public final class CertificatePinning {
                 boolean reading = true;
                 int mask = 0;
                 // Otherwise fields may arrive in any order until index -1. Each read sets its bit,
-                // 1 for digestAlgorithm and 2 for pins, and any other index throws D_2.
+                // 1 for digestAlgorithm and 2 for pins, and any other index throws UnknownFieldException.
                 while (reading) {
                     int index = input.z(serialDescriptor);
                     if (index == -1) {
@@ -95,7 +101,7 @@ public final class CertificatePinning {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new D_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier decodedPins is passed in as the previous value when pins
                         // appears again.
@@ -112,11 +118,11 @@ public final class CertificatePinning {
         }
 
         @Override
-        public final void c(vc.f_2 encoder, CertificatePinning certificatePinning) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(certificatePinning, "value");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.d_2 output = encoder.c(serialDescriptor);
+        public final void c(Encoder encoder, CertificatePinning certificatePinning) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(certificatePinning, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.c(serialDescriptor);
             CertificatePinning.write$Self$certificate_pinner_release(certificatePinning, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -126,11 +132,11 @@ public final class CertificatePinning {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final c_2<CertificatePinning> serializer() {
+        public final KSerializer<CertificatePinning> serializer() {
             return CertificatePinningSerializer.INSTANCE;
         }
     }
@@ -138,25 +144,25 @@ public final class CertificatePinning {
     static {
         // Built once and shared. Only the pins slot needs a list serializer that wraps
         // DomainPinning's serializer.
-        $childSerializers = new c_2[]{null, new wc.f_2<>(DomainPinning.DomainPinningSerializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(DomainPinning.DomainPinningSerializer.INSTANCE)};
     }
 
-    public CertificatePinning(int seen, String digestAlgorithm, List pins, S0_2 marker) {
-        // Both bits must be set. For example, seen 1 means pins was absent, and D0_2.a receives
+    public CertificatePinning(int seen, String digestAlgorithm, List pins, SerializationConstructorMarker marker) {
+        // Both bits must be set. For example, seen 1 means pins was absent, and PluginExceptionsKt.a receives
         // seen and the expected mask 3.
         if (3 != (seen & 3)) {
-            D0_2.a(seen, 3, CertificatePinningSerializer.INSTANCE.a());
+            PluginExceptionsKt.a(seen, 3, CertificatePinningSerializer.INSTANCE.a());
         }
         this.digestAlgorithm = digestAlgorithm;
         this.pins = pins;
     }
 
-    public static final c_2[] get$cachedChildSerializers$cp() {
+    public static final KSerializer[] get$cachedChildSerializers$cp() {
         return $childSerializers;
     }
 
-    public static final void write$Self$certificate_pinner_release(CertificatePinning self, vc.d_2 output, uc.f_2 serialDesc) throws IOException {
-        c_2<Object>[] serializers = $childSerializers;
+    public static final void write$Self$certificate_pinner_release(CertificatePinning self, CompositeEncoder output, SerialDescriptor serialDesc) throws IOException {
+        KSerializer<Object>[] serializers = $childSerializers;
         output.w(serialDesc, 0, self.digestAlgorithm);
         output.s(serialDesc, 1, serializers[1], self.pins);
     }

@@ -1,45 +1,51 @@
 package network.security;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import sc.D_2;
-import sc.c_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import wc.D0_2;
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.X0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Pairs a list of domains with the digests pinned for them. Both lists are required when decoding.
  */
-@o_2
+@Serializable
 public final class DomainPinning {
     /**
-     * Both fields are string lists and use the same element serializer, X0_2.a.
+     * Both fields are string lists and use the same element serializer, StringSerializer.a.
      */
-    private static final c_2<Object>[] $childSerializers = new c_2[]{new wc.f_2<>(X0_2.a), new wc.f_2<>(X0_2.a)};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer<>(StringSerializer.a), new ArrayListSerializer<>(StringSerializer.a)};
     public static final Companion Companion = new Companion(null);
     private final List<String> digests;
     private final List<String> domains;
 
-    @rb.e_2
-    public static final class DomainPinningSerializer implements N_2<DomainPinning> {
+    @Deprecated
+    public static final class DomainPinningSerializer implements GeneratedSerializer<DomainPinning> {
         public static final DomainPinningSerializer INSTANCE;
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             DomainPinningSerializer domainPinningSerializer = new DomainPinningSerializer();
             INSTANCE = domainPinningSerializer;
             // Index 0 is domains and index 1 is digests, which is the reverse of the field
             // declaration order. Decoding and write$Self use these indexes.
-            I0_2 pluginGeneratedSerialDescriptor = new I0_2("com.jaldevex.network.client.security.DomainPinning", domainPinningSerializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.network.client.security.DomainPinning", domainPinningSerializer, 2);
             pluginGeneratedSerialDescriptor.r("domains", false);
             pluginGeneratedSerialDescriptor.r("digests", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -49,30 +55,30 @@ public final class DomainPinning {
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final c_2<?>[] e() {
-            c_2[] serializers = DomainPinning.get$cachedChildSerializers$cp();
-            return new c_2[]{serializers[0], serializers[1]};
+        public final KSerializer<?>[] e() {
+            KSerializer[] serializers = DomainPinning.get$cachedChildSerializers$cp();
+            return new KSerializer[]{serializers[0], serializers[1]};
         }
 
         @Override
-        public final DomainPinning d(vc.e_2 decoder) {
+        public final DomainPinning d(Decoder decoder) {
             int seen;
             List domains;
             List digests;
-            t_2.g(decoder, "decoder");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.c_2 input = decoder.c(serialDescriptor);
-            c_2[] serializers = DomainPinning.get$cachedChildSerializers$cp();
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.c(serialDescriptor);
+            KSerializer[] serializers = DomainPinning.get$cachedChildSerializers$cp();
             List decodedDomains = null;
             // On this path both lists are read in index order and marked as seen, with bits 1|2 =
             // 3.
@@ -85,7 +91,7 @@ public final class DomainPinning {
                 int mask = 0;
                 digests = null;
                 // Otherwise fields may arrive in any order until index -1. Bit 1 marks domains,
-                // bit 2 marks digests, and any other index throws D_2.
+                // bit 2 marks digests, and any other index throws UnknownFieldException.
                 while (reading) {
                     int index = input.z(serialDescriptor);
                     if (index == -1) {
@@ -95,7 +101,7 @@ public final class DomainPinning {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new D_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier digests value is passed in when the field appears again.
                         digests = (List) input.t(serialDescriptor, 1, serializers[1], digests);
@@ -110,11 +116,11 @@ public final class DomainPinning {
         }
 
         @Override
-        public final void c(vc.f_2 encoder, DomainPinning domainPinning) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(domainPinning, "value");
-            uc.f_2 serialDescriptor = descriptor;
-            vc.d_2 output = encoder.c(serialDescriptor);
+        public final void c(Encoder encoder, DomainPinning domainPinning) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(domainPinning, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.c(serialDescriptor);
             DomainPinning.write$Self$certificate_pinner_release(domainPinning, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -124,31 +130,31 @@ public final class DomainPinning {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final c_2<DomainPinning> serializer() {
+        public final KSerializer<DomainPinning> serializer() {
             return DomainPinningSerializer.INSTANCE;
         }
     }
 
-    public DomainPinning(int seen, List domains, List digests, S0_2 marker) {
-        // For example, seen 2 means domains was absent, and D0_2.a receives seen and the expected
+    public DomainPinning(int seen, List domains, List digests, SerializationConstructorMarker marker) {
+        // For example, seen 2 means domains was absent, and PluginExceptionsKt.a receives seen and the expected
         // mask 3.
         if (3 != (seen & 3)) {
-            D0_2.a(seen, 3, DomainPinningSerializer.INSTANCE.a());
+            PluginExceptionsKt.a(seen, 3, DomainPinningSerializer.INSTANCE.a());
         }
         this.domains = domains;
         this.digests = digests;
     }
 
-    public static final c_2[] get$cachedChildSerializers$cp() {
+    public static final KSerializer[] get$cachedChildSerializers$cp() {
         return $childSerializers;
     }
 
-    public static final void write$Self$certificate_pinner_release(DomainPinning self, vc.d_2 output, uc.f_2 serialDesc) throws IOException {
-        c_2<Object>[] serializers = $childSerializers;
+    public static final void write$Self$certificate_pinner_release(DomainPinning self, CompositeEncoder output, SerialDescriptor serialDesc) throws IOException {
+        KSerializer<Object>[] serializers = $childSerializers;
         output.s(serialDesc, 0, serializers[0], self.domains);
         output.s(serialDesc, 1, serializers[1], self.digests);
     }
