@@ -1,6 +1,6 @@
 package r9;
 
-import A6.ItemsHolder;
+import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import q9.DiffItem;
-import q9.DiffCallback;
+import diff.DiffItem;
+import diff.DiffCallback;
 
 public final class AdapterDiffKt {
-    public static final <T extends DiffItem> void updateItems(ItemsHolder<List<T>> itemsHolder, List<? extends T> items) {
+    public static final <T extends DiffItem> void updateItems(AbsDelegationAdapter<List<T>> itemsHolder, List<? extends T> items) {
         Intrinsics.g(itemsHolder, "<this>");
         Intrinsics.g(items, "items");
         // The diff must be taken against the old items before setItems replaces them, otherwise
@@ -20,7 +20,7 @@ public final class AdapterDiffKt {
         // the callbacks see the new data.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(itemsHolder.getItems(), items));
         Intrinsics.f(diffResult, "calculateDiff(...)");
-        itemsHolder.setItems(items);
+        itemsHolder.setItems((List<T>) items);
         diffResult.dispatchUpdatesTo(itemsHolder);
     }
 }
