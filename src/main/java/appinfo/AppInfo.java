@@ -1,17 +1,20 @@
 package appinfo;
 
 /**
- * What the app knows about its own build: debug or release, and whether attribution is on.
+ * What the app knows about its own build: debug or release, whether attribution is on, and the user
+ * agent it sends.
  */
 public final class AppInfo {
     private final boolean debug;
     private final boolean release;
     private final boolean attributionEnabled;
+    private final String userAgent;
 
-    public AppInfo(boolean debug, boolean release, boolean attributionEnabled) {
+    public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent) {
         this.debug = debug;
         this.release = release;
         this.attributionEnabled = attributionEnabled;
+        this.userAgent = userAgent;
     }
 
     public final boolean isDebug() {
@@ -24,5 +27,9 @@ public final class AppInfo {
 
     public final boolean isAttributionEnabled() {
         return this.attributionEnabled;
+    }
+
+    public final String getUserAgent() {
+        return this.userAgent;
     }
 }

@@ -29,11 +29,11 @@ public class AnalyticsFactoryTest {
 
     @Test
     public void onlyReleaseBuildsTrackForReal() {
-        AnalyticsFactory analytics = new AnalyticsFactory(context, new AppInfo(true, false, true));
+        AnalyticsFactory analytics = new AnalyticsFactory(context, new AppInfo(true, false, true, "Converter/1.0"));
         assertTrue(AnalyticsFactory.createTrackerDefault(analytics, "Converter", "token", null, false, 12, null) instanceof StubAnalytics);
         assertTrue(analytics.createTracker("Converter", "token", message -> kotlin.Unit.INSTANCE, true) instanceof MixpanelAnalytics);
-        assertTrue(new TrackerFactory(context, new AppInfo(false, true, false)).createTracker("k", "s", "f") instanceof SingularAnalyticsStub);
-        assertTrue(new TrackerFactory(context, new AppInfo(false, true, true)).createTracker("k", "s", "f") instanceof SingularAnalytics);
+        assertTrue(new TrackerFactory(context, new AppInfo(false, true, false, "Converter/1.0")).createTracker("k", "s", "f") instanceof SingularAnalyticsStub);
+        assertTrue(new TrackerFactory(context, new AppInfo(false, true, true, "Converter/1.0")).createTracker("k", "s", "f") instanceof SingularAnalytics);
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class RouteTrackersTest {
     private final List<String> sent = new ArrayList<>();
-    private final StubAnalytics analytics = new StubAnalytics(new AppInfo(true, false, false), message -> {
+    private final StubAnalytics analytics = new StubAnalytics(new AppInfo(true, false, false, "Converter/1.0"), message -> {
         sent.add(message);
         return Unit.INSTANCE;
     });

@@ -1,10 +1,10 @@
 package app.rates;
 
-import apiresult.ApiResult;
+import api.ApiResult;
 
 import neterrors.NetworkError;
 
-import ktcoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.network;
 
-import Oa.E_2;
-import Oa.d_2;
+import io.ktor.client.plugins.UserAgent;
+import io.ktor.client.plugins.DefaultRequest;
 
-import Xa.l_2;
-import Xa.n_2;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HeadersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import lc.r_2;
+import kotlinx.datetime.TimeZone;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.client.plugins.compression.ContentEncoding;
+import io.ktor.client.HttpClientConfig;
 
 /**
  * Installs the plugins every client gets, in order: provider plugin, user agent, feature defaults,
@@ -32,14 +35,14 @@ public final class ClientPlugins {
 	 * order.
 	 */
 	private static final Unit addHeaders(
-		d_2.a_2 $this$install,
+		DefaultRequest.DefaultRequestBuilder $this$install,
 		Set
 			$headers,
-		l_2 $this$headers
+		HeadersBuilder $this$headers
 	) {
 		Intrinsics.g($this$headers, "$this$headers");
 
-		Ta.j_2.a($this$install, "time-zone", r_2.Companion.a().b());
+		UtilsKt.a($this$install, "time-zone", TimeZone.Companion.a().b());
 
 		// Only headers that carry a value are added
 		Iterable headerProviders = (Iterable<?>) $headers;
@@ -65,7 +68,7 @@ public final class ClientPlugins {
 			// getHeader is called again here, so a provider should return the same pair on both
 			// calls; the first element must be a String.
 			Pair<?, ?> header = provider.getHeader();
-			Ta.j_2.a($this$install, (String) header.c(), header.d());
+			UtilsKt.a($this$install, (String) header.c(), header.d());
 		}
 
 		return Unit.INSTANCE;
@@ -79,24 +82,24 @@ public final class ClientPlugins {
 			$baseUrl,
 		Set
 			$headers,
-		d_2.a_2 $this$install
+		DefaultRequest.DefaultRequestBuilder $this$install
 	) {
 		Intrinsics.g($this$install, "$this$install");
 		$this$install.d($baseUrl);
-		n_2.a(headersBuilder -> addHeaders($this$install, $headers, headersBuilder));
+		HeadersKt.a(headersBuilder -> addHeaders($this$install, $headers, headersBuilder));
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit installFeatureDefaults(Qa.b_2.b_3 $this$install) {
+	private static final Unit installFeatureDefaults(ContentEncoding.Config $this$install) {
 		Intrinsics.g($this$install, "$this$install");
-		Qa.b_2.b_3.e($this$install, null, 1, null);
+		ContentEncoding.Config.e($this$install, null, 1, null);
 		return Unit.INSTANCE;
 	}
 
 	/**
 	 * The user agent comes from AppInfo by way of ClientFactory.
 	 */
-	private static final Unit installUserAgent(String $userAgent, E_2.a_2 $this$install) {
+	private static final Unit installUserAgent(String $userAgent, UserAgent.Config $this$install) {
 		Intrinsics.g($this$install, "$this$install");
 		$this$install.b($userAgent);
 		return Unit.INSTANCE;
@@ -106,7 +109,7 @@ public final class ClientPlugins {
 	 * Later installs may depend on earlier ones, so keep this sequence when adding plugins.
 	 */
 	public static final void installPlugins(
-		Ia.b_2<?> client,
+		HttpClientConfig<?> client,
 		String userAgent,
 		String baseUrl,
 		Set<? extends HeaderProvider> headers
@@ -116,7 +119,7 @@ public final class ClientPlugins {
 		Intrinsics.g(baseUrl, "baseUrl");
 		Intrinsics.g(headers, "headers");
 
-		Ia.b_2.k(
+		HttpClientConfig.k(
 			client,
 			ClientPluginProvider.INSTANCE.plugin(),
 			null,
@@ -125,17 +128,17 @@ public final class ClientPlugins {
 		);
 
 		client.i(
-			E_2.b,
+			UserAgent.b,
 			config -> installUserAgent(userAgent, config)
 		);
 
 		client.i(
-			Qa.b_2.d,
+			ContentEncoding.d,
 			config -> installFeatureDefaults(config)
 		);
 
 		client.i(
-			d_2.b,
+			DefaultRequest.b,
 			config -> installRequestHeaders(baseUrl, headers, config)
 		);
 	}

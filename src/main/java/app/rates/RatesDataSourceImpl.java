@@ -1,13 +1,13 @@
 package app.rates;
 
-import ktinternal.Intrinsics;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import apiresult.ApiResult;
+import api.ApiResult;
 
 import neterrors.NetworkError;
 
-import ktcoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -22,15 +22,15 @@ import api.request.RequestExecutor;
 import request.UnencodedEncoding;
 import api.request.UrlCodingKt;
 
-import kt.NoWhenBranchMatchedException;
-import kt.Pair;
-import kt.PairFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import ktcollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ktboxing.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import ktreflect.KTypeProjection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Builds the rates history GET request by hand and runs it through the executor instead of a
@@ -47,7 +47,7 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 	@Override
 	public Object fetchHistory(String source, String target, int length, String unit, String resolution, Continuation<? super ApiResult<List<HistoricalRateResponse>, NetworkError>> continuation) {
 		// This path must stay equal to the RatesApi GET path.
-		Request.Path2 path2 = new Request.Path2("rates/history+live");
+		Request.Path path2 = new Request.Path("rates/history+live");
 		// No headers are sent with this request.
 		List<Request.Header> headers = CollectionsKt.emptyList();
 		QueryBuilder queryBuilder = new QueryBuilder();
@@ -66,7 +66,7 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 				throw new NoWhenBranchMatchedException();
 			}
 		}
-		Pair sourceQuery = PairFactory.to("source", CollectionsKt.listOf(source));
+		Pair sourceQuery = TuplesKt.to("source", CollectionsKt.listOf(source));
 		if (!Intrinsics.areEqual(encoding, rawEncoding) && !Intrinsics.areEqual(encoding, UnencodedEncoding.INSTANCE)) {
 			if (Intrinsics.areEqual(encoding, PathEncoding.INSTANCE)) {
 				target = UrlCodingKt.toPathSegment(target);
@@ -78,7 +78,7 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 				throw new NoWhenBranchMatchedException();
 			}
 		}
-		Pair targetQuery = PairFactory.to("target", CollectionsKt.listOf(target));
+		Pair targetQuery = TuplesKt.to("target", CollectionsKt.listOf(target));
 		// The int is sent as decimal text, so 30 becomes "30" before encoding.
 		String lengthText = Boxing.boxInt(length).toString();
 		if (!Intrinsics.areEqual(encoding, rawEncoding) && !Intrinsics.areEqual(encoding, UnencodedEncoding.INSTANCE)) {
@@ -92,7 +92,7 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 				throw new NoWhenBranchMatchedException();
 			}
 		}
-		Pair lengthQuery = PairFactory.to("length", CollectionsKt.listOf(lengthText));
+		Pair lengthQuery = TuplesKt.to("length", CollectionsKt.listOf(lengthText));
 		if (!Intrinsics.areEqual(encoding, rawEncoding) && !Intrinsics.areEqual(encoding, UnencodedEncoding.INSTANCE)) {
 			if (Intrinsics.areEqual(encoding, PathEncoding.INSTANCE)) {
 				unit = UrlCodingKt.toPathSegment(unit);
@@ -104,7 +104,7 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 				throw new NoWhenBranchMatchedException();
 			}
 		}
-		Pair unitQuery = PairFactory.to("unit", CollectionsKt.listOf(unit));
+		Pair unitQuery = TuplesKt.to("unit", CollectionsKt.listOf(unit));
 		if (!Intrinsics.areEqual(encoding, rawEncoding) && !Intrinsics.areEqual(encoding, UnencodedEncoding.INSTANCE)) {
 			if (Intrinsics.areEqual(encoding, PathEncoding.INSTANCE)) {
 				resolution = UrlCodingKt.toPathSegment(resolution);
@@ -116,11 +116,11 @@ public final class RatesDataSourceImpl implements RatesDataSource {
 				throw new NoWhenBranchMatchedException();
 			}
 		}
-		Pair resolutionQuery = PairFactory.to("resolution", CollectionsKt.listOf(resolution));
+		Pair resolutionQuery = TuplesKt.to("resolution", CollectionsKt.listOf(resolution));
 		// Each name maps to a one-element list. They are added in source, target, length, unit,
 		// resolution order and then merged into the request queries.
 		queryBuilder.addQueries(sourceQuery, targetQuery, lengthQuery, unitQuery, resolutionQuery);
-		List<Request.Query> queries = queryBuilder.mergeQueries();
+		List<Request.QueryParameter> queries = queryBuilder.mergeQueries();
 		Request request = new Request(Request.HttpMethod.Get.instance, path2, headers, queries);
 		RequestExecutor executor = this.handler;
 		Class<List> listClass = List.class;

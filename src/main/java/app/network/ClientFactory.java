@@ -1,6 +1,6 @@
 package app.network;
 
-import Ma.c_2;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import java.util.Set;
 
@@ -9,11 +9,16 @@ import api.request.HandlerWrapper;
 
 import app.headers.HeaderProvider;
 import app.http.HandlerConfig;
-import app.info.AppInfo;
+import appinfo.AppInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.HttpClientConfig;
 
 /**
  * Builds HTTP clients that all share the same user agent, header providers and optional engine
@@ -27,12 +32,12 @@ public final class ClientFactory {
 	 */
 	private final Set<HeaderProvider> headers;
 
-	private final Uc.a_2 engineConfig;
+	private final Interceptor engineConfig;
 
 	public ClientFactory(
 		AppInfo appInfo,
 		Set<? extends HeaderProvider> headers,
-		Uc.a_2 engineConfig
+		Interceptor engineConfig
 	) {
 		Intrinsics.g(appInfo, "appInfo");
 		Intrinsics.g(headers, "headers");
@@ -50,7 +55,7 @@ public final class ClientFactory {
 			this_createClient,
 		String
 			$baseUrl,
-		Ia.b_2<?>
+		HttpClientConfig<?>
 			$this$HttpClient
 	) {
 		Intrinsics.g($this$HttpClient, "$this$HttpClient");
@@ -60,16 +65,16 @@ public final class ClientFactory {
 			$baseUrl,
 			this_createClient.headers
 		);
-		$this$HttpClient.b((Function1<c_2, Unit>) engine -> configureEngine(this_createClient, engine));
+		((HttpClientConfig) $this$HttpClient).b((Function1<OkHttpConfig, Unit>) engine -> configureEngine(this_createClient, engine));
 		return Unit.INSTANCE;
 	}
 
 	/**
 	 * With a null engineConfig the engine keeps its own defaults.
 	 */
-	private static final Unit configureEngine(ClientFactory this_createClient, c_2 $this$engine) {
+	private static final Unit configureEngine(ClientFactory this_createClient, OkHttpConfig $this$engine) {
 		Intrinsics.g($this$engine, "$this$engine");
-		Uc.a_2 config = this_createClient.engineConfig;
+		Interceptor config = this_createClient.engineConfig;
 
 		if (config != null) {
 			$this$engine.c(config);
@@ -86,7 +91,7 @@ public final class ClientFactory {
 		Intrinsics.g(baseUrl, "baseUrl");
 		// Captured for the configuration lambda, which may run after this method returns.
 		ClientFactory factory = this;
-		Ia.a_2 client = Ia.c_2.a(Ma.a_2.a, httpClient -> configureClient(factory, baseUrl, httpClient));
+		HttpClient client = HttpClientKt.a(OkHttp.a, httpClient -> configureClient(factory, baseUrl, httpClient));
 		return new HandlerWrapper((new KtorRequestHandler(client, new HandlerConfig())));
 	}
 }

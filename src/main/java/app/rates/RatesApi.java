@@ -1,15 +1,15 @@
 package app.rates;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import apiresult.ApiResult;
+import api.ApiResult;
 
 import neterrors.NetworkError;
 
-import ktcoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RatesApi {
 	/**
