@@ -19,3 +19,5 @@ object QueryValueEncoding : Encoding()
 object RawEncoding : Encoding()
 
 object UnencodedEncoding : Encoding()
+
+object FormDataEncoding : Encoding()

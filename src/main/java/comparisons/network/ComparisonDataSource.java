@@ -4,7 +4,7 @@ import net.quavotia.EmptyError;
 
 import kotlin.coroutines.Continuation;
 
-import result.ApiResult;
+import api.ApiResult;
 
 /**
  * Both methods take the same query arguments, and midMarketRate and the fee may be null.

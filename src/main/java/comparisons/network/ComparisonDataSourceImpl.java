@@ -17,7 +17,7 @@ import kotlin.reflect.KTypeProjection;
 import request.FormDataEncoding;
 import request.FormEncoding;
 import api.request.HeadersBuilder;
-import request.NoEncoding;
+import request.UnencodedEncoding;
 import request.PathEncoding;
 import api.request.QueryBuilder;
 import request.QueryEncoding;
@@ -26,7 +26,7 @@ import api.request.Request;
 import api.request.RequestExecutor;
 import api.request.UrlCodingKt;
 
-import result.ApiResult;
+import api.ApiResult;
 
 /**
  * Builds the v3/comparisons GET by hand and passes it to the RequestExecutor. The two methods
@@ -45,39 +45,39 @@ public final class ComparisonDataSourceImpl
         Request.Path path = new Request.Path("v3/comparisons");
         HeadersBuilder headersBuilder = new HeadersBuilder();
         // Only this method adds the No-Authentication header. fetchComparisons sends no headers.
-        headersBuilder.add(TuplesKt.to("No-Authentication", "true"));
-        List<Request.Header> headers = headersBuilder.build();
+        headersBuilder.addHeaders(TuplesKt.to("No-Authentication", "true"));
+        List<Request.Header> headers = headersBuilder.getHeaders();
         QueryBuilder queryBuilder = new QueryBuilder();
         // encoding is fixed to QueryEncoding.INSTANCE, so every value below goes through the same
-        // branch. The checks against NoEncoding and RawEncoding, then PathEncoding, then
+        // branch. The checks against UnencodedEncoding and RawEncoding, then PathEncoding, then
         // FormEncoding and FormDataEncoding, choose whether the value is kept as is or rewritten
         // by encodePath, encodeForm or encodeQuery.
         QueryEncoding encoding = QueryEncoding.INSTANCE;
-        NoEncoding noEncoding = NoEncoding.INSTANCE;
+        UnencodedEncoding noEncoding = UnencodedEncoding.INSTANCE;
         // Each query value is encoded according to the query encoding
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                sourceCurrency = UrlCodingKt.encodePath(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toPathSegment(sourceCurrency);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                sourceCurrency = UrlCodingKt.encodeQuery(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toQueryValue(sourceCurrency);
             } else {
-                sourceCurrency = UrlCodingKt.encodeForm(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toFormValue(sourceCurrency);
             }
         }
         Pair sourceCurrencyQuery = TuplesKt.to("sourceCurrency", CollectionsKt.p(sourceCurrency));
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                targetCurrency = UrlCodingKt.encodePath(targetCurrency);
+                targetCurrency = UrlCodingKt.toPathSegment(targetCurrency);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                targetCurrency = UrlCodingKt.encodeQuery(targetCurrency);
+                targetCurrency = UrlCodingKt.toQueryValue(targetCurrency);
             } else {
-                targetCurrency = UrlCodingKt.encodeForm(targetCurrency);
+                targetCurrency = UrlCodingKt.toFormValue(targetCurrency);
             }
         }
         Pair targetCurrencyQuery = TuplesKt.to("targetCurrency", CollectionsKt.p(targetCurrency));
@@ -86,14 +86,14 @@ public final class ComparisonDataSourceImpl
         String sendAmountValue = Boxing.boxDouble(sendAmount).toString();
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                sendAmountValue = UrlCodingKt.encodePath(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toPathSegment(sendAmountValue);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                sendAmountValue = UrlCodingKt.encodeQuery(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toQueryValue(sendAmountValue);
             } else {
-                sendAmountValue = UrlCodingKt.encodeForm(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toFormValue(sendAmountValue);
             }
         }
         Pair sendAmountQuery = TuplesKt.to("sendAmount", CollectionsKt.p(sendAmountValue));
@@ -107,14 +107,14 @@ public final class ComparisonDataSourceImpl
             midMarketRateValue = midMarketRate.toString();
             if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
                 if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                    midMarketRateValue = UrlCodingKt.encodePath(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toPathSegment(midMarketRateValue);
                 } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                     if (!Intrinsics.c(encoding, encoding)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    midMarketRateValue = UrlCodingKt.encodeQuery(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toQueryValue(midMarketRateValue);
                 } else {
-                    midMarketRateValue = UrlCodingKt.encodeForm(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toFormValue(midMarketRateValue);
                 }
             }
         }
@@ -125,22 +125,22 @@ public final class ComparisonDataSourceImpl
             wiseFeeValue = wiseFee.toString();
             if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
                 if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                    wiseFeeValue = UrlCodingKt.encodePath(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toPathSegment(wiseFeeValue);
                 } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                     if (!Intrinsics.c(encoding, encoding)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    wiseFeeValue = UrlCodingKt.encodeQuery(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toQueryValue(wiseFeeValue);
                 } else {
-                    wiseFeeValue = UrlCodingKt.encodeForm(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toFormValue(wiseFeeValue);
                 }
             }
         }
         // Parameters are added in the order sourceCurrency, targetCurrency, sendAmount,
         // midMarketRate, then the fee.
-        queryBuilder.add(sourceCurrencyQuery, targetCurrencyQuery, sendAmountQuery, midMarketRateQuery, TuplesKt.to("wiseFee", CollectionsKt.p(wiseFeeValue)));
-        List<Request.QueryParameter> queries = queryBuilder.build();
-        Request request = new Request(Request.Method.Get.INSTANCE, path, headers, queries);
+        queryBuilder.addQueries(sourceCurrencyQuery, targetCurrencyQuery, sendAmountQuery, midMarketRateQuery, (Pair) TuplesKt.to("wiseFee", CollectionsKt.p(wiseFeeValue)));
+        List<Request.QueryParameter> queries = queryBuilder.mergeQueries();
+        Request request = new Request(Request.HttpMethod.Get.instance, path, headers, queries);
         RequestExecutor executor = handler;
         Class<ApiResult> resultClass = ApiResult.class;
         KTypeProjection.Companion projection = KTypeProjection.c;
@@ -157,31 +157,31 @@ public final class ComparisonDataSourceImpl
         List<Request.Header> headers = CollectionsKt.l();
         QueryBuilder queryBuilder = new QueryBuilder();
         QueryEncoding encoding = QueryEncoding.INSTANCE;
-        NoEncoding noEncoding = NoEncoding.INSTANCE;
+        UnencodedEncoding noEncoding = UnencodedEncoding.INSTANCE;
         // Each query value is encoded according to the query encoding
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                sourceCurrency = UrlCodingKt.encodePath(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toPathSegment(sourceCurrency);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                sourceCurrency = UrlCodingKt.encodeQuery(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toQueryValue(sourceCurrency);
             } else {
-                sourceCurrency = UrlCodingKt.encodeForm(sourceCurrency);
+                sourceCurrency = UrlCodingKt.toFormValue(sourceCurrency);
             }
         }
         Pair sourceCurrencyQuery = TuplesKt.to("sourceCurrency", CollectionsKt.p(sourceCurrency));
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                targetCurrency = UrlCodingKt.encodePath(targetCurrency);
+                targetCurrency = UrlCodingKt.toPathSegment(targetCurrency);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                targetCurrency = UrlCodingKt.encodeQuery(targetCurrency);
+                targetCurrency = UrlCodingKt.toQueryValue(targetCurrency);
             } else {
-                targetCurrency = UrlCodingKt.encodeForm(targetCurrency);
+                targetCurrency = UrlCodingKt.toFormValue(targetCurrency);
             }
         }
         Pair targetCurrencyQuery = TuplesKt.to("targetCurrency", CollectionsKt.p(targetCurrency));
@@ -190,14 +190,14 @@ public final class ComparisonDataSourceImpl
         String sendAmountValue = Boxing.boxDouble(sendAmount).toString();
         if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
             if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                sendAmountValue = UrlCodingKt.encodePath(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toPathSegment(sendAmountValue);
             } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                 if (!Intrinsics.c(encoding, encoding)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                sendAmountValue = UrlCodingKt.encodeQuery(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toQueryValue(sendAmountValue);
             } else {
-                sendAmountValue = UrlCodingKt.encodeForm(sendAmountValue);
+                sendAmountValue = UrlCodingKt.toFormValue(sendAmountValue);
             }
         }
         Pair sendAmountQuery = TuplesKt.to("sendAmount", CollectionsKt.p(sendAmountValue));
@@ -210,14 +210,14 @@ public final class ComparisonDataSourceImpl
             midMarketRateValue = midMarketRate.toString();
             if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
                 if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                    midMarketRateValue = UrlCodingKt.encodePath(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toPathSegment(midMarketRateValue);
                 } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                     if (!Intrinsics.c(encoding, encoding)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    midMarketRateValue = UrlCodingKt.encodeQuery(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toQueryValue(midMarketRateValue);
                 } else {
-                    midMarketRateValue = UrlCodingKt.encodeForm(midMarketRateValue);
+                    midMarketRateValue = UrlCodingKt.toFormValue(midMarketRateValue);
                 }
             }
         }
@@ -226,20 +226,20 @@ public final class ComparisonDataSourceImpl
             wiseFeeValue = wiseFee.toString();
             if (!Intrinsics.c(encoding, noEncoding) && !Intrinsics.c(encoding, RawEncoding.INSTANCE)) {
                 if (Intrinsics.c(encoding, PathEncoding.INSTANCE)) {
-                    wiseFeeValue = UrlCodingKt.encodePath(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toPathSegment(wiseFeeValue);
                 } else if (!Intrinsics.c(encoding, FormEncoding.INSTANCE) && !Intrinsics.c(encoding, FormDataEncoding.INSTANCE)) {
                     if (!Intrinsics.c(encoding, encoding)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    wiseFeeValue = UrlCodingKt.encodeQuery(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toQueryValue(wiseFeeValue);
                 } else {
-                    wiseFeeValue = UrlCodingKt.encodeForm(wiseFeeValue);
+                    wiseFeeValue = UrlCodingKt.toFormValue(wiseFeeValue);
                 }
             }
         }
-        queryBuilder.add(sourceCurrencyQuery, targetCurrencyQuery, sendAmountQuery, midMarketRateQuery, TuplesKt.to("wiseFee", CollectionsKt.p(wiseFeeValue)));
-        List<Request.QueryParameter> queries = queryBuilder.build();
-        Request request = new Request(Request.Method.Get.INSTANCE, path, headers, queries);
+        queryBuilder.addQueries(sourceCurrencyQuery, targetCurrencyQuery, sendAmountQuery, midMarketRateQuery, (Pair) TuplesKt.to("wiseFee", CollectionsKt.p(wiseFeeValue)));
+        List<Request.QueryParameter> queries = queryBuilder.mergeQueries();
+        Request request = new Request(Request.HttpMethod.Get.instance, path, headers, queries);
         RequestExecutor executor = handler;
         Class<ApiResult> resultClass = ApiResult.class;
         KTypeProjection.Companion projection = KTypeProjection.c;
