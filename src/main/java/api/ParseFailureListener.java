@@ -38,7 +38,8 @@ public interface ParseFailureListener {
         }
 
         public enum Kind {
-            ERROR_RESPONSE
+            ERROR_RESPONSE,
+            RESPONSE
         }
     }
 }

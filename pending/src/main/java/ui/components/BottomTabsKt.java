@@ -389,7 +389,7 @@ public final class BottomTabsKt {
          // Order matters here. The shadow layer wraps the background and clip. The horizontal
          // margin and bottom inset padding come after the background, so the bar colour extends
          // under both.
-         Modifier rowModifier = a_2.a(PaddingKt.m(PaddingKt.k(SizeKt.h(ClipKt.a(BackgroundKt.d(GraphicsLayerModifierKt.c(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L, RectangleShapeKt.a(), false, null, 0L, 0L, 0, 128991, null), itemBg, null, 2, null), RectangleShapeKt.a()), 0.0F, 1, null), ColumnLayout.SingleColumn.INSTANCE.horizontalMargin(composer, 6), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, PlatformUtils.INSTANCE.bottomInset(composer, 6), 7, null));
+         Modifier rowModifier = a_2.a(PaddingKt.m(PaddingKt.k(SizeKt.h(ClipKt.a(BackgroundKt.d(GraphicsLayerModifierKt.c(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L, RectangleShapeKt.a(), false, null, 0L, 0L, 0, 128991, null), itemBg, null, 2, null), RectangleShapeKt.a()), 0.0F, 1, null), ColumnLayout.SingleColumn.INSTANCE.horizontalMargin(composer, 6), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, PlatformUtils.INSTANCE.getPlatformBottomInset(composer, 6), 7, null));
          // Flag 54 marks arrangement and alignment as static.
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment, composer, 54);
          int rowCompositeKeyHash = ComposablesKt.a(composer, 0);

@@ -7,7 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import app.network.TlsConfigFactory;
 import appinfo.NetworkAppInfo;
+import kotlinx.serialization.json.Json;
+import network.security.CertificatePinning;
+import network.security.PinningClientConfigurer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,13 +25,16 @@ import org.junit.Test;
 public class InterceptorsTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> gone = new ArrayList<>();
-    // The order ClientBuilder gives them.
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .addInterceptor(new GoneResponseInterceptor(gone::add))
-            .addInterceptor(new TimeoutInterceptor())
-            .addNetworkInterceptor(new UserAgentInterceptor(new NetworkAppInfo("Converter", "1.2", "Pixel")))
-            .addNetworkInterceptor(new TimeZoneInterceptor())
-            .build();
+    private final OkHttpClient client = (OkHttpClient) new TlsConfigFactory(new PinningClientConfigurer(true,
+            Json.Default.decodeFromString(CertificatePinning.Companion.serializer(), "{\"digestAlgorithm\":\"sha256\",\"pins\":[]}")))
+            .buildTlsConfig()
+            .setNetworkAppInfo(new NetworkAppInfo("Converter", "1.2", "Pixel"))
+            .setDeprecatedApiHandler(gone::add)
+            .setLanguageProvider(() -> "de")
+            .setParserFailureListener((request, context, failure) -> { })
+            .buildLegacyApi("http://localhost/")
+            .getRetrofit()
+            .callFactory();
 
     @After
     public void stop() throws Exception {
@@ -39,13 +46,14 @@ public class InterceptorsTest {
     }
 
     @Test
-    public void requestsCarryUserAgentAndTimeZone() throws Exception {
+    public void requestsCarryUserAgentLanguageAndTimeZone() throws Exception {
         server.enqueue(new MockResponse().setBody("{}"));
         try (Response response = get(new Request.Builder().header("Timeout", "5"))) {
             assertEquals(200, response.code());
         }
         RecordedRequest recorded = server.takeRequest();
         assertEquals("Converter/1.2 (Pixel)", recorded.getHeader("User-Agent"));
+        assertEquals("de", recorded.getHeader("Accept-Language"));
         assertEquals(TimeZone.getDefault().getID(), recorded.getHeader("time-zone"));
         assertNull(recorded.getHeader("Timeout"));
         assertEquals(List.of(), gone);

@@ -1,7 +1,7 @@
 package app.platform;
 
-import a1.e_2;
-import a1.i_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.ContentResolver;
 import android.os.Build;
@@ -13,11 +13,10 @@ import android.view.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import z.V_2;
-import z.X_2;
-import z.b0_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Composable accessors. Each opens and closes its own replaceable group, and every start must be
@@ -35,7 +34,7 @@ public final class PlatformUtils {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-691839088, changed, -1, "com.jaldevex.neptune.compose.util.platform.PlatformUtils.<get-screenWidthDp> (PlatformUtils.kt:39)");
         }
-        width = i_2.v(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
+        width = Dp.v(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -94,19 +93,19 @@ public final class PlatformUtils {
         // The two branches open groups with different keys so each keeps its own slot contents.
         if (Build.VERSION.SDK_INT >= 30) {
             composer.startReplaceableGroup(-78643550);
-            inset = X_2.d(b0_2.b(V_2.a, composer, 6), composer, 0).a();
+            inset = WindowInsetsKt.d(WindowInsets_androidKt.b(androidx.compose.foundation.layout.WindowInsets.a, composer, 6), composer, 0).a();
             composer.endReplaceableGroup();
         } else {
             // Older platforms: read the bottom system window inset from the decor view
             composer.startReplaceableGroup(-78521906);
-            e_2 density = composer.consume(p0_2.e());
+            Density density = composer.consume(CompositionLocalsKt.e());
             Window window = WindowUtils.getWindow(view);
             View rootView;
             // A missing window, decor view or root insets, as when the view is not attached yet,
             // leads to an inset of zero.
             WindowInsets windowInsetsRootWindowInsets = (window == null || (rootView = window.getDecorView()) == null) ? null : rootView.getRootWindowInsets();
             // getSystemWindowInsetBottom gives pixels; the zero fallback needs no conversion.
-            inset = windowInsetsRootWindowInsets != null ? density.x0(windowInsetsRootWindowInsets.getSystemWindowInsetBottom()) : i_2.v(0);
+            inset = windowInsetsRootWindowInsets != null ? density.x0(windowInsetsRootWindowInsets.getSystemWindowInsetBottom()) : Dp.v(0);
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -1,33 +1,34 @@
 package net.quavotia;
 
-import Cc.F_2;
+import okhttp3.ResponseBody;
 
-import cd.J_2;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ErrorParser;
-import network.ParseFailureListener;
+import api.ErrorResponseMapper;
+import api.ParseFailureListener;
 
-import sc.p_2;
+import kotlinx.serialization.SerializationException;
 
-import util.EndpointFormatter;
+import diagnostics.RequestDescriptions;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds an ErrorResponse from a failed response. A body that fails to decode is reported to the
  * listener and yields an all-default response.
  */
-public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
-   private final xc.c_2 json;
+public final class ErrorResponseParser implements ErrorResponseMapper<ErrorResponse> {
+   private final Json json;
    private final ParseFailureListener parseFailureListener;
 
-   public ErrorResponseParser(xc.c_2 json, ParseFailureListener parseFailureListener) {
+   public ErrorResponseParser(Json json, ParseFailureListener parseFailureListener) {
+      super();
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(parseFailureListener, "parseFailureListener");
-      super();
       this.json = json;
       this.parseFailureListener = parseFailureListener;
    }
@@ -36,7 +37,7 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
     * A missing header gives null. An unknown label makes fromLabel throw, and that exception
     * leaves parse.
     */
-   private final ErrorKind parseChallengeError(J_2<?> response) {
+   private final ErrorKind parseChallengeError(Response<?> response) {
       String header = response.e().e("Challenge-Error-Result");
       ErrorKind kind;
       if (header != null) {
@@ -48,7 +49,7 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
       return kind;
    }
 
-   private final String parseTwoFactorApproval(J_2<?> response) {
+   private final String parseTwoFactorApproval(Response<?> response) {
       String approval = response.e().e("X-2FA-APPROVAL");
       String result;
       // The approval header is used only on status 403. Any other status gives null even when the
@@ -62,9 +63,9 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
       return result;
    }
 
-   private final ErrorResponse parseBody(J_2<?> response) {
+   private final ErrorResponse parseBody(Response<?> response) {
       try {
-         F_2 errorBody = response.d();
+         ResponseBody errorBody = response.d();
          String body;
          if (errorBody != null) {
             body = errorBody.e();
@@ -76,7 +77,7 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
          if (body != null && body.length() != 0) {
             return this.json.c(ErrorResponse.Companion.serializer(), body);
          }
-      } catch (p_2 exception) {
+      } catch (SerializationException exception) {
          // These headers are read only on decode failure, for the report.
          String traceId = response.e().e("x-trace-id");
          String cfRay = response.e().e("cf-ray");
@@ -90,8 +91,8 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
          }
 
          ParseFailureListener listener = this.parseFailureListener;
-         String endpoint = EndpointFormatter.INSTANCE.format(response.h().I());
-         ParseFailureListener.Details.Source source = ParseFailureListener.Details.Source.ERROR_RESPONSE;
+         String endpoint = RequestDescriptions.INSTANCE.describe(response.h().I());
+         ParseFailureListener.FailureContext.Kind source = ParseFailureListener.FailureContext.Kind.ERROR_RESPONSE;
          String contentType = response.e().e("Content-type");
          Throwable failure;
          // The cf-ray wrapper is reported when one was built. Otherwise the original decoding
@@ -102,16 +103,16 @@ public final class ErrorResponseParser implements ErrorParser<ErrorResponse> {
             failure = exception;
          }
 
-         listener.onParseFailure(endpoint, new ParseFailureListener.Details(source, contentType, traceId), failure);
+         listener.onParseFailure(endpoint, new ParseFailureListener.FailureContext(source, contentType, traceId), failure);
       } catch (IOException ignored) {
       }
 
       // every constructor parameter takes its default value
-      return new ErrorResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+      return new ErrorResponse(null, null, null, null, 15, null);
    }
 
    @Override
-   public <T> ErrorResponse parse(J_2<T> response, Type type) {
+   public <T> ErrorResponse parseError(Response<T> response, Type type) {
       Intrinsics.checkNotNullParameter(response, "response");
       Intrinsics.checkNotNullParameter(type, "type");
       // The body is parsed first so the two header-derived fields set below overwrite anything it

@@ -5,8 +5,8 @@ import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.a1_2;
-import v1.n0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Sets light or dark bar appearance through the window controller; with no window every call does
@@ -14,18 +14,18 @@ import v1.n0_2;
  */
 final class WindowSystemBarsStyle implements SystemBarsStyle {
     private final View view;
-    private final a1_2 windowController;
+    private final WindowInsetsControllerCompat windowController;
 
     public WindowSystemBarsStyle(View view, Window window) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // The controller stays null when no window is given.
-        this.windowController = window != null ? n0_2.a(window, view) : null;
+        this.windowController = window != null ? WindowCompat.a(window, view) : null;
     }
 
     @Override
     public void setLightStatusBars(Boolean bool) {
-        a1_2 windowInsetsControllerCompat;
+        WindowInsetsControllerCompat windowInsetsControllerCompat;
         // A null flag leaves the current status bar appearance unchanged.
         if (bool == null || (windowInsetsControllerCompat = this.windowController) == null) {
             return;
@@ -35,7 +35,7 @@ final class WindowSystemBarsStyle implements SystemBarsStyle {
 
     @Override
     public void setLightNavigationBars(Boolean bool) {
-        a1_2 windowInsetsControllerCompat;
+        WindowInsetsControllerCompat windowInsetsControllerCompat;
         if (bool == null || (windowInsetsControllerCompat = this.windowController) == null) {
             return;
         }

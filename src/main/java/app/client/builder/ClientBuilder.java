@@ -1,8 +1,8 @@
 package app.client.builder;
 
-import Cc.A_2;
-import Cc.s_2;
-import Cc.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
 
 import app.network.interceptors.GoneResponseInterceptor;
 import app.network.interceptors.TimeZoneInterceptor;
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 import api.client.ApiClient;
 import api.client.ApiClientImpl;
 
-import app.deprecation.DeprecatedApiHandler;
+import gonehandling.GoneHandler;
 
 import app.network.language.LanguageInterceptor;
 
-import app.language.LanguageProvider;
+import language.LanguageProvider;
 
-import app.appinfo.NetworkAppInfo;
+import appinfo.NetworkAppInfo;
 
-import app.routes.RoutesViewModel;
+import api.ParseFailureListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class ClientBuilder {
      * Extra interceptors, kept in the order added and never null. Both build methods register them
      * after GoneResponseInterceptor and TimeoutInterceptor.
      */
-    private final List<x_2> interceptors = new ArrayList<>();
-    private final List<x_2> networkInterceptors = new ArrayList<>();
-    private DeprecatedApiHandler deprecatedApiHandler;
-    private RoutesViewModel parserFailureListener;
+    private final List<Interceptor> interceptors = new ArrayList<>();
+    private final List<Interceptor> networkInterceptors = new ArrayList<>();
+    private GoneHandler deprecatedApiHandler;
+    private ParseFailureListener parserFailureListener;
     private LanguageProvider languageProvider;
     private NetworkAppInfo networkAppInfo;
-    private s_2.c_2 tlsListener;
+    private EventListener.Factory tlsListener;
 
     public ClientBuilder(PinningClientConfigurer tlsSetupDelegate) {
         Intrinsics.checkNotNullParameter(tlsSetupDelegate, "tlsSetupDelegate");
@@ -65,7 +65,7 @@ public final class ClientBuilder {
      * Adds an extra interceptor. It is inserted after the timeout interceptor. A null value will
      * be ignored.
      */
-    public final ClientBuilder addInterceptor(x_2 interceptor) {
+    public final ClientBuilder addInterceptor(Interceptor interceptor) {
         if (interceptor != null) {
             interceptors.add(interceptor);
         }
@@ -77,9 +77,9 @@ public final class ClientBuilder {
      */
     public final ApiClientImpl buildApi(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        A_2.a_2 builder = new A_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         tlsSetupDelegate.configure(builder);
-        DeprecatedApiHandler deprecatedApiHandler = this.deprecatedApiHandler;
+        GoneHandler deprecatedApiHandler = this.deprecatedApiHandler;
         // Throws when unset, so the null assignment below never takes effect.
         if (deprecatedApiHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deprecatedApiHandler");
@@ -89,7 +89,7 @@ public final class ClientBuilder {
         // after the timeout interceptor.
         builder.a(new GoneResponseInterceptor(deprecatedApiHandler));
         builder.a(new TimeoutInterceptor());
-        for (x_2 interceptor : interceptors) {
+        for (Interceptor interceptor : interceptors) {
             builder.a(interceptor);
         }
         NetworkAppInfo networkAppInfo = this.networkAppInfo;
@@ -106,15 +106,15 @@ public final class ClientBuilder {
         }
         // Always added, after the user agent and any language interceptor.
         builder.b(new TimeZoneInterceptor());
-        for (x_2 interceptor : networkInterceptors) {
+        for (Interceptor interceptor : networkInterceptors) {
             builder.b(interceptor);
         }
-        s_2.c_2 tlsListener = this.tlsListener;
+        EventListener.Factory tlsListener = this.tlsListener;
         if (tlsListener != null) {
             builder.i(tlsListener);
         }
-        A_2 client = builder.c();
-        RoutesViewModel parserFailureListener = this.parserFailureListener;
+        OkHttpClient client = builder.c();
+        ParseFailureListener parserFailureListener = this.parserFailureListener;
         if (parserFailureListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("parserFailureListener");
             parserFailureListener = null;
@@ -127,16 +127,16 @@ public final class ClientBuilder {
      */
     public final ApiClient buildLegacyApi(String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        A_2.a_2 builder = new A_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         tlsSetupDelegate.configure(builder);
-        DeprecatedApiHandler deprecatedApiHandler = this.deprecatedApiHandler;
+        GoneHandler deprecatedApiHandler = this.deprecatedApiHandler;
         if (deprecatedApiHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deprecatedApiHandler");
             deprecatedApiHandler = null;
         }
         builder.a(new GoneResponseInterceptor(deprecatedApiHandler));
         builder.a(new TimeoutInterceptor());
-        for (x_2 interceptor : interceptors) {
+        for (Interceptor interceptor : interceptors) {
             builder.a(interceptor);
         }
         NetworkAppInfo networkAppInfo = this.networkAppInfo;
@@ -150,15 +150,15 @@ public final class ClientBuilder {
             builder.b(new LanguageInterceptor(languageProvider));
         }
         builder.b(new TimeZoneInterceptor());
-        for (x_2 interceptor : networkInterceptors) {
+        for (Interceptor interceptor : networkInterceptors) {
             builder.b(interceptor);
         }
-        s_2.c_2 tlsListener = this.tlsListener;
+        EventListener.Factory tlsListener = this.tlsListener;
         if (tlsListener != null) {
             builder.i(tlsListener);
         }
-        A_2 client = builder.c();
-        RoutesViewModel parserFailureListener = this.parserFailureListener;
+        OkHttpClient client = builder.c();
+        ParseFailureListener parserFailureListener = this.parserFailureListener;
         if (parserFailureListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("parserFailureListener");
             parserFailureListener = null;
@@ -166,7 +166,7 @@ public final class ClientBuilder {
         return new ApiClient(client, baseUrl, parserFailureListener);
     }
 
-    public final ClientBuilder setDeprecatedApiHandler(DeprecatedApiHandler deprecatedApiHandler) {
+    public final ClientBuilder setDeprecatedApiHandler(GoneHandler deprecatedApiHandler) {
         Intrinsics.checkNotNullParameter(deprecatedApiHandler, "deprecatedApiHandler");
         this.deprecatedApiHandler = deprecatedApiHandler;
         return this;
@@ -178,7 +178,7 @@ public final class ClientBuilder {
         return this;
     }
 
-    public final ClientBuilder setParserFailureListener(RoutesViewModel parserFailureListener) {
+    public final ClientBuilder setParserFailureListener(ParseFailureListener parserFailureListener) {
         Intrinsics.checkNotNullParameter(parserFailureListener, "parserFailureListener");
         this.parserFailureListener = parserFailureListener;
         return this;

@@ -1,10 +1,10 @@
 package app.api;
 
-import routes.RouteSet;
+import model.RouteSet;
 
 import kotlin.coroutines.Continuation;
-import network.ApiResult;
-import net.quavotia.NeutralColor;
+import api.ApiResult;
+import net.quavotia.ErrorResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -17,7 +17,7 @@ public interface RouteApi {
     @GET("v1/routes")
     Object fetchRoutes(@Query("user") String user,
         @Query(value = "payInCountry") String country,
-        Continuation<? super ApiResult<RouteSet, NeutralColor>> continuation);
+        Continuation<? super ApiResult<RouteSet, ErrorResponse>> continuation);
 
     /**
      * The path segment takes the parameter named user, while the user query takes userId.
@@ -27,5 +27,5 @@ public interface RouteApi {
         @Query(value = "user") String userId,
         @Query(value = "payOutMethod") String method,
         @Query(value = "payInMethod") String inMethod,
-        Continuation<? super ApiResult<RouteSet, NeutralColor>> continuation);
+        Continuation<? super ApiResult<RouteSet, ErrorResponse>> continuation);
 }

@@ -1,14 +1,14 @@
 package api.client;
 
-import Cc.F_2;
+import okhttp3.ResponseBody;
 
 import network.CloseableResponse;
 
 public final class ResponseBodyCloser implements CloseableResponse {
 
-    final F_2 body;
+    final ResponseBody body;
 
-    ResponseBodyCloser(F_2 body) {
+    ResponseBodyCloser(ResponseBody body) {
         this.body = body;
     }
 
