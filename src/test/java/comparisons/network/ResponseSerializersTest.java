@@ -7,9 +7,12 @@ import static org.junit.Assert.fail;
 import java.util.List;
 
 import app.rates.HistoricalRateResponse;
+import countries.CountryAndStatesResponse;
+import countries.CountryAndStatesSuggestionResponse;
 import currencies.network.model.CurrencyResponse;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
+import response.CountryStateResponse;
 
 import org.junit.Test;
 
@@ -52,5 +55,24 @@ public class ResponseSerializersTest {
         assertEquals(2.5, quote.getFee(), 0.0);
         assertEquals(0.0, quote.getReceivedAmount(), 0.0);
         assertEquals("PT1H", quote.getDeliveryEstimation().getDuration().getMin());
+    }
+
+    @Test
+    public void countrySuggestionsDecodeWithTheirStates() {
+        String country = "{\"iso2Code\":\"US\",\"iso3Code\":\"USA\",\"name\":\"United States\",\"inName\":\"in the US\",\"toName\":\"to the US\","
+                + "\"fromName\":\"from the US\",\"callingCode\":\"1\",\"profileTypes\":[\"PERSONAL\"]";
+        CountryAndStatesSuggestionResponse suggestion = json.decodeFromString(CountryAndStatesSuggestionResponse.Companion.serializer(),
+                "{\"country\":" + country + ",\"states\":[{\"name\":\"Texas\",\"code\":\"TX\"}]},\"state\":{\"name\":\"Texas\",\"code\":\"TX\"}}");
+        assertEquals(List.of(new CountryStateResponse("Texas", "TX")), suggestion.getCountry().getStates());
+        assertEquals("TX", suggestion.getState().getCode());
+        CountryAndStatesResponse withoutStates = json.decodeFromString(CountryAndStatesResponse.Companion.serializer(), country + "}");
+        assertEquals(List.of(), withoutStates.getStates());
+        assertEquals(null, withoutStates.getCurrencyCode());
+        try {
+            json.decodeFromString(CountryAndStatesResponse.Companion.serializer(), "{\"iso2Code\":\"US\"}");
+            fail("required fields are missing");
+        } catch (MissingFieldException expected) {
+            assertTrue(expected.getMissingFields().contains("callingCode"));
+        }
     }
 }

@@ -1,42 +1,49 @@
 package countries;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import uc.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import response.CountryStateResponse;
 
-@o_2
+@Serializable
 public final class CountryAndStatesSuggestionResponse {
     public static final Companion Companion = new Companion(null);
     private final CountryAndStatesResponse country;
-    private final SpacingNode state;
+    private final CountryStateResponse state;
 
     public CountryAndStatesSuggestionResponse() {
         // Mask 3 sets both bits, so this builds an instance with country and state both null.
         this(null, null, 3, null);
     }
 
-    public static final void write$Self$image_picker_countries(CountryAndStatesSuggestionResponse self, vc.d_2 output, f_2 serialDesc) throws IOException {
+    public static final void write$Self$image_picker_countries(CountryAndStatesSuggestionResponse self, CompositeEncoder output, SerialDescriptor serialDesc) throws IOException {
         // Both elements default to null and are skipped when null unless output.A reports true for
         // their index. Absent elements decode back to null, so the round trip matches.
         if (output.A(serialDesc, 0) || self.country != null) {
             output.E(serialDesc, 0, CountryAndStatesResponse.Serializer.INSTANCE, self.country);
         }
         if (output.A(serialDesc, 1) || self.state != null) {
-            output.E(serialDesc, 1, SpacingNode.Serializer.INSTANCE, self.state);
+            output.E(serialDesc, 1, CountryStateResponse.Serializer.INSTANCE, self.state);
         }
     }
 
-    public CountryAndStatesSuggestionResponse(CountryAndStatesResponse countryAndStatesResponse, SpacingNode spacingNode) {
+    public CountryAndStatesSuggestionResponse(CountryAndStatesResponse countryAndStatesResponse, CountryStateResponse spacingNode) {
         this.country = countryAndStatesResponse;
         this.state = spacingNode;
     }
@@ -45,7 +52,7 @@ public final class CountryAndStatesSuggestionResponse {
         return this.country;
     }
 
-    public final SpacingNode getState() {
+    public final CountryStateResponse getState() {
         return this.state;
     }
 
@@ -58,7 +65,7 @@ public final class CountryAndStatesSuggestionResponse {
             return false;
         }
         CountryAndStatesSuggestionResponse countryAndStatesSuggestionResponse = (CountryAndStatesSuggestionResponse) other;
-        if (!t_2.c(this.country, countryAndStatesSuggestionResponse.country) || !t_2.c(this.state, countryAndStatesSuggestionResponse.state)) {
+        if (!Intrinsics.c(this.country, countryAndStatesSuggestionResponse.country) || !Intrinsics.c(this.state, countryAndStatesSuggestionResponse.state)) {
             return false;
         }
         return true;
@@ -69,7 +76,7 @@ public final class CountryAndStatesSuggestionResponse {
         CountryAndStatesResponse countryAndStatesResponse = this.country;
         // Either field may be null and then contributes 0, so with both null the hash is 0.
         int hashCode = (countryAndStatesResponse == null ? 0 : countryAndStatesResponse.hashCode()) * 31;
-        SpacingNode spacingNode = this.state;
+        CountryStateResponse spacingNode = this.state;
         return hashCode + (spacingNode != null ? spacingNode.hashCode() : 0);
     }
 
@@ -83,7 +90,7 @@ public final class CountryAndStatesSuggestionResponse {
      * below, and a clear bit gives null. No bit is required, so input with neither element gives
      * mask 0 and both fields null.
      */
-    public CountryAndStatesSuggestionResponse(int mask, CountryAndStatesResponse countryAndStatesResponse, SpacingNode spacingNode, S0_2 marker) {
+    public CountryAndStatesSuggestionResponse(int mask, CountryAndStatesResponse countryAndStatesResponse, CountryStateResponse spacingNode, SerializationConstructorMarker marker) {
         if ((mask & 1) == 0) {
             this.country = null;
         } else {
@@ -97,19 +104,19 @@ public final class CountryAndStatesSuggestionResponse {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public CountryAndStatesSuggestionResponse(CountryAndStatesResponse countryAndStatesResponse, SpacingNode spacingNode, int mask, k_2 marker) {
+    public CountryAndStatesSuggestionResponse(CountryAndStatesResponse countryAndStatesResponse, CountryStateResponse spacingNode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : countryAndStatesResponse, (mask & 2) != 0 ? null : spacingNode);
     }
 
-    @rb.e_2
-    public static final class Serializer implements N_2<CountryAndStatesSuggestionResponse> {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<CountryAndStatesSuggestionResponse> {
         public static final CountryAndStatesSuggestionResponse.Serializer INSTANCE = new CountryAndStatesSuggestionResponse.Serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Both elements are flagged true, and the mask constructor checks for no required
             // bits.
-            I0_2 generatedDescriptor = new I0_2("com.jaldevex.countries.network.CountryAndStatesSuggestionResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.countries.network.CountryAndStatesSuggestionResponse", INSTANCE, 2);
             generatedDescriptor.r("country", true);
             generatedDescriptor.r("state", true);
             descriptor = generatedDescriptor;
@@ -119,32 +126,32 @@ public final class CountryAndStatesSuggestionResponse {
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public sc.c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final sc.c_2<?>[] e() {
-            return new sc.c_2[]{tc.a_2.u(CountryAndStatesResponse.Serializer.INSTANCE), tc.a_2.u(SpacingNode.Serializer.INSTANCE)};
+        public final KSerializer<?>[] e() {
+            return new KSerializer[]{BuiltinSerializersKt.u(CountryAndStatesResponse.Serializer.INSTANCE), BuiltinSerializersKt.u(CountryStateResponse.Serializer.INSTANCE)};
         }
 
         @Override
-        public final CountryAndStatesSuggestionResponse d(vc.e_2 decoder) {
-            t_2.g(decoder, "decoder");
-            f_2 descriptor = CountryAndStatesSuggestionResponse.Serializer.descriptor;
-            vc.c_2 input = decoder.c(descriptor);
+        public final CountryAndStatesSuggestionResponse d(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor descriptor = CountryAndStatesSuggestionResponse.Serializer.descriptor;
+            CompositeDecoder input = decoder.c(descriptor);
             CountryAndStatesResponse country;
-            SpacingNode state;
+            CountryStateResponse state;
             int mask;
             if (input.y()) {
                 // Elements arrive in declaration order, so both are read at once
                 country = input.o(descriptor, 0, CountryAndStatesResponse.Serializer.INSTANCE, null);
-                state = input.o(descriptor, 1, SpacingNode.Serializer.INSTANCE, null);
+                state = input.o(descriptor, 1, CountryStateResponse.Serializer.INSTANCE, null);
                 // 3 marks both elements as decoded, so the values read are kept even when null.
                 mask = 3;
             } else {
@@ -154,14 +161,14 @@ public final class CountryAndStatesSuggestionResponse {
                 state = null;
                 while (reading != 0) {
                     // -1 ends the loop, indices 0 and 1 add mask values 1 and 2, and any other
-                    // index throws D_2.
+                    // index throws UnknownFieldException.
                     int index = input.z(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new D_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            state = input.o(descriptor, 1, SpacingNode.Serializer.INSTANCE, state);
+                            state = input.o(descriptor, 1, CountryStateResponse.Serializer.INSTANCE, state);
                             mask |= 2;
                             continue;
                         }
@@ -177,11 +184,11 @@ public final class CountryAndStatesSuggestionResponse {
         }
 
         @Override
-        public final void c(vc.f_2 encoder, CountryAndStatesSuggestionResponse value) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            f_2 descriptor = CountryAndStatesSuggestionResponse.Serializer.descriptor;
-            vc.d_2 output = encoder.c(descriptor);
+        public final void c(Encoder encoder, CountryAndStatesSuggestionResponse value) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor descriptor = CountryAndStatesSuggestionResponse.Serializer.descriptor;
+            CompositeEncoder output = encoder.c(descriptor);
             CountryAndStatesSuggestionResponse.write$Self$image_picker_countries(value, output, descriptor);
             output.b(descriptor);
         }
@@ -191,11 +198,11 @@ public final class CountryAndStatesSuggestionResponse {
         private Companion() {
         }
 
-        public final sc.c_2<CountryAndStatesSuggestionResponse> serializer() {
+        public final KSerializer<CountryAndStatesSuggestionResponse> serializer() {
             return Serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

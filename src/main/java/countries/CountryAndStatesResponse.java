@@ -1,31 +1,39 @@
 package countries;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
-import sc.D_2;
-import sc.o_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import wc.D0_2;
-import wc.I0_2;
-import wc.N_2;
-import wc.S0_2;
-import wc.X0_2;
-import wc.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import response.CountryStateResponse;
 
-@o_2
+@Serializable
 public final class CountryAndStatesResponse {
     public static final Companion Companion = new Companion(null);
     /**
      * Slots line up with descriptor element indices. Only profileTypes (8) and states (9) need
      * list serializers; the string elements are written and read directly.
      */
-    private static final sc.c_2[] childSerializers = {null, null, null, null, null, null, null, null, new f_2(X0_2.a), new f_2(SpacingNode.Serializer.INSTANCE)};
+    private static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.a), new ArrayListSerializer(CountryStateResponse.Serializer.INSTANCE)};
     private final String callingCode;
     private final String currencyCode;
     private final String fromName;
@@ -34,15 +42,15 @@ public final class CountryAndStatesResponse {
     private final String iso3Code;
     private final String name;
     private final List<String> profileTypes;
-    private final List<SpacingNode> states;
+    private final List<CountryStateResponse> states;
     private final String toName;
 
     /**
      * Writes elements by index 0–9 in the order registered in the descriptor. These indices, the
      * array from e() and the reads in d() must stay aligned.
      */
-    public static final void write$Self$image_picker_countries(CountryAndStatesResponse self, vc.d_2 output, uc.f_2 serialDesc) throws IOException {
-        sc.c_2<Object>[] serializers = childSerializers;
+    public static final void write$Self$image_picker_countries(CountryAndStatesResponse self, CompositeEncoder output, SerialDescriptor serialDesc) throws IOException {
+        KSerializer<Object>[] serializers = childSerializers;
         output.w(serialDesc, 0, self.iso2Code);
         output.w(serialDesc, 1, self.iso3Code);
         output.w(serialDesc, 2, self.name);
@@ -54,12 +62,12 @@ public final class CountryAndStatesResponse {
         // what the constructor assigns when the element is absent, so skipping it reads back the
         // same.
         if (output.A(serialDesc, 7) || self.currencyCode != null) {
-            output.E(serialDesc, 7, X0_2.a, self.currencyCode);
+            output.E(serialDesc, 7, StringSerializer.a, self.currencyCode);
         }
         output.s(serialDesc, 8, serializers[8], self.profileTypes);
-        // The same rule applies to states: it is skipped when it equals v_2.l(), the value the
+        // The same rule applies to states: it is skipped when it equals CollectionsKt.l(), the value the
         // constructor substitutes when states is missing.
-        if (output.A(serialDesc, 9) || !t_2.c(self.states, v_2.l())) {
+        if (output.A(serialDesc, 9) || !Intrinsics.c(self.states, CollectionsKt.l())) {
             output.E(serialDesc, 9, serializers[9], self.states);
         }
     }
@@ -96,7 +104,7 @@ public final class CountryAndStatesResponse {
         return this.profileTypes;
     }
 
-    public final List<SpacingNode> getStates() {
+    public final List<CountryStateResponse> getStates() {
         return this.states;
     }
 
@@ -108,11 +116,11 @@ public final class CountryAndStatesResponse {
      * Bit i of mask is set when element i was decoded. 383 is bits 0–6 plus bit 8 (127 + 256),
      * which is everything but currencyCode (128) and states (512).
      */
-    public CountryAndStatesResponse(int mask, String iso2Code, String iso3Code, String name, String inName, String toName, String fromName, String callingCode, String currencyCode, List profileTypes, List states, S0_2 marker) {
+    public CountryAndStatesResponse(int mask, String iso2Code, String iso3Code, String name, String inName, String toName, String fromName, String callingCode, String currencyCode, List profileTypes, List states, SerializationConstructorMarker marker) {
         // Every element except currencyCode and states is required
         if (383 != (mask & 383)) {
             // Reached only when at least one required bit is clear.
-            D0_2.a(mask, 383, Serializer.INSTANCE.a());
+            PluginExceptionsKt.a(mask, 383, Serializer.INSTANCE.a());
         }
         this.iso2Code = iso2Code;
         this.iso3Code = iso3Code;
@@ -122,7 +130,7 @@ public final class CountryAndStatesResponse {
         this.fromName = fromName;
         this.callingCode = callingCode;
         // An absent optional element gets a default instead of the passed argument: null for
-        // currencyCode, v_2.l() for states.
+        // currencyCode, CollectionsKt.l() for states.
         if ((mask & 128) == 0) {
             this.currencyCode = null;
         } else {
@@ -130,13 +138,13 @@ public final class CountryAndStatesResponse {
         }
         this.profileTypes = profileTypes;
         if ((mask & 512) == 0) {
-            this.states = v_2.l();
+            this.states = CollectionsKt.l();
         } else {
             this.states = states;
         }
     }
 
-    public static final sc.c_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -149,7 +157,7 @@ public final class CountryAndStatesResponse {
             return false;
         }
         CountryAndStatesResponse countryAndStatesResponse = (CountryAndStatesResponse) other;
-        if (!t_2.c(this.iso2Code, countryAndStatesResponse.iso2Code) || !t_2.c(this.iso3Code, countryAndStatesResponse.iso3Code) || !t_2.c(this.name, countryAndStatesResponse.name) || !t_2.c(this.inName, countryAndStatesResponse.inName) || !t_2.c(this.toName, countryAndStatesResponse.toName) || !t_2.c(this.fromName, countryAndStatesResponse.fromName) || !t_2.c(this.callingCode, countryAndStatesResponse.callingCode) || !t_2.c(this.currencyCode, countryAndStatesResponse.currencyCode) || !t_2.c(this.profileTypes, countryAndStatesResponse.profileTypes) || !t_2.c(this.states, countryAndStatesResponse.states)) {
+        if (!Intrinsics.c(this.iso2Code, countryAndStatesResponse.iso2Code) || !Intrinsics.c(this.iso3Code, countryAndStatesResponse.iso3Code) || !Intrinsics.c(this.name, countryAndStatesResponse.name) || !Intrinsics.c(this.inName, countryAndStatesResponse.inName) || !Intrinsics.c(this.toName, countryAndStatesResponse.toName) || !Intrinsics.c(this.fromName, countryAndStatesResponse.fromName) || !Intrinsics.c(this.callingCode, countryAndStatesResponse.callingCode) || !Intrinsics.c(this.currencyCode, countryAndStatesResponse.currencyCode) || !Intrinsics.c(this.profileTypes, countryAndStatesResponse.profileTypes) || !Intrinsics.c(this.states, countryAndStatesResponse.states)) {
             return false;
         }
         return true;
@@ -169,15 +177,15 @@ public final class CountryAndStatesResponse {
         return "CountryAndStatesResponse(iso2Code=" + this.iso2Code + ", iso3Code=" + this.iso3Code + ", name=" + this.name + ", inName=" + this.inName + ", toName=" + this.toName + ", fromName=" + this.fromName + ", callingCode=" + this.callingCode + ", currencyCode=" + this.currencyCode + ", profileTypes=" + this.profileTypes + ", states=" + this.states + ")";
     }
 
-    @rb.e_2
-    public static final class Serializer implements N_2<CountryAndStatesResponse> {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<CountryAndStatesResponse> {
         public static final CountryAndStatesResponse.Serializer INSTANCE = new CountryAndStatesResponse.Serializer();
-        private static final uc.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Ten elements are registered. The true flag is set only on currencyCode and states,
             // the same two that mask 383 leaves optional.
-            I0_2 generatedDescriptor = new I0_2("com.jaldevex.countries.network.CountryAndStatesResponse", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevex.countries.network.CountryAndStatesResponse", INSTANCE, 10);
             generatedDescriptor.r("iso2Code", false);
             generatedDescriptor.r("iso3Code", false);
             generatedDescriptor.r("name", false);
@@ -195,30 +203,30 @@ public final class CountryAndStatesResponse {
         }
 
         @Override
-        public final uc.f_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public sc.c_2<?>[] b() {
-            return N_2.a_2.a(this);
+        public KSerializer<?>[] b() {
+            return GeneratedSerializer.DefaultImpls.a(this);
         }
 
         @Override
-        public final sc.c_2<?>[] e() {
-            sc.c_2[] serializers = CountryAndStatesResponse.getChildSerializers();
-            X0_2 stringSerializer = X0_2.a;
-            // Indices 7 and 9 are wrapped with tc.a_2.u so they accept null, matching the nullable
+        public final KSerializer<?>[] e() {
+            KSerializer[] serializers = CountryAndStatesResponse.getChildSerializers();
+            StringSerializer stringSerializer = StringSerializer.a;
+            // Indices 7 and 9 are wrapped with BuiltinSerializersKt.u so they accept null, matching the nullable
             // reads for those indices in d().
-            return new sc.c_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, tc.a_2.u(stringSerializer), serializers[8], tc.a_2.u(serializers[9])};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.u(stringSerializer), serializers[8], BuiltinSerializersKt.u(serializers[9])};
         }
 
         @Override
-        public final CountryAndStatesResponse d(vc.e_2 decoder) {
-            t_2.g(decoder, "decoder");
-            uc.f_2 descriptor = CountryAndStatesResponse.Serializer.descriptor;
-            vc.c_2 input = decoder.c(descriptor);
-            sc.c_2[] serializers = CountryAndStatesResponse.getChildSerializers();
+        public final CountryAndStatesResponse d(Decoder decoder) {
+            Intrinsics.g(decoder, "decoder");
+            SerialDescriptor descriptor = CountryAndStatesResponse.Serializer.descriptor;
+            CompositeDecoder input = decoder.c(descriptor);
+            KSerializer[] serializers = CountryAndStatesResponse.getChildSerializers();
             boolean sequential = input.y();
             String iso2Code = null;
             List states;
@@ -240,9 +248,9 @@ public final class CountryAndStatesResponse {
                 toName = input.h(descriptor, 4);
                 fromName = input.h(descriptor, 5);
                 callingCode = input.h(descriptor, 6);
-                currencyCode = input.o(descriptor, 7, X0_2.a, null);
-                profileTypes = input.t(descriptor, 8, serializers[8], null);
-                states = input.o(descriptor, 9, serializers[9], null);
+                currencyCode = input.o(descriptor, 7, StringSerializer.a, null);
+                profileTypes = (List) input.t(descriptor, 8, serializers[8], null);
+                states = (List) input.o(descriptor, 9, serializers[9], null);
                 // 1023 sets all ten bits (0–9), so the constructor keeps every decoded value,
                 // including a null states, instead of the defaults.
                 mask = 1023;
@@ -259,7 +267,7 @@ public final class CountryAndStatesResponse {
                 fromName = null;
                 callingCode = null;
                 // Indices may arrive in any order, and each one sets its own bit (0x80 is
-                // currencyCode, 0x200 is states). -1 ends the loop and any other index throws D_2.
+                // currencyCode, 0x200 is states). -1 ends the loop and any other index throws UnknownFieldException.
                 // Missing required bits are caught by the constructor check.
                 while (reading != 0) {
                     int index = input.z(descriptor);
@@ -296,7 +304,7 @@ public final class CountryAndStatesResponse {
                             mask |= 0x40;
                             continue;
                         case 7:
-                            currencyCode = input.o(descriptor, 7, X0_2.a, currencyCode);
+                            currencyCode = input.o(descriptor, 7, StringSerializer.a, currencyCode);
                             mask |= 0x80;
                             continue;
                         case 8:
@@ -308,7 +316,7 @@ public final class CountryAndStatesResponse {
                             mask |= 0x200;
                             continue;
                         default:
-                            throw new D_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -317,11 +325,11 @@ public final class CountryAndStatesResponse {
         }
 
         @Override
-        public final void c(vc.f_2 encoder, CountryAndStatesResponse value) throws IOException {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            uc.f_2 descriptor = CountryAndStatesResponse.Serializer.descriptor;
-            vc.d_2 output = encoder.c(descriptor);
+        public final void c(Encoder encoder, CountryAndStatesResponse value) throws IOException {
+            Intrinsics.g(encoder, "encoder");
+            Intrinsics.g(value, "value");
+            SerialDescriptor descriptor = CountryAndStatesResponse.Serializer.descriptor;
+            CompositeEncoder output = encoder.c(descriptor);
             CountryAndStatesResponse.write$Self$image_picker_countries(value, output, descriptor);
             output.b(descriptor);
         }
@@ -331,11 +339,11 @@ public final class CountryAndStatesResponse {
         private Companion() {
         }
 
-        public final sc.c_2<CountryAndStatesResponse> serializer() {
+        public final KSerializer<CountryAndStatesResponse> serializer() {
             return Serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
