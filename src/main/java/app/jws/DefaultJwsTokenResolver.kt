@@ -8,7 +8,7 @@ import java.security.KeyFactory
 import java.security.interfaces.ECPublicKey
 import java.security.spec.X509EncodedKeySpec
 import java.text.ParseException
-import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class DefaultJwsTokenResolver(private val jwsPublicKeyStore: PublicKeyProvider) : JwsConfigDeserializer {
@@ -43,7 +43,7 @@ class DefaultJwsTokenResolver(private val jwsPublicKeyStore: PublicKeyProvider) 
             return null
         }
 
-        val kid = jws.h().f() ?: return null
+        val kid = jws.header.keyID ?: return null
         val publicKey = findPublicKey(kid) ?: return null
 
         // Only tokens whose signature checks out are returned.
@@ -54,12 +54,12 @@ class DefaultJwsTokenResolver(private val jwsPublicKeyStore: PublicKeyProvider) 
         }
 
         // Tokens without this value are rejected, so the !! in deserialize never fails.
-        val issueTime = jws.n().d() ?: return null
+        val issueTime = jws.jwtClaimsSet.issueTime ?: return null
 
         return jws
     }
 
-    override fun <T> deserialize(backendJws: String?, defaultJwt: String, deserializer: DeserializationStrategy<T>): T {
+    override fun <T> deserialize(backendJws: String?, defaultJwt: String, deserializer: KSerializer<T>): T {
 
         // Parse both signed JWTs, find the latest
         val jwsTokens = mutableListOf<SignedJWT>()
@@ -77,14 +77,14 @@ class DefaultJwsTokenResolver(private val jwsPublicKeyStore: PublicKeyProvider) 
 
         // maxBy keeps the first of equal maxima, so on a tie the default token wins.
         val theJws = jwsTokens.maxBy {
-            it.n().d()!!.time
+            it.jwtClaimsSet.issueTime!!.time
         }!!
 
         val json = Json {
-            d(true)
+            explicitNulls = true
         }
 
-        val jsonPayload = theJws.b().toString()
+        val jsonPayload = theJws.payload.toString()
         return json.decodeFromString(deserializer, jsonPayload)
     }
 }
