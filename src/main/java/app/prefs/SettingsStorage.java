@@ -85,7 +85,7 @@ public final class SettingsStorage {
 
     // Returns the default when the key is absent. If the key holds a value of another type, the
     // underlying getter throws ClassCastException.
-    return execute(preference, (accessor, store, key, type) -> readValue(accessor, store, key, type));
+    return (Type) execute(preference, (accessor, store, key, type) -> readValue(accessor, store, key, type));
   }
 
   public final <Type> void remove(Setting<Type> preference) {

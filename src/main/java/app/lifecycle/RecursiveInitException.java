@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a checked exception. ViewLazyProperty.getValue catches it and rethrows an
@@ -14,6 +14,6 @@ final class RecursiveInitException extends Exception {
 	 */
 	public RecursiveInitException(String message) {
 		super(message);
-        t_2.g(message, "message");
+        Intrinsics.g(message, "message");
 	}
 }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ public final class ActivityFragmentHook extends ActivityLifecycleObserver {
 
 	@Override
 	public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        t_2.g(activity, "activity");
+        Intrinsics.g(activity, "activity");
         // Only AppCompatActivity offers getSupportFragmentManager, so other activities get no
         // fragment callbacks.
         if (!(activity instanceof AppCompatActivity)) {

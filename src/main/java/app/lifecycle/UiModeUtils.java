@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import Hb.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.Setting;
 
@@ -10,7 +10,9 @@ import app.prefs.SettingsStorage;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import rb.s_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class UiModeUtils {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +30,7 @@ public final class UiModeUtils {
         Light(1);
         
         private final int value;
-        private static final yb.a_2 entries = yb.b_2.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.a(values());
 
         UiMode(int value) {
             this.value = value;
@@ -40,7 +42,7 @@ public final class UiModeUtils {
     }
 
     public UiModeUtils(SettingsStorage settings) {
-        t_2.g(settings, "settings");
+        Intrinsics.g(settings, "settings");
         this.settings = settings;
     }
 
@@ -64,7 +66,7 @@ public final class UiModeUtils {
     }
 
     public final void setUiMode(UiMode uiMode) {
-        t_2.g(uiMode, "uiMode");
+        Intrinsics.g(uiMode, "uiMode");
 
         switch (uiMode) {
             case Light:
@@ -79,7 +81,7 @@ public final class UiModeUtils {
                 settings.remove(darkModeKey);
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Applied after persisting, so a later reapply restores the same mode.
@@ -90,7 +92,7 @@ public final class UiModeUtils {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker){
+        public Companion(DefaultConstructorMarker defaultConstructorMarker){
             this();
         }
     }

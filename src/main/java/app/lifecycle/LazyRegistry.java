@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -20,8 +20,8 @@ final class LazyRegistry {
     }
 
     public final void register(Object target, ViewLazyProperty<?, ?> lazy) {
-        t_2.g(target, "target");
-        t_2.g(lazy, "lazy");
+        Intrinsics.g(target, "target");
+        Intrinsics.g(lazy, "lazy");
 
         WeakHashMap<Object, Collection<ViewLazyProperty<?, ?>>> map = lazysByTarget;
 		Collection<ViewLazyProperty<?, ?>> collection = map.get(target);
@@ -38,7 +38,7 @@ final class LazyRegistry {
 	 * The entry stays in place after clearing. An unknown target is a no-op.
 	 */
 	public final void unregisterAll(Object target) {
-        t_2.g(target, "target");
+        Intrinsics.g(target, "target");
 
         Collection<ViewLazyProperty<?, ?>> collection = lazysByTarget.get(target);
 

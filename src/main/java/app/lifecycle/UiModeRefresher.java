@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import refresh.Refreshable;
 
@@ -11,7 +11,7 @@ public final class UiModeRefresher implements Refreshable {
     private final UiModeUtils utils;
 
     public UiModeRefresher(UiModeUtils uiModeUtils) {
-        t_2.g(uiModeUtils, "uiModeUtils");
+        Intrinsics.g(uiModeUtils, "uiModeUtils");
         this.utils = uiModeUtils;
     }
 

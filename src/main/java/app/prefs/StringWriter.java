@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 /**
  * Bound to Editor.putString. The descriptor must match the method's JVM signature.
  */
-final class StringWriter extends FunctionReferenceImpl implements Function3<SharedPreferences.Editor, String, String, SharedPreferences.Editor> {
+final class StringWriter extends FunctionReferenceImpl implements Function3 {
   public static final StringWriter INSTANCE = new StringWriter();
 
   StringWriter() {
@@ -24,5 +24,9 @@ final class StringWriter extends FunctionReferenceImpl implements Function3<Shar
     Intrinsics.checkNotNullParameter(editor, "p0");
 
     return editor.putString(str, str2);
+  }
+
+  public Object invoke(Object editor, Object str, Object str2) {
+    return invoke((SharedPreferences.Editor) editor, (String) str, (String) str2);
   }
 }

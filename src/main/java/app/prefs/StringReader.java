@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 /**
  * Bound to SharedPreferences.getString. The descriptor must match the method's JVM signature.
  */
-final class StringReader extends FunctionReferenceImpl implements Function3<SharedPreferences, String, String, String> {
+final class StringReader extends FunctionReferenceImpl implements Function3 {
   public static final StringReader INSTANCE = new StringReader();
 
   StringReader() {
@@ -24,5 +24,9 @@ final class StringReader extends FunctionReferenceImpl implements Function3<Shar
     Intrinsics.checkNotNullParameter(sharedPreferences, "p0");
 
     return sharedPreferences.getString(str, str2);
+  }
+
+  public Object invoke(Object sharedPreferences, Object str, Object str2) {
+    return invoke((SharedPreferences) sharedPreferences, (String) str, (String) str2);
   }
 }

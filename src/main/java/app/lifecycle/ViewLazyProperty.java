@@ -1,12 +1,12 @@
 package app.lifecycle;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Kb.c_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import Ob.l_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -16,27 +16,27 @@ import p7.StackTraceFilter;
  * Keeps the view until clear(). Clearing resets the flag, so the next getValue calls the
  * initializer again.
  */
-final class ViewLazyProperty<T, V extends View> implements c_2<T, V> {
+final class ViewLazyProperty<T, V extends View> implements ReadOnlyProperty<T, V> {
 	private V view;
 	private boolean initialized;
-	private final p_2<T, l_2<?>, V> initializer;
+	private final Function2<T, KProperty<?>, V> initializer;
 
 	/**
 	 * Property delegate that creates a view on first access and keeps it until cleared.
 	 *
 	 * @param initializer creates the view for the owner and property
 	 */
-	public ViewLazyProperty(p_2<? super T, ? super l_2<?>, ? extends V> initializer) {
+	public ViewLazyProperty(Function2<? super T, ? super KProperty<?>, ? extends V> initializer) {
 		super();
-        t_2.g(initializer, "initializer");
-		this.initializer = (p_2<T, l_2<?>, V>) initializer;
+        Intrinsics.g(initializer, "initializer");
+		this.initializer = (Function2<T, KProperty<?>, V>) initializer;
 	}
 
 	@Override
-	public V getValue(T thisRef, l_2<?> property) {
-        t_2.g(property, "property");
+	public V getValue(T thisRef, KProperty<?> property) {
+        Intrinsics.g(property, "property");
 
-		t_2.d(thisRef);
+		Intrinsics.d(thisRef);
 		// This runs on every access, not only the first. The registry stores a set, so repeated
 		// calls add nothing.
 		LazyRegistry.instance.register(thisRef, this);

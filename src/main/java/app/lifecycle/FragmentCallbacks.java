@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,8 +13,8 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
 
 	@Override
 	public void n(FragmentManager fm, Fragment fragment) {
-		t_2.g(fm, "fm");
-		t_2.g(fragment, "fragment");
+		Intrinsics.g(fm, "fm");
+		Intrinsics.g(fragment, "fragment");
 		// Clears every lazy view registered with this fragment as owner.
 		LazyUnbinder.instance.unbind(fragment);
 	}

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyUnbinder {
     public static final LazyUnbinder instance = new LazyUnbinder();
@@ -12,7 +12,7 @@ public final class LazyUnbinder {
      * Clears every lazy view of target. Each one rebuilds its view on its next access.
      */
     public final void unbind(Object target) {
-        t_2.g(target, "target");
+        Intrinsics.g(target, "target");
         LazyRegistry.instance.unregisterAll(target);
     }
 }
