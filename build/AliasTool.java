@@ -14,7 +14,7 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 
 public class AliasTool {
-    record Alias(String alias, String real, String desc, String exception) {}
+    record Alias(String alias, String real, String desc, String exception, boolean sam) {}
 
     static final Map<String, List<Alias>> aliases = new HashMap<>();
     static final List<Object> roots = new ArrayList<>();
@@ -25,11 +25,13 @@ public class AliasTool {
             String[] f = line.trim().split("\\s+");
             if (f.length < 3 || f[0].startsWith("#")) continue;
             String desc = null, exception = null; // optional: a descriptor, and throws=EXCEPTION for the facade
+            boolean sam = false; // optional: sam keeps the real method the facade interface's one abstract method (lambdas)
             for (int i = 3; i < f.length; i++) {
                 if (f[i].startsWith("throws=")) exception = f[i].substring(7).replace('.', '/');
+                else if (f[i].equals("sam")) sam = true;
                 else desc = f[i];
             }
-            aliases.computeIfAbsent(f[0].replace('.', '/'), k -> new ArrayList<>()).add(new Alias(f[1], f[2], desc, exception));
+            aliases.computeIfAbsent(f[0].replace('.', '/'), k -> new ArrayList<>()).add(new Alias(f[1], f[2], desc, exception, sam));
         }
         String mode = args[0];
         Path dir = Paths.get(args[2]);
@@ -135,10 +137,13 @@ public class AliasTool {
                         found = true;
                         MethodNode own = s == c || s.name.equals(c.name) ? method(c, m.name, m.desc) : null;
                         if (own == null) { own = copy(m, m.name, null); added.add(own); }
-                        own.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_ABSTRACT);
+                        own.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | (a.sam ? 0 : Opcodes.ACC_ABSTRACT));
                         if (a.exception != null && !own.exceptions.contains(a.exception)) own.exceptions.add(a.exception);
-                        if (!a.alias.equals(a.real) && method(c, a.alias, m.desc) == null && added.stream().noneMatch(x -> x.name.equals(a.alias) && x.desc.equals(m.desc)))
-                            added.add(copy(own, a.alias, own.signature));
+                        if (!a.alias.equals(a.real) && method(c, a.alias, m.desc) == null && added.stream().noneMatch(x -> x.name.equals(a.alias) && x.desc.equals(m.desc))) {
+                            MethodNode alias = copy(own, a.alias, own.signature);
+                            alias.access &= ~Opcodes.ACC_ABSTRACT;
+                            added.add(alias);
+                        }
                     }
                     FieldNode f = field(s, a.real);
                     if (f != null) {
