@@ -5,16 +5,18 @@ import app.route.RouteQueries;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.i_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import s2.d_2;
-import s2.f_2;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.AfterVersion;
 
-final class RouteDatabase extends i_2 implements AppDatabase {
+final class RouteDatabase extends TransacterImpl implements AppDatabase {
 
     private final RouteQueries queries;
 
-    public RouteDatabase(d_2 driver) {
+    public RouteDatabase(SqlDriver driver) {
         super(driver);
         // Java requires the super call first, so the superclass receives the driver before this
         // null check runs.
@@ -27,20 +29,20 @@ final class RouteDatabase extends i_2 implements AppDatabase {
         return queries;
     }
 
-    public static final class RouteSchema implements f_2 {
+    public static final class RouteSchema implements SqlSchema {
         public static final RouteSchema instance = new RouteSchema();
 
         private RouteSchema() {
         }
 
         @Override
-        public s2.b_2 a(d_2 driver, long startVersion, long endVersion, s2.a_2[] callbacks) {
-            return s2.b_2.d_2.b(migrateRoutes(driver, startVersion, endVersion, callbacks));
+        public QueryResult a(SqlDriver driver, long startVersion, long endVersion, AfterVersion[] callbacks) {
+            return QueryResult.Value.b(migrateRoutes(driver, startVersion, endVersion, callbacks));
         }
 
         @Override
-        public s2.b_2 b(d_2 driver) {
-            return s2.b_2.d_2.b(createRouteTable(driver));
+        public QueryResult b(SqlDriver driver) {
+            return QueryResult.Value.b(createRouteTable(driver));
         }
 
         @Override
@@ -49,11 +51,11 @@ final class RouteDatabase extends i_2 implements AppDatabase {
             return 1;
         }
 
-        public final Object createRouteTable(d_2 driver) {
+        public final Object createRouteTable(SqlDriver driver) {
             Intrinsics.checkNotNullParameter(driver, "driver");
             // A source and target currency pair may appear only once; inserting a duplicate pair
             // fails on the UNIQUE constraint.
-            d_2.a_2.a(driver, null, """
+            SqlDriver.DefaultImpls.a(driver, null, """
                     CREATE TABLE route (
                         id TEXT NOT NULL PRIMARY KEY,
                         source_currency TEXT NOT NULL,
@@ -61,15 +63,15 @@ final class RouteDatabase extends i_2 implements AppDatabase {
                         sort_order INTEGER NOT NULL,
                         UNIQUE(source_currency, target_currency)
                     )""", 0, null, 8, null);
-            return s2.b_2.a.a();
+            return QueryResult.a.a();
         }
 
-        public final Object migrateRoutes(d_2 driver, long startVersion, long endVersion,
-                                       s2.a_2... callbacks) {
+        public final Object migrateRoutes(SqlDriver driver, long startVersion, long endVersion,
+                                       AfterVersion... callbacks) {
             Intrinsics.checkNotNullParameter(driver, "driver");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             // Returns without executing any statement, whatever the start and end versions.
-            return s2.b_2.a.a();
+            return QueryResult.a.a();
         }
     }
 }

@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import s2.d_2;
-import s2.f_2;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
+import app.cash.sqldelight.db.QueryResult;
 
 public final class RouteDatabaseKt {
     /**
      * Always returns the one shared schema instance; the receiver class is only null-checked.
      */
-    public static final f_2<s2.b_2.d_2<Unit>> getRouteSchema(KClass<AppDatabase> kClass) {
+    public static final SqlSchema<QueryResult.Value<Unit>> getRouteSchema(KClass<AppDatabase> kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         return RouteDatabase.RouteSchema.instance;
     }
@@ -21,7 +22,7 @@ public final class RouteDatabaseKt {
     /**
      * Each call builds a new database over the given driver.
      */
-    public static final AppDatabase newRouteDatabase(KClass<AppDatabase> kClass, d_2 driver) {
+    public static final AppDatabase newRouteDatabase(KClass<AppDatabase> kClass, SqlDriver driver) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         Intrinsics.checkNotNullParameter(driver, "driver");
         return new RouteDatabase(driver);
