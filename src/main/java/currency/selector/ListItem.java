@@ -110,10 +110,10 @@ public abstract class ListItem implements Parcelable {
             public BalanceItem(String code, boolean isChecked, String name,
                     List<String> countries, String trackingKey,
                     boolean isAvailableAmountShown, double amount, boolean isEnabled) {
+                super(null);
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(countries, "countries");
-                super(null);
                 this.code = code;
                 this.isChecked = isChecked;
                 this.name = name;
@@ -434,10 +434,10 @@ public abstract class ListItem implements Parcelable {
             public SameCurrencyListItem(String code, boolean isChecked,
                     String name, List<String> countries,
                     String trackingKey) {
+                super(null);
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(countries, "countries");
-                super(null);
                 this.code = code;
                 this.isChecked = isChecked;
                 this.name = name;
@@ -544,8 +544,8 @@ public abstract class ListItem implements Parcelable {
         private final String title;
 
         public HeaderListItem(String title) {
-            Intrinsics.checkNotNullParameter(title, "title");
             super(null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 

@@ -1,6 +1,6 @@
 package app.countries;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class Country {
      * null. hashCode relies on that.
      */
     public Country(String name, String nameIn, String nameTo, String nameFrom, String callingCode, String iso2Code, String iso3Code, String currencyCode, boolean selectable, boolean preferred, List<CountryState> states) {
-        t_2.g(name, "name");
-        t_2.g(nameIn, "inName");
-        t_2.g(nameTo, "toName");
-        t_2.g(nameFrom, "fromName");
-        t_2.g(callingCode, "callingCode");
-        t_2.g(iso2Code, "iso2Code");
-        t_2.g(iso3Code, "iso3Code");
-        t_2.g(currencyCode, "currencyCode");
-        t_2.g(states, "states");
+        Intrinsics.g(name, "name");
+        Intrinsics.g(nameIn, "inName");
+        Intrinsics.g(nameTo, "toName");
+        Intrinsics.g(nameFrom, "fromName");
+        Intrinsics.g(callingCode, "callingCode");
+        Intrinsics.g(iso2Code, "iso2Code");
+        Intrinsics.g(iso3Code, "iso3Code");
+        Intrinsics.g(currencyCode, "currencyCode");
+        Intrinsics.g(states, "states");
         this.name = name;
         this.nameIn = nameIn;
         this.nameTo = nameTo;
@@ -66,7 +66,7 @@ public final class Country {
         Country country = (Country) obj;
         // The states list is compared too, so two countries with the same codes but different
         // states are not equal.
-        return t_2.c(this.name, country.name) && t_2.c(this.nameIn, country.nameIn) && t_2.c(this.nameTo, country.nameTo) && t_2.c(this.nameFrom, country.nameFrom) && t_2.c(this.callingCode, country.callingCode) && t_2.c(this.iso2Code, country.iso2Code) && t_2.c(this.iso3Code, country.iso3Code) && t_2.c(this.currencyCode, country.currencyCode) && this.selectable == country.selectable && this.preferred == country.preferred && t_2.c(this.states, country.states);
+        return Intrinsics.c(this.name, country.name) && Intrinsics.c(this.nameIn, country.nameIn) && Intrinsics.c(this.nameTo, country.nameTo) && Intrinsics.c(this.nameFrom, country.nameFrom) && Intrinsics.c(this.callingCode, country.callingCode) && Intrinsics.c(this.iso2Code, country.iso2Code) && Intrinsics.c(this.iso3Code, country.iso3Code) && Intrinsics.c(this.currencyCode, country.currencyCode) && this.selectable == country.selectable && this.preferred == country.preferred && Intrinsics.c(this.states, country.states);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.mapping;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.countries.Country;
 import app.countries.CountryList;
@@ -15,7 +15,7 @@ import response.CountryStateResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a CountryList with one Country per response entry, in input order. It also carries the
@@ -55,7 +55,7 @@ public final class ResponseMapper {
         }
         // The argument order differs from the reads above: callingCode comes before the two ISO
         // codes.
-        return new Country(countryName, inName, fromName, toName, callingCode, iso2Code, iso3Code,
+        return new Country(countryName, inName, toName, fromName, callingCode, iso2Code, iso3Code,
                 currencyCode, isSelectable, isPreferred, states);
     }
 

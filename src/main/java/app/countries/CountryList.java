@@ -1,9 +1,10 @@
 package app.countries;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class CountryList {
     private final List<Country> countries;
@@ -16,7 +17,7 @@ public final class CountryList {
      * hashCode handle a null code.
      */
     public CountryList(List<Country> countries, String suggestedCountryIso3Code, String suggestedCountryIso2Code, String suggestedCountryStateCode) {
-        t_2.g(countries, "countries");
+        Intrinsics.g(countries, "countries");
         this.countries = countries;
         this.suggestedIso3Code = suggestedCountryIso3Code;
         this.suggestedIso2Code = suggestedCountryIso2Code;
@@ -35,7 +36,7 @@ public final class CountryList {
                 Country country = (Country) next;
                 // A country that matches neither code is skipped. A match falls through to the
                 // return below with that country.
-                if (!Qb.t_2.C(country.getIso2Code(), keyword, true) && !Qb.t_2.C(country.getIso3Code(), keyword, true)) {
+                if (!StringsKt.C(country.getIso2Code(), keyword, true) && !StringsKt.C(country.getIso3Code(), keyword, true)) {
                     continue;
                 }
             } else {
@@ -62,7 +63,7 @@ public final class CountryList {
             return false;
         }
         CountryList countryList = (CountryList) obj;
-        return t_2.c(this.countries, countryList.countries) && t_2.c(this.suggestedIso3Code, countryList.suggestedIso3Code) && t_2.c(this.suggestedIso2Code, countryList.suggestedIso2Code) && t_2.c(this.suggestedStateCode, countryList.suggestedStateCode);
+        return Intrinsics.c(this.countries, countryList.countries) && Intrinsics.c(this.suggestedIso3Code, countryList.suggestedIso3Code) && Intrinsics.c(this.suggestedIso2Code, countryList.suggestedIso2Code) && Intrinsics.c(this.suggestedStateCode, countryList.suggestedStateCode);
     }
 
     public int hashCode() {

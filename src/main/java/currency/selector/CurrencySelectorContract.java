@@ -1,8 +1,10 @@
 package currency.selector;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public interface CurrencySelectorContract {
     /**
      * Returns a contract typed from CurrencySelectorRequest input to CurrencySelectorOutput.
      */
-    g.a_2<CurrencySelectorRequest, CurrencySelectorOutput> createContract();
+    ActivityResultContract<CurrencySelectorRequest, CurrencySelectorOutput> createContract();
 }

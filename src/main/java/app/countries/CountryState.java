@@ -1,6 +1,6 @@
 package app.countries;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryState {
     private final String code;
@@ -10,8 +10,8 @@ public final class CountryState {
      * The name comes first and the code second; swapping them still compiles.
      */
     public CountryState(String name, String code) {
-        t_2.g(name, "name");
-        t_2.g(code, "code");
+        Intrinsics.g(name, "name");
+        Intrinsics.g(code, "code");
         this.name = name;
         this.code = code;
     }
@@ -24,7 +24,7 @@ public final class CountryState {
             return false;
         }
         CountryState countryState = (CountryState) obj;
-        return t_2.c(this.name, countryState.name) && t_2.c(this.code, countryState.code);
+        return Intrinsics.c(this.name, countryState.name) && Intrinsics.c(this.code, countryState.code);
     }
 
     public int hashCode() {

@@ -1,0 +1,15 @@
+package currency.selector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CurrencySelectorOutput {
+    private final ListItem.SelectableListItem selectedItem;
+    private final CurrencyType currencyType;
+
+    public CurrencySelectorOutput(ListItem.SelectableListItem selectedItem, CurrencyType currencyType) {
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+        this.selectedItem = selectedItem;
+        this.currencyType = currencyType;
+    }
+}

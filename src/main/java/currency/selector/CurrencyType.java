@@ -1,0 +1,7 @@
+package currency.selector;
+
+public enum CurrencyType {
+    None,
+    Source,
+    Target
+}
