@@ -1,8 +1,9 @@
 package app.format.messages;
 
 import java.util.Locale;
+import timeformat.RelativeTimePhrases;
 
-final class ItalianMessages implements Ea.a_2 {
+final class ItalianMessages implements RelativeTimePhrases {
 
   public static final ItalianMessages INSTANCE = new ItalianMessages();
 
@@ -81,13 +82,13 @@ final class ItalianMessages implements Ea.a_2 {
   private static final Locale locale = new Locale("it");
 
   @Override
-  public int a() {
+  public int size() {
     // 41 for this array.
     return messages.length;
   }
 
   @Override
-  public Locale b() {
+  public Locale getLocale() {
     return locale;
   }
 

@@ -11,20 +11,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lc.i_2;
-import lc.k_2;
-import lc.l_2;
-import lc.n_2;
-import lc.r_2;
-import lc.s_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.Clock;
 
 public final class DateFormatter {
     public static final DateFormatterCompanion Companion = new DateFormatterCompanion(null);
     private final PlatformDateFormatter formatter;
     private final PatternOptimizer patternOptimizer;
     private final Locale locale;
-    private final r_2 timeZone;
-    private final n_2 currentDate;
+    private final TimeZone timeZone;
+    private final LocalDateTime currentDate;
     private final Locale translations;
 
     public static final class DateFormatterCompanion {
@@ -46,7 +47,7 @@ public final class DateFormatter {
      * Example: mask 12 keeps the given style and allowInDays, uses MINUTE precision and sets
      * relative to false.
      */
-    public static /* synthetic */ String format$default(DateFormatter dateFormatter, i_2 date, DateStyle dateStyle, DatePrecision datePrecision, boolean relative, boolean allowInDays, int i, Object obj) {
+    public static /* synthetic */ String format$default(DateFormatter dateFormatter, Instant date, DateStyle dateStyle, DatePrecision datePrecision, boolean relative, boolean allowInDays, int i, Object obj) {
         if ((i & 2) != 0) {
             dateStyle = DateStyle.STANDARD;
         }
@@ -62,7 +63,7 @@ public final class DateFormatter {
         return dateFormatter.format(date, dateStyle, datePrecision, relative, allowInDays);
     }
 
-    public DateFormatter(PlatformDateFormatter formatter, PatternOptimizer patternOptimizer, Locale locale, r_2 timeZone, n_2 currentDate) {
+    public DateFormatter(PlatformDateFormatter formatter, PatternOptimizer patternOptimizer, Locale locale, TimeZone timeZone, LocalDateTime currentDate) {
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         Intrinsics.checkNotNullParameter(patternOptimizer, "patternOptimizer");
         Intrinsics.checkNotNullParameter(locale, "locale");
@@ -81,44 +82,44 @@ public final class DateFormatter {
         // setProvider is static, so each new formatter replaces the provider seen by others. It
         // must run before translations is read on the next line.
         ProviderHolder.setProvider(defaultLocaleSettings);
-        this.translations = ProviderHolder.getProvider().b();
+        this.translations = ProviderHolder.getProvider().getLocale();
     }
 
     public /* synthetic */ DateFormatter(PlatformDateFormatter platformDateFormatter, PatternOptimizer patternOptimizer,
-                                         Locale locale, r_2 timeZone, n_2 currentDate, int i,
+                                         Locale locale, TimeZone timeZone, LocalDateTime currentDate, int i,
                                          DefaultConstructorMarker defaultConstructorMarker) {
         // When the time zone is also defaulted, the default current date is built in that same
         // default zone, not from the null argument.
         this((i & 1) != 0 ? new PlatformDateFormatter() : platformDateFormatter,
                 (i & 2) != 0 ? new PatternOptimizer(null, 1, null) : patternOptimizer,
                 (i & 4) != 0 ? Locales.INSTANCE.getDefaultLocale() : locale,
-                (i & 8) != 0 ? r_2.Companion.b() : timeZone,
-                (i & 16) != 0 ? s_2.b(lc.a_2.a.a(),
-                        (i & 8) != 0 ? r_2.Companion.b() : timeZone) : currentDate);
+                (i & 8) != 0 ? TimeZone.Companion.b() : timeZone,
+                (i & 16) != 0 ? TimeZoneKt.b(Clock.System.INSTANCE.a(),
+                        (i & 8) != 0 ? TimeZone.Companion.b() : timeZone) : currentDate);
     }
 
-    public DateFormatter(Locale locale, r_2 timeZone, n_2 currentDate) {
+    public DateFormatter(Locale locale, TimeZone timeZone, LocalDateTime currentDate) {
         this(new PlatformDateFormatter(), new PatternOptimizer(null, 1, null), locale, timeZone, currentDate);
     }
 
-    public /* synthetic */ DateFormatter(Locale locale, r_2 timeZone, n_2 currentDate, int i,
+    public /* synthetic */ DateFormatter(Locale locale, TimeZone timeZone, LocalDateTime currentDate, int i,
                                          DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? Locales.INSTANCE.getDefaultLocale() : locale,
-                (i & 2) != 0 ? r_2.Companion.b() : timeZone,
-                (i & 4) != 0 ? s_2.b(lc.a_2.a.a(),
-                        (i & 2) != 0 ? r_2.Companion.b() : timeZone) : currentDate);
+                (i & 2) != 0 ? TimeZone.Companion.b() : timeZone,
+                (i & 4) != 0 ? TimeZoneKt.b(Clock.System.INSTANCE.a(),
+                        (i & 2) != 0 ? TimeZone.Companion.b() : timeZone) : currentDate);
     }
 
     /**
      * A value of 1 uses the singular message; any other value is passed as a number to the plural
      * message.
      */
-    private final String formatRelativeDays(k_2 date, k_2 now) {
-        int days = l_2.a(now, date);
+    private final String formatRelativeDays(LocalDate date, LocalDate now) {
+        int days = LocalDateJvmKt.a(now, date);
         return days == 1 ? RelativeTimeMessages.getDurationInDay().a(this.translations) : RelativeTimeMessages.getDurationInDays().a(Integer.valueOf(days), this.translations);
     }
 
-    private final String formatPattern(n_2 date, String skeleton, Locale locale) {
+    private final String formatPattern(LocalDateTime date, String skeleton, Locale locale) {
         // An empty skeleton yields null, so callers fall back to the message without a time.
         if (skeleton.length() == 0) {
             return null;
@@ -126,7 +127,7 @@ public final class DateFormatter {
         return this.formatter.formatSkeleton(date, this.patternOptimizer.getPattern(date, skeleton, locale), locale, this.timeZone);
     }
 
-    private final String formatToday(n_2 date, String skeleton, Locale locale) {
+    private final String formatToday(LocalDateTime date, String skeleton, Locale locale) {
         String message;
         // With no time fields, or when the pattern or message is null, the plain today message is
         // returned.
@@ -142,7 +143,7 @@ public final class DateFormatter {
     /**
      * Uses the same fallback as formatToday.
      */
-    private final String formatTomorrow(n_2 date, String skeleton, Locale locale) {
+    private final String formatTomorrow(LocalDateTime date, String skeleton, Locale locale) {
         String message;
         if (skeleton.length() > 0) {
             String formatPattern = formatPattern(date, skeleton, locale);
@@ -156,7 +157,7 @@ public final class DateFormatter {
     /**
      * Uses the same fallback as formatToday.
      */
-    private final String formatYesterday(n_2 date, String skeleton, Locale locale) {
+    private final String formatYesterday(LocalDateTime date, String skeleton, Locale locale) {
         String message;
         if (skeleton.length() > 0) {
             String formatPattern = formatPattern(date, skeleton, locale);
@@ -167,21 +168,21 @@ public final class DateFormatter {
         return RelativeTimeMessages.getYesterday().a(this.translations);
     }
 
-    public final String format(i_2 date, DateStyle dateStyle, DatePrecision precision,
+    public final String format(Instant date, DateStyle dateStyle, DatePrecision precision,
                                boolean relative, boolean allowInDays) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(dateStyle, "dateStyle");
         Intrinsics.checkNotNullParameter(precision, "precision");
-        return formatDate(s_2.b(date, this.timeZone), dateStyle, precision, relative, allowInDays);
+        return formatDate(TimeZoneKt.b(date, this.timeZone), dateStyle, precision, relative, allowInDays);
     }
 
-    public final String formatDate(n_2 date, DateStyle dateStyle, DatePrecision precision, boolean relative, boolean allowInDays) {
+    public final String formatDate(LocalDateTime date, DateStyle dateStyle, DatePrecision precision, boolean relative, boolean allowInDays) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(dateStyle, "dateStyle");
         Intrinsics.checkNotNullParameter(precision, "precision");
-        k_2 day = date.g();
+        LocalDate day = date.g();
         RelativeDay.RelativeDayCompanion relativeDayCompanion = RelativeDay.Companion;
-        k_2 today = this.currentDate.g();
+        LocalDate today = this.currentDate.g();
         // Built once for every branch. At DAY precision or coarser it is empty, so the relative
         // branches give the bare day message.
         String timeSkeleton = this.patternOptimizer.getTimeSkeleton(this.formatter, precision, this.locale);

@@ -1,8 +1,9 @@
 package app.format.messages;
 
 import java.util.Locale;
+import timeformat.RelativeTimePhrases;
 
-final class HebrewMessages implements Ea.a_2 {
+final class HebrewMessages implements RelativeTimePhrases {
 
   public static final HebrewMessages INSTANCE = new HebrewMessages();
 
@@ -82,13 +83,13 @@ final class HebrewMessages implements Ea.a_2 {
   private static final Locale locale = new Locale("he");
 
   @Override
-  public int a() {
+  public int size() {
     // 41 for this array.
     return messages.length;
   }
 
   @Override
-  public Locale b() {
+  public Locale getLocale() {
     return locale;
   }
 

@@ -5,9 +5,9 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lc.e_2;
-import lc.k_2;
-import lc.l_2;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
 
 public enum RelativeDay {
     NONE,
@@ -31,7 +31,7 @@ public enum RelativeDay {
         /**
          * When relative is false this returns NONE before any date comparison.
          */
-        public final RelativeDay fromDates(k_2 now, k_2 date, boolean relative, boolean allowInDays) {
+        public final RelativeDay fromDates(LocalDate now, LocalDate date, boolean relative, boolean allowInDays) {
             Intrinsics.checkNotNullParameter(now, "now");
             Intrinsics.checkNotNullParameter(date, "date");
             if (!relative) {
@@ -41,14 +41,14 @@ public enum RelativeDay {
             if (Intrinsics.areEqual(date, now)) {
                 return RelativeDay.TODAY;
             }
-            e_2.a_2 unitCompanion = e_2.Companion;
-            if (Intrinsics.areEqual(date, l_2.b(now, 1, unitCompanion.a()))) {
+            DateTimeUnit.Companion unitCompanion = DateTimeUnit.Companion;
+            if (Intrinsics.areEqual(date, LocalDateJvmKt.b(now, 1, unitCompanion.a()))) {
                 return RelativeDay.YESTERDAY;
             }
-            if (Intrinsics.areEqual(date, l_2.d(now, 1, unitCompanion.a()))) {
+            if (Intrinsics.areEqual(date, LocalDateJvmKt.d(now, 1, unitCompanion.a()))) {
                 return RelativeDay.TOMORROW;
             }
-            int days = l_2.a(now, date);
+            int days = LocalDateJvmKt.a(now, date);
             boolean inRange = false;
             // Only values 2 and 3 qualify, and only when allowInDays is set; negative or larger
             // values give NONE.

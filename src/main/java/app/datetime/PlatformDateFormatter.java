@@ -3,8 +3,8 @@ package app.datetime;
 import android.icu.text.DateFormat;
 import android.os.Build;
 
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -12,17 +12,17 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lc.b_2;
-import lc.n_2;
-import lc.r_2;
-import lc.s_2;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 public final class PlatformDateFormatter {
   /**
    * On API 26 and above the pattern is used as an ICU skeleton, below that as a literal pattern,
    * so the same input can format differently.
    */
-  public final String formatSkeleton(n_2 date, String pattern, Locale locale, r_2 timeZone) {
+  public final String formatSkeleton(LocalDateTime date, String pattern, Locale locale, TimeZone timeZone) {
       Intrinsics.checkNotNullParameter(date, "date");
       Intrinsics.checkNotNullParameter(pattern, "pattern");
       Intrinsics.checkNotNullParameter(locale, "locale");
@@ -30,12 +30,13 @@ public final class PlatformDateFormatter {
       String format;
       if (Build.VERSION.SDK_INT >= 26) {
           DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton(pattern, locale);
-          format = instanceForSkeleton.format(DesugarDate.from(b_2.a(s_2.a(date, timeZone))));
+          instanceForSkeleton.setTimeZone(android.icu.util.TimeZone.getTimeZone(timeZone.getId()));
+          format = instanceForSkeleton.format(Date.from(ConvertersKt.a(TimeZoneKt.a(date, timeZone))));
           Intrinsics.checkNotNull(format);
       } else {
           // ofPattern throws IllegalArgumentException for unknown pattern letters.
           DateTimeFormatter withLocale = DateTimeFormatter.ofPattern(pattern).withLocale(locale);
-          format = b_2.b(date).format(withLocale);
+          format = ConvertersKt.b(date).format(withLocale);
           Intrinsics.checkNotNull(format);
       }
       return format;

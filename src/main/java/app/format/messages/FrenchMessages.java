@@ -1,8 +1,9 @@
 package app.format.messages;
 
 import java.util.Locale;
+import timeformat.RelativeTimePhrases;
 
-final class FrenchMessages implements Ea.a_2 {
+final class FrenchMessages implements RelativeTimePhrases {
 
   public static final FrenchMessages INSTANCE = new FrenchMessages();
 
@@ -82,13 +83,13 @@ final class FrenchMessages implements Ea.a_2 {
   private static final Locale locale = new Locale("fr");
 
   @Override
-  public int a() {
+  public int size() {
     // 41 for this array.
     return messages.length;
   }
 
   @Override
-  public Locale b() {
+  public Locale getLocale() {
     return locale;
   }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lc.k_2;
-import lc.l_2;
-import lc.n_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Builds date and time skeletons field by field from style, precision and the two dates; null
@@ -45,11 +45,11 @@ public final class PatternOptimizer {
                 "EEEEd", false, 4, (Object) null) : str;
     }
 
-    private final String getDayPattern(k_2 now, k_2 date, DateStyle dateStyle, DatePrecision datePrecision) {
-        int abs = Math.abs(l_2.a(now, date));
+    private final String getDayPattern(LocalDate now, LocalDate date, DateStyle dateStyle, DatePrecision datePrecision) {
+        int abs = Math.abs(LocalDateJvmKt.a(now, date));
         boolean compactStyle = true;
         boolean nearDate = false;
-        // For an l_2.a value from 0 to 2, COMPACT and MEDIUM omit the day, while STANDARD and FULL
+        // For a daysUntil value from 0 to 2, COMPACT and MEDIUM omit the day, while STANDARD and FULL
         // keep it.
         if (0 <= abs && abs < 3) {
             if (dateStyle != DateStyle.COMPACT) {
@@ -76,7 +76,7 @@ public final class PatternOptimizer {
         return null;
     }
 
-    private final String getMonthPattern(k_2 now, k_2 date, DateStyle dateStyle, DatePrecision datePrecision) {
+    private final String getMonthPattern(LocalDate now, LocalDate date, DateStyle dateStyle, DatePrecision datePrecision) {
         String str;
         switch (dateStyle) {
             case COMPACT:
@@ -93,7 +93,7 @@ public final class PatternOptimizer {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int abs = Math.abs(l_2.a(now, date));
+        int abs = Math.abs(LocalDateJvmKt.a(now, date));
         // Uses the same near-date rule as the day field, so month and day disappear together.
         boolean nearDate = (0 <= abs && abs < 3) && (dateStyle == DateStyle.COMPACT || dateStyle == DateStyle.MEDIUM);
         return (datePrecision.compareTo(DatePrecision.MONTH) < 0 || nearDate) ? null : str;
@@ -106,7 +106,7 @@ public final class PatternOptimizer {
         return null;
     }
 
-    private final String getWeekdayPattern(k_2 now, k_2 date, DateStyle dateStyle, DatePrecision datePrecision) {
+    private final String getWeekdayPattern(LocalDate now, LocalDate date, DateStyle dateStyle, DatePrecision datePrecision) {
         String str;
         switch (dateStyle) {
             case COMPACT:
@@ -123,26 +123,26 @@ public final class PatternOptimizer {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int abs = Math.abs(l_2.a(now, date));
-        // A weekday appears only when the absolute l_2.a value is at most 8; at 9 or more it is
+        int abs = Math.abs(LocalDateJvmKt.a(now, date));
+        // A weekday appears only when the absolute daysUntil value is at most 8; at 9 or more it is
         // null.
         return (datePrecision.compareTo(DatePrecision.DAY) < 0 || abs < 0 || abs >= 9) ? null : str;
     }
 
-    private final String getYearPattern(k_2 now, k_2 date, DateStyle dateStyle) {
+    private final String getYearPattern(LocalDate now, LocalDate date, DateStyle dateStyle) {
         // FULL always shows the year, other styles only when v() differs between the dates, and
         // TIME never does.
         return (dateStyle == DateStyle.FULL || now.v() != date.v()) && dateStyle != DateStyle.TIME ? "yyyy" : null;
     }
 
-    public final String getPattern(n_2 date, String pattern, Locale locale) {
+    public final String getPattern(LocalDateTime date, String pattern, Locale locale) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(locale, "locale");
         return fixWeekdayPattern(this.patternGenerator.getBestPattern(pattern, locale), locale);
     }
 
-    public final String getDateSkeleton(k_2 now, k_2 date, DateStyle dateStyle, DatePrecision datePrecision) {
+    public final String getDateSkeleton(LocalDate now, LocalDate date, DateStyle dateStyle, DatePrecision datePrecision) {
         Intrinsics.checkNotNullParameter(now, "now");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(dateStyle, "dateStyle");

@@ -13,6 +13,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Closed set of display texts: StringRes, Raw, PluralRes and CompositeText. The private
@@ -50,7 +51,7 @@ public abstract class Text implements Resolvable {
             // Formatting takes the arguments as varargs, so the resolved list is turned into a
             // String array in the same order.
             String[] resolvedArgs = (String[]) collection.toArray(new String[0]);
-            result = I0.g_2.c(resId, Arrays.copyOf(resolvedArgs, resolvedArgs.length), composer, 0);
+            result = StringResources_androidKt.c(resId, Arrays.copyOf(resolvedArgs, resolvedArgs.length), composer, 0);
             composer.L();
         } else if (this instanceof Raw) {
             composer.V(310980420);
@@ -71,7 +72,7 @@ public abstract class Text implements Resolvable {
             String[] resolvedArgs2 = (String[]) collection2.toArray(new String[0]);
             // The quantity is passed apart from the args. A format that also prints the count
             // needs that count among the args as well.
-            result = I0.g_2.a(resId2, quantity, Arrays.copyOf(resolvedArgs2, resolvedArgs2.length), composer, 0);
+            result = StringResources_androidKt.a(resId2, quantity, Arrays.copyOf(resolvedArgs2, resolvedArgs2.length), composer, 0);
             composer.L();
         } else if (this instanceof CompositeText) {
             composer.V(1050731044);
@@ -303,8 +304,8 @@ public abstract class Text implements Resolvable {
         }
 
         public StringRes(int resId, Text... args) {
-            Intrinsics.g(args, "args");
             this(resId, ArraysKt.w0(args));
+            Intrinsics.g(args, "args");
         }
 
         public StringRes(int resId, List<? extends Text> args) {
@@ -317,12 +318,16 @@ public abstract class Text implements Resolvable {
 
         // Wraps every plain string argument in a Raw text.
         public StringRes(int resId, String... args) {
+            this(resId, CollectionsKt.G0(rawTexts(args)));
+        }
+
+        private static Collection<Text> rawTexts(String[] args) {
             Intrinsics.g(args, "args");
             Collection<Text> rawTexts = new ArrayList(args.length);
             for (String text : args) {
                 rawTexts.add(new Raw(text));
             }
-            this(resId, CollectionsKt.G0(rawTexts));
+            return rawTexts;
         }
     }
 }

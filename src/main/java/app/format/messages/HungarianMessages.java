@@ -1,8 +1,9 @@
 package app.format.messages;
 
 import java.util.Locale;
+import timeformat.RelativeTimePhrases;
 
-final class HungarianMessages implements Ea.a_2 {
+final class HungarianMessages implements RelativeTimePhrases {
 
   public static final HungarianMessages INSTANCE = new HungarianMessages();
 
@@ -82,13 +83,13 @@ final class HungarianMessages implements Ea.a_2 {
   private static final Locale locale = new Locale("hu");
 
   @Override
-  public int a() {
+  public int size() {
     // 41 for this array.
     return messages.length;
   }
 
   @Override
-  public Locale b() {
+  public Locale getLocale() {
     return locale;
   }
 
