@@ -2,7 +2,8 @@ package fetcher
 
 import app.cache.Store
 import app.cache.Store.CacheValue
-import flow.sharing.*
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,11 +15,12 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.withContext
 import multicast.SuspendMulticaster
+import result.ReadResult
 
 internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 	val persister: Store<Key, DataIn>,
 	private val bucket: String,
-	private val multicaster: SuspendMulticaster<Pair<String, Any?>, ReadResult<DataOut, ErrorOut>>,
+	private val multicaster: SuspendMulticaster,
 	private val source: suspend (Key) -> ReadResult<DataIn, ErrorIn>,
 	private val successMapper: (DataIn) -> DataOut,
 	private val failureMapper: (ErrorIn) -> ErrorOut,
@@ -30,9 +32,9 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 
 	sealed interface CacheResult<out DataIn> {
 
-		data class StaleData<out DataIn>(val value: DataIn, val timestamp: Timestamp) : CacheResult<DataIn>
+		data class StaleData<out DataIn>(val value: DataIn, val timestamp: Instant) : CacheResult<DataIn>
 
-		data class NotStaleData<out DataIn>(val value: DataIn, val timestamp: Timestamp) : CacheResult<DataIn>
+		data class NotStaleData<out DataIn>(val value: DataIn, val timestamp: Instant) : CacheResult<DataIn>
 
 		data object NoData : CacheResult<Nothing>
 	}
@@ -47,7 +49,7 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 		return when {
 			value is CacheValue.NoCachedData -> value
 			previousValue == null || previousValue is CacheValue.NoCachedData -> value
-			(value as CacheValue.Data<DataIn>).lastUpdated > (previousValue as CacheValue.Data<DataIn>).lastUpdated -> value
+			(value as CacheValue.CachedData<DataIn>).lastUpdated > (previousValue as CacheValue.CachedData<DataIn>).lastUpdated -> value
 			else -> null
 		}
 	}
@@ -63,7 +65,7 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 
 	private suspend fun fetch(key: Key): ReadResult<DataOut, ErrorOut> {
 		// Keyed by bucket and key, so the same key under two buckets never shares a fetch.
-		return multicaster.fetch(bucketKey(key)) {
+		return multicaster.execute(bucketKey(key)) {
 			val fetched = source(key)
 			// Only successes are written to the store, before mapping, so an error leaves the
 			// cached value as it was.
@@ -86,18 +88,19 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 			.scan<CacheValue<DataIn>, CacheValue<DataIn>?>(null, ::dropStale)
 			.filterNotNull()
 			.withIndex()
-			.transform { (index, value) ->
+			.transform<IndexedValue<CacheValue<DataIn>>, FetchResult<DataOut, ErrorOut>> { (index, value) ->
 				// Fetch on the first cache emission, or on every one when enabled.
 				val shouldFetch = (index == 0 || cacheEnabled)
-				val cacheResult = value.resolve(type.fetchThreshold)
+				val cacheResult = ReadResolverKt.resolve(value, type.fetchThreshold)
 				when (cacheResult) {
 					is CacheResult.NotStaleData -> {
 						emit(
 							value = FetchResult.Content(
-								data = TimestampedValue(
-									value = mapData(cacheResult.value),
-									timestamp = cacheResult.timestamp
-								)
+								TimestampedValue(
+									mapData(cacheResult.value),
+									cacheResult.timestamp
+								),
+								null
 							)
 						)
 						// Data that is not stale is emitted as is and never triggers a fetch, even
@@ -110,17 +113,17 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 						if (type is FetchPolicy.Speed && shouldFetch) {
 							emit(
 								value = FetchResult.Loading(
-									data = TimestampedValue(
-										value = mapData(cacheResult.value),
-										timestamp = cacheResult.timestamp
+									TimestampedValue(
+										mapData(cacheResult.value),
+										cacheResult.timestamp
 									)
 								)
 							)
 						}
-						if (type is FetchPolicy.Fresh && shouldFetch) emit(FetchResult.Loading())
+						if (type is FetchPolicy.Fresh && shouldFetch) emit(FetchResult.Loading(null))
 					}
 
-					is CacheResult.NoData -> if (shouldFetch) emit(FetchResult.Loading())
+					is CacheResult.NoData -> if (shouldFetch) emit(FetchResult.Loading(null))
 				}
 				// With cacheEnabled false, later stale or empty emissions produce nothing at all.
 				if (!shouldFetch) return@transform
@@ -130,22 +133,23 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 				when (val result = fetch(key)) {
 					is ReadResult.ResultSuccess -> emit(
 						FetchResult.Content(
-							data = TimestampedValue(
-								value = result.value,
-								timestamp = Timestamp.now()
-							)
+							TimestampedValue(
+								result.value,
+								Clock.System.now()
+							),
+							null
 						)
 					)
 
 					is ReadResult.ResultError -> when (cacheResult) {
-						is CacheResult.NoData -> emit(FetchResult.Error(error = result.error))
+						is CacheResult.NoData -> emit(FetchResult.Error(result.error))
 						is CacheResult.StaleData -> emit(
 							FetchResult.Content(
-								data = TimestampedValue(
-									value = mapData(cacheResult.value),
-									timestamp = cacheResult.timestamp
+								TimestampedValue(
+									mapData(cacheResult.value),
+									cacheResult.timestamp
 								),
-								isError = result.error
+								result.error
 							)
 						)
 
@@ -160,12 +164,12 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 					return@transformLatest emit(result)
 				// While a fetch for this key is in flight, report the result as loading.
 				emitAll(
-					multicaster.flowFor(bucketKey(key)).distinctUntilChanged().transform { init ->
+					multicaster.isTaskRunning(bucketKey(key)).distinctUntilChanged().transform { init ->
 						when {
 							result is FetchResult.Content ->
 								emit(
 									value = when (init) {
-										true -> FetchResult.Loading(data = result.data)
+										true -> FetchResult.Loading(result.data)
 										else -> result
 									}
 								)
@@ -173,7 +177,7 @@ internal class FetcherImpl<Key, DataIn, DataOut, ErrorIn, ErrorOut>(
 							result is FetchResult.Error ->
 								emit(
 									value = when (init) {
-										true -> FetchResult.Loading()
+										true -> FetchResult.Loading(null)
 										else -> result
 									}
 								)

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.datetime.Instant;
 
 public final class ReadResolverKt {
-    public static final FetcherImpl.CacheResult resolve(Store.CacheValue cacheValue, Instant threshold) {
+    public static final <T> FetcherImpl.CacheResult<T> resolve(Store.CacheValue<? extends T> cacheValue, Instant threshold) {
         return resolveState(cacheValue, threshold);
     }
 

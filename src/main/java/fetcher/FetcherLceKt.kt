@@ -18,12 +18,12 @@ inline fun <T1, T2, R, E> combineLCE(
         val (leftData, leftError) = when (left) {
             is FetchResult.Loading -> Pair(left.data, null)
             is FetchResult.Content -> Pair(left.data, left.fetchError)
-            is FetchResult.Error -> return@combine FetchResult.Error(error = left.error)
+            is FetchResult.Error -> return@combine FetchResult.Error(left.error)
         }
         val (rightData, rightError) = when (right) {
             is FetchResult.Loading -> Pair(right.data, null)
             is FetchResult.Content -> Pair(right.data, right.fetchError)
-            is FetchResult.Error -> return@combine FetchResult.Error(error = right.error)
+            is FetchResult.Error -> return@combine FetchResult.Error(right.error)
         }
         // The newer side's timestamp wins, e.g. 100 and 250 give 250. If neither side has data
         // yet, the result is Loading with no data.
@@ -34,11 +34,11 @@ inline fun <T1, T2, R, E> combineLCE(
         val data = transform(leftData?.value, rightData?.value) ?: return@combine FetchResult.Loading(null)
         // While either side loads, fetch errors from the other side are dropped.
         if (left is FetchResult.Loading || right is FetchResult.Loading) {
-            FetchResult.Loading(Timestamped(data, timestamp))
+            FetchResult.Loading(TimestampedValue(data, timestamp))
         } else {
             // The left side's fetch error takes precedence over the right's.
             val error = listOf(leftError, rightError).firstNotNullOfOrNull { it }
-            FetchResult.Content(Timestamped(data, timestamp), error)
+            FetchResult.Content(TimestampedValue(data, timestamp), error)
         }
     }
 }
@@ -46,7 +46,7 @@ inline fun <T1, T2, R, E> combineLCE(
 internal val <D, E> FetchResult.Content<D, E>.successData: D
     get() = data.value
 
-internal val <D> FetchResult.Loading<D>.valueOrNull: D?
+internal val <D> FetchResult.Loading<D, *>.valueOrNull: D?
     get() = data?.value
 
 inline fun <D, E> Flow<FetchResult<out D, out E>>.mapToResult(): Flow<ReadResult<D, E>> {

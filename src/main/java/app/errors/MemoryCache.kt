@@ -3,6 +3,8 @@ package app.errors
 import fetcher.ErrorListener
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 class MemoryCache(
     private val maxSize: Long,
@@ -19,10 +21,10 @@ class MemoryCache(
     private data class CachedValue(
         val value: Any,
         val size: Long,
-        val timestamp: lc.i_2,
+        val timestamp: Instant,
     )
 
-    suspend fun <T : Any> get(key: Any): Pair<T, lc.i_2>? = mutex.withLock {
+    suspend fun <T : Any> get(key: Any): Pair<T, Instant>? = mutex.withLock {
         val cached = entries[key]
 
         if (cached != null){
@@ -53,7 +55,7 @@ class MemoryCache(
                 val removed = entries.remove(oldest.key)
                 currentSize -= removed?.size ?: 0L
             }
-            entries[key] = CachedValue(value, size, lc.a_2.a.a())
+            entries[key] = CachedValue(value, size, Clock.System.now())
             currentSize += size
         }
     }

@@ -1,22 +1,22 @@
 package app.cache;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.sharing.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import lc.i_2;
+import kotlinx.datetime.Instant;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keyed cache; write takes a Continuation and returns Object, the shape a suspending call has when
  * seen from Java.
  */
 public interface Store<K, V> {
-    f_2<CacheValue<V>> read(K key);
+    Flow<CacheValue<V>> read(K key);
 
     Object write(K key, V value, Continuation<? super Unit> continuation);
 
@@ -30,19 +30,19 @@ public interface Store<K, V> {
 
             private final V value;
 
-            private final i_2 lastUpdated;
+            private final Instant lastUpdated;
 
             /**
              * The value may be null, but lastUpdated is required.
              */
-            public CachedData(V value, i_2 lastUpdated) {
+            public CachedData(V value, Instant lastUpdated) {
                 super(null);
                 Intrinsics.g(lastUpdated, "lastUpdated");
                 this.value = value;
                 this.lastUpdated = lastUpdated;
             }
 
-            public final i_2 getLastUpdated() {
+            public final Instant getLastUpdated() {
                 return this.lastUpdated;
             }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A read emits these states, with D as the data type and E as the error type.
  */
-public interface FetchResult<D, E> {
+public sealed interface FetchResult<D, E> {
     /**
      * data may be null, and the hash is then 0.
      */
-    final class Loading<D> implements FetchResult {
+    final class Loading<D, E> implements FetchResult<D, E> {
         private final TimestampedValue<D> data;
 
         public Loading(TimestampedValue<D> timestampedData) {
@@ -50,7 +50,7 @@ public interface FetchResult<D, E> {
     /**
      * error may also be null. Two Errors are equal when their errors are equal.
      */
-    final class Error<E> implements FetchResult {
+    final class Error<D, E> implements FetchResult<D, E> {
         private final E error;
 
         public Error(E error) {

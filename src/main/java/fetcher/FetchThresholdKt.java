@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
-import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.InstantJvmKt;
 import kotlinx.datetime.TimeZone;
 
 public final class FetchThresholdKt {
@@ -17,7 +17,7 @@ public final class FetchThresholdKt {
         Intrinsics.checkNotNullParameter(unit, "unit");
 
         // the given amount of units before now, in the system time zone
-        return InstantKt.minus(Clock.System.INSTANCE.now(),
+        return InstantJvmKt.minus(Clock.System.INSTANCE.now(),
                 number.intValue(), unit,
                 TimeZone.Companion.currentSystemDefault());
     }

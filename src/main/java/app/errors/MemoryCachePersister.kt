@@ -14,16 +14,16 @@ class MemoryCachePersister<K : Any, V : Any>(
     private val coroutineContext: CoroutineContext,
 ) : Store<K, V> {
 
-    override fun listen(key: K): Flow<Store.CacheValue<V>> {
+    override fun read(key: K): Flow<Store.CacheValue<V>> {
         return flow {
             // The bucket prefix keeps keys from different stores apart in the shared cache.
             when (val cachedValue = memoryCache.get<V>(Pair(bucket, key))) {
-                null -> persister.listen(key).collect { emit(it) }
+                null -> persister.read(key).collect { emit(it) }
                 else -> {
                     // A memory hit is emitted first, before any persister value.
                     emit(Store.CacheValue.CachedData(cachedValue.first, cachedValue.second))
                     // Skip the persister's first emission
-                    persister.listen(key).drop(1).collect { emit(it) }
+                    persister.read(key).drop(1).collect { emit(it) }
                 }
             }
         }.flowOn(coroutineContext)
