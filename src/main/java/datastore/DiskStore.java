@@ -3,18 +3,19 @@ package datastore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Ob.m_2;
+import kotlin.reflect.KType;
 
-import Wc.g_2;
+import okio.BufferedSource;
+import okio.BufferedSink;
 
 /**
  * Both operations report their outcome through ReadResult, and writeItem reports a Long on
  * success.
  */
 public interface DiskStore {
-   <V> DiskStore.ReadResult<DiskItem<V>> readItem(g_2 diskEntry, m_2 kType);
+   <V> DiskStore.ReadResult<DiskItem<V>> readItem(BufferedSource diskEntry, KType kType);
 
-   <V> DiskStore.ReadResult<Long> writeItem(Wc.f_2 target, DiskItem<V> item, m_2 kType);
+   <V> DiskStore.ReadResult<Long> writeItem(BufferedSink target, DiskItem<V> item, KType kType);
 
    /**
     * The outcome of a disk operation is either ReadSuccess carrying data or ReadError carrying an
@@ -36,8 +37,8 @@ public interface DiskStore {
          private final Exception exception;
 
          public ReadError(Exception exception) {
-            Intrinsics.checkNotNullParameter(exception, "exception");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
 

@@ -26,7 +26,7 @@ class DataStoreDiskPersisterFactory(
 ) : StoreFactory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <K, V> createPersister(
+    override fun <K, V> create(
         bucket: String,
         keyTransformer: (K) -> String,
         valueType: KType,
@@ -53,10 +53,10 @@ class DataStoreDiskPersisterFactory(
                 // persister.
                 if (memoryCacheEnabled) {
                     MemoryCachePersister(
-                        persister = basePersister,
+                        persister = basePersister as Store<Any, Any>,
                         memoryCache = memoryCache,
                         bucket = bucket,
-                        scope = coroutineContextProvider.primary,
+                        coroutineContext = coroutineContextProvider.primary(),
                     )
                 } else basePersister
             } as Store<K, V>

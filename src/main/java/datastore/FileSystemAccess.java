@@ -2,21 +2,21 @@ package datastore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Wc.l_2;
+import okio.FileSystem;
 
 /**
  * Non-null holder for a file system handle, returned unchanged by getFileSystem.
  */
 public final class FileSystemAccess {
-   private final l_2 fileSystem;
+   private final FileSystem fileSystem;
 
-   public FileSystemAccess(l_2 fileSystem) {
-      Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
+   public FileSystemAccess(FileSystem fileSystem) {
       super();
+      Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
    }
 
-   public final l_2 getFileSystem() {
+   public final FileSystem getFileSystem() {
       return this.fileSystem;
    }
 }

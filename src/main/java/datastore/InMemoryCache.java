@@ -1,6 +1,6 @@
 package datastore;
 
-import Gb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import rb.M_2;
+import kotlin.Unit;
 
 /**
  * A tree of string-keyed nodes grows from one root, with a lock kept alongside it.
@@ -22,7 +22,7 @@ public final class InMemoryCache {
     */
    private static final class CacheNode {
       private final Map<String, InMemoryCache.CacheNode> children;
-      private final Set<a_2<M_2>> listeners;
+      private final Set<Function0<Unit>> listeners;
 
       public CacheNode() {
          this.children = new LinkedHashMap();

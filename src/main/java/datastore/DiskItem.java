@@ -2,23 +2,23 @@ package datastore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lc.i_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Pairs a stored value with its lastUpdated marker; the value may be null but lastUpdated may not.
  */
 public final class DiskItem<V> {
    private final V value;
-   private final i_2 lastUpdated;
+   private final Instant lastUpdated;
 
-   public DiskItem(V value, i_2 lastUpdated) {
-      Intrinsics.checkNotNullParameter(lastUpdated, "lastUpdated");
+   public DiskItem(V value, Instant lastUpdated) {
       super();
+      Intrinsics.checkNotNullParameter(lastUpdated, "lastUpdated");
       this.value = value;
       this.lastUpdated = lastUpdated;
    }
 
-   public final i_2 getLastUpdated() {
+   public final Instant getLastUpdated() {
       return this.lastUpdated;
    }
 

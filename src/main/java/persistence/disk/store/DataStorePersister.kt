@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.okio.OkioStorage
 import app.cache.Store
-import app.time.Clock
+import kotlinx.datetime.Clock
 import datastore.DiskItem
 import datastore.DiskStore
 import fetcher.ErrorListener
@@ -46,21 +46,21 @@ class DataStorePersister<K, V>(
         }
     }
 
-    override fun listen(key: K): Flow<Store.CacheValue<V?>> {
+    override fun read(key: K): Flow<Store.CacheValue<V?>> {
         return getDataStore(key).data
-            .map { entity ->
+            .map<DiskItem<V?>, Store.CacheValue<V?>> { entity ->
                 entity.value?.let {
                     Store.CacheValue.CachedData(it, entity.lastUpdated)
-                } ?: Store.CacheValue.NoCachedData
+                } ?: Store.CacheValue.NoCachedData.INSTANCE as Store.CacheValue<V?>
             }.catch {
                 logger.onError(it)
-                emit(Store.CacheValue.NoCachedData)
+                emit(Store.CacheValue.NoCachedData.INSTANCE as Store.CacheValue<V?>)
             }
     }
 
-    override suspend fun put(key: K, value: V?) {
+    override suspend fun write(key: K, value: V?) {
         try {
-            getDataStore(key).updateData { DiskItem(value, Clock.now()) }
+            getDataStore(key).updateData { DiskItem(value, Clock.System.now()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
