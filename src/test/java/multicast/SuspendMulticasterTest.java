@@ -33,7 +33,7 @@ public class SuspendMulticasterTest {
     public void concurrentCallersShareOneRunAndLaterCallersRunAgain() throws Exception {
         Function1<Continuation<? super Object>, Object> block = continuation -> {
             runs.incrementAndGet();
-            return DelayKt.delay(200, continuation);
+            return DelayKt.delay(1000, continuation);
         };
         assertEquals(2, ((List<?>) runTwiceAtOnce(block)).size());
         assertEquals(1, runs.get());
