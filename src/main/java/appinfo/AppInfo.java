@@ -29,6 +29,13 @@ public final class AppInfo {
         return this.attributionEnabled;
     }
 
+    /**
+     * Crash reports are sent from release builds.
+     */
+    public final boolean isCrashReportingEnabled() {
+        return this.release;
+    }
+
     public final String getUserAgent() {
         return this.userAgent;
     }

@@ -33,7 +33,7 @@ public final class JwsConfigRepository {
         public static final Companion Companion = new Companion(null);
         private final CertificatePinning certificatePinning;
 
-        @rb.e_2
+        @Deprecated
         public static final class CertificatePinningPayloadSerializer implements GeneratedSerializer<CertificatePinningPayload> {
             public static final CertificatePinningPayloadSerializer INSTANCE;
             private static final SerialDescriptor descriptor;

@@ -20,14 +20,14 @@ import p7.Logger
 import java.util.concurrent.TimeUnit
 
 internal class FirebaseRemoteConfig(
-  private val firebase: app.remoteconfig.FirebaseRemoteConfig,
+  private val firebase: com.google.firebase.remoteconfig.FirebaseRemoteConfig,
   private val storage: SettingsStorage,
   private val contextProvider: ColorScheme,
   private val refresh: MutableSharedFlow<Unit>,
   private val appScope: CoroutineScope
 ) : RemoteConfig {
 
-  override suspend fun initialize(mode: FetchMode?) {
+  override suspend fun fetch(mode: FetchMode?) {
     // A pending forced update ignores the requested mode and fetches right away.
     val effectiveMode = if (isForceUpdate()) {
       null
@@ -64,7 +64,7 @@ internal class FirebaseRemoteConfig(
   }
 
   private fun isRemoteSource(value: FirebaseRemoteConfigValue): Boolean =
-      value.source == app.remoteconfig.FirebaseRemoteConfig.VALUE_SOURCE_REMOTE
+      value.source == com.google.firebase.remoteconfig.FirebaseRemoteConfig.VALUE_SOURCE_REMOTE
 
   /**
    * Reads false when the setting was never stored.
@@ -76,10 +76,10 @@ internal class FirebaseRemoteConfig(
   }
 
   private suspend fun suspendFetch(
-    config: app.remoteconfig.FirebaseRemoteConfig,
+    config: com.google.firebase.remoteconfig.FirebaseRemoteConfig,
     seconds: Long
   ): Boolean =
-      withContext(contextProvider.secondary) {
+      withContext(contextProvider.secondary()) {
         return@withContext try {
           config.fetch(seconds).await()
           Logger.debug("RemoteConfig", "Firebase Fetch - done!")
@@ -93,8 +93,8 @@ internal class FirebaseRemoteConfig(
         }
       }
 
-  private suspend fun suspendActivate(config: app.remoteconfig.FirebaseRemoteConfig): Boolean =
-      withContext(contextProvider.secondary) {
+  private suspend fun suspendActivate(config: com.google.firebase.remoteconfig.FirebaseRemoteConfig): Boolean =
+      withContext(contextProvider.secondary()) {
         return@withContext try {
           val result = config.activate().await()
           // Collectors are only told to re-read when activate reports that it applied new values.
@@ -112,14 +112,14 @@ internal class FirebaseRemoteConfig(
         }
       }
 
-  override fun <T> flow(config: FeatureFlag<T>): Flow<T> =
-      refresh.map { get(config) }.onStart {
+  override fun <T> observe(config: FeatureFlag<T>): Flow<T> =
+      refresh.map { value(config) }.onStart {
         // Emits the current value first, so a collector does not wait for the next refresh.
-        emit(get(config))
+        emit(value(config))
       }
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T> get(config: FeatureFlag<T>): T {
+  override fun <T> value(config: FeatureFlag<T>): T {
     return when (config) {
       is FeatureFlag.BooleanFlag -> {
         val value = firebase.getValue(config.key)
@@ -154,9 +154,9 @@ internal class FirebaseRemoteConfig(
     private val cacheExpirationSeconds = TimeUnit.HOURS.toSeconds(12)
 
     private val forceUpdateSetting = Setting.BooleanSetting(
-        key = "FIREBASE_REMOTE_CONFIG_FORCE_UPDATE",
-        container = Setting.Container.NamedContainer("FirebaseRemoteConfig"),
-        defaultValue = false
+        "FIREBASE_REMOTE_CONFIG_FORCE_UPDATE",
+        Setting.StorageContainer.NamedContainer("FirebaseRemoteConfig"),
+        false, null, true
     )
   }
 }

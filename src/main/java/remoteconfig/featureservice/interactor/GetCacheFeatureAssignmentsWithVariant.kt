@@ -2,7 +2,7 @@ package remoteconfig.featureservice.interactor
 
 import app.featureconfig.FeatureFlag
 import app.palette.ColorScheme
-import config.ConfigValue
+import remoteconfig.featureservice.model.ConfigValue
 import feature.assignment.FeatureAssignmentRepository
 import kotlinx.coroutines.withContext
 
@@ -30,15 +30,15 @@ class GetCacheFeatureAssignmentsWithVariant(
         }
 
     /**
-     * Profile-bound rows map to the On source and global rows to Off. The auto-assign flag passes
-     * through unchanged.
+     * Profile-bound rows map to the Profile source and global rows to User. The auto-assign flag
+     * passes through unchanged.
      */
     private fun newVariantAssignment(
         value: String?,
         autoAssign: Boolean,
-    ): FeatureFlag.Source.AutoAssignSource = if (value != null) {
-        FeatureFlag.Source.AutoAssignSource.FeatureServiceSourceOn(autoAssign)
+    ): FeatureFlag.Source.Assignment = if (value != null) {
+        FeatureFlag.Source.Assignment.Profile(autoAssign)
     } else {
-        FeatureFlag.Source.AutoAssignSource.FeatureServiceSourceOff(autoAssign)
+        FeatureFlag.Source.Assignment.User(autoAssign)
     }
 }

@@ -14,7 +14,7 @@ public final class JwsConfigStorage {
      * Property reference for the delegate; index 0 is jwsConfig, and both accessors must use that
      * same entry.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JwsConfigStorage.class, "jwsConfig", "getJwsConfig()Ljava/lang/String;", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JwsConfigStorage.class, "jwsConfig", "getJwsConfig()Ljava/lang/String;", 0))};
     private final PreferenceDelegate settings;
 
     public JwsConfigStorage(SettingsStorage settingsStorage) {

@@ -2,11 +2,11 @@ package remoteconfig.featureservice
 
 import app.prefs.Setting
 import app.prefs.SettingsStorage
-import app.profile.ProfileIdInteractor
+import profile.interactor.ProfileIdInteractor
 import app.featureconfig.FeatureFlag
 import app.featureconfig.FetchMode
 import app.featureconfig.RemoteConfig
-import feature.assignment.ConfigValue
+import remoteconfig.featureservice.model.ConfigValue
 import feature.assignment2.FeatureAssignmentRepository
 
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import java.util.concurrent.TimeUnit
 
-class FeatureServiceRemoteConfig(
+internal class FeatureServiceRemoteConfig(
     private val repository: FeatureAssignmentRepository,
     private val getSelectedProfileIdInteractor: ProfileIdInteractor,
     private val storage: SettingsStorage,
@@ -29,9 +29,9 @@ class FeatureServiceRemoteConfig(
      */
     private companion object {
         private val FORCE_UPDATE_FLAG = Setting.BooleanSetting(
-            key = "FEATURE_SERVICE_REMOTE_CONFIG_FORCE_UPDATE",
-            storageContainer = Setting.StorageContainer.NamedContainer("FeatureServiceRemoteConfig"),
-            defaultValue = false
+            "FEATURE_SERVICE_REMOTE_CONFIG_FORCE_UPDATE",
+            Setting.StorageContainer.NamedContainer("FeatureServiceRemoteConfig"),
+            false, null, true
         )
         private val CACHE_EXPIRY_MILLIS = TimeUnit.HOURS.toMillis(12)
     }
@@ -60,16 +60,16 @@ class FeatureServiceRemoteConfig(
     /**
      * Missing or unparseable values fall back to the flag's default.
      */
-    override fun <T> flow(config: FeatureFlag<T>): Flow<T> {
+    override fun <T> observe(config: FeatureFlag<T>): Flow<T> {
         return repository.flow(config)
             .map { parseValue(config, it) ?: config.defaultValue }
     }
 
-    override fun <T> fetchValue(config: FeatureFlag<T>): T {
+    override fun <T> value(config: FeatureFlag<T>): T {
         return readConfig(config) ?: config.defaultValue
     }
 
-    override suspend fun initialize(firstLaunchFetchMode: FetchMode?) {
+    override suspend fun fetch(firstLaunchFetchMode: FetchMode?) {
         // A pending force update overrides the caller's mode and forces a full fetch.
         val fetchMode = when {
             isForceUpdate -> null

@@ -1,23 +1,25 @@
 package app.featureconfig;
 
-import Gb.t_2;
+import kotlin.jvm.functions.Function6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.i_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import s2.c_2;
-import s2.d_2;
-import s2.e_2;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
 
 /**
  * Typed reads and writes for feature_assignment and feature_assignment_metadata. After each write,
  * the table name passed to emit must match the table name listed by the selects that read it.
  */
-public final class FeatureAssignmentQueries extends i_2 {
+public final class FeatureAssignmentQueries extends TransacterImpl {
 
     private static final FeatureAssignment createFeatureAssignment(long id, String name, String profileId, boolean enabled, Long variant, boolean autoAssign) {
         Intrinsics.g(name, "name");
@@ -56,7 +58,7 @@ public final class FeatureAssignmentQueries extends i_2 {
      * Indices 0 to 4 follow the column order of the REPLACE statement. Reordering one side without
      * the other shifts values into the wrong columns.
      */
-    private static final Unit bindInsertAssignment(String name, String profileId, boolean enabled, Long variant, boolean autoAssign, e_2 statement) {
+    private static final Unit bindInsertAssignment(String name, String profileId, boolean enabled, Long variant, boolean autoAssign, SqlPreparedStatement statement) {
         Intrinsics.g(statement, "$this$execute");
         statement.l(0, name);
         statement.l(1, profileId);
@@ -66,14 +68,14 @@ public final class FeatureAssignmentQueries extends i_2 {
         return Unit.a;
     }
 
-    private static final Unit bindInsertMetadata(Long key, long lastUpdated, e_2 statement) {
+    private static final Unit bindInsertMetadata(Long key, long lastUpdated, SqlPreparedStatement statement) {
         Intrinsics.g(statement, "$this$execute");
         statement.b(0, key);
         statement.b(1, lastUpdated);
         return Unit.a;
     }
 
-    private static final Unit bindDeleteByProfileId(String profileId, e_2 statement) {
+    private static final Unit bindDeleteByProfileId(String profileId, SqlPreparedStatement statement) {
         Intrinsics.g(statement, "$this$execute");
         statement.l(0, profileId);
         return Unit.a;
@@ -83,7 +85,7 @@ public final class FeatureAssignmentQueries extends i_2 {
      * Indices 0 to 5 follow the column order of getAll. profileId and variant are read without the
      * checks applied to the other four columns, so they may be null.
      */
-    private static final Object mapFeatureAssignment(t_2 mapper, c_2 cursor) {
+    private static final Object mapFeatureAssignment(Function6 mapper, SqlCursor cursor) {
         Intrinsics.g(cursor, "cursor");
         Long id = cursor.c(0);
         Intrinsics.d(id);
@@ -98,7 +100,7 @@ public final class FeatureAssignmentQueries extends i_2 {
         return mapper.m(id, name, profileId, enabled, variant, autoAssign);
     }
 
-    private static final Object mapMetadata(Function2 mapper, c_2 cursor) {
+    private static final Object mapMetadata(Function2 mapper, SqlCursor cursor) {
         Intrinsics.g(cursor, "cursor");
         Long key = cursor.c(0);
         Intrinsics.d(key);
@@ -107,12 +109,12 @@ public final class FeatureAssignmentQueries extends i_2 {
         return mapper.invoke(key, lastUpdated);
     }
 
-    public FeatureAssignmentQueries(d_2 driver) {
+    public FeatureAssignmentQueries(SqlDriver driver) {
         super(driver);
         Intrinsics.g(driver, "driver");
     }
 
-    public final p2.c_2<FeatureAssignmentMetadata> selectMetadata() {
+    public final Query<FeatureAssignmentMetadata> selectMetadata() {
         return selectMetadataMapped(new Function2() {
             @Override
             public final Object invoke(Object key, Object lastUpdated) {
@@ -121,12 +123,12 @@ public final class FeatureAssignmentQueries extends i_2 {
         });
     }
 
-    public final <T> p2.c_2<T> selectMetadataMapped(final Function2<? super Long, ? super Long, ? extends T> mapper) {
+    public final <T> Query<T> selectMetadataMapped(final Function2<? super Long, ? super Long, ? extends T> mapper) {
         Intrinsics.g(mapper, "mapper");
-        return p2.d_2.a(432721778, new String[]{"feature_assignment_metadata"}, e(), "featureAssignments.sq", "getMetadata", "SELECT feature_assignment_metadata.`key`, feature_assignment_metadata.lastUpdated FROM feature_assignment_metadata", new Function1() {
+        return QueryKt.a(432721778, new String[]{"feature_assignment_metadata"}, e(), "featureAssignments.sq", "getMetadata", "SELECT feature_assignment_metadata.`key`, feature_assignment_metadata.lastUpdated FROM feature_assignment_metadata", new Function1() {
             @Override
             public final Object invoke(Object cursor) {
-                return FeatureAssignmentQueries.mapMetadata(mapper, (c_2) cursor);
+                return FeatureAssignmentQueries.mapMetadata(mapper, (SqlCursor) cursor);
             }
         });
     }
@@ -138,7 +140,7 @@ public final class FeatureAssignmentQueries extends i_2 {
         e().i0(804099063, "REPLACE INTO feature_assignment (\n    name,\n    profileId,\n    enabled,\n    variant,\n    autoAssign\n)\nVALUES (?, ?, ?, ?, ?)", 5, new Function1() {
             @Override
             public final Object invoke(Object statement) {
-                return FeatureAssignmentQueries.bindInsertAssignment(name, profileId, enabled, variant, autoAssign, (e_2) statement);
+                return FeatureAssignmentQueries.bindInsertAssignment(name, profileId, enabled, variant, autoAssign, (SqlPreparedStatement) statement);
             }
         });
         f(804099063, new Function1() {
@@ -154,7 +156,7 @@ public final class FeatureAssignmentQueries extends i_2 {
         e().i0(717566747, "INSERT OR REPLACE INTO `feature_assignment_metadata` (`key`,`lastUpdated`) VALUES (?,?)", 2, new Function1() {
             @Override
             public final Object invoke(Object statement) {
-                return FeatureAssignmentQueries.bindInsertMetadata(key, lastUpdated, (e_2) statement);
+                return FeatureAssignmentQueries.bindInsertMetadata(key, lastUpdated, (SqlPreparedStatement) statement);
             }
         });
         f(717566747, new Function1() {
@@ -171,7 +173,7 @@ public final class FeatureAssignmentQueries extends i_2 {
         e().i0(null, "DELETE FROM feature_assignment WHERE profileId " + (profileId == null ? "IS" : "=") + " ?", 1, new Function1() {
             @Override
             public final Object invoke(Object statement) {
-                return FeatureAssignmentQueries.bindDeleteByProfileId(profileId, (e_2) statement);
+                return FeatureAssignmentQueries.bindDeleteByProfileId(profileId, (SqlPreparedStatement) statement);
             }
         });
         f(-1504863640, new Function1() {
@@ -184,7 +186,7 @@ public final class FeatureAssignmentQueries extends i_2 {
 
     public final void deleteAll() {
         // Deletes only the rows whose profileId is NULL. Rows tied to a profile stay.
-        d_2.a_2.a(e(), 1963459334, "DELETE FROM feature_assignment WHERE profileId IS NULL", 0, null, 8, null);
+        SqlDriver.DefaultImpls.a(e(), 1963459334, "DELETE FROM feature_assignment WHERE profileId IS NULL", 0, null, 8, null);
         f(1963459334, new Function1() {
             @Override
             public final Object invoke(Object emit) {
@@ -193,8 +195,8 @@ public final class FeatureAssignmentQueries extends i_2 {
         });
     }
 
-    public final p2.c_2<FeatureAssignment> selectAll() {
-        return selectAllMapped(new t_2() {
+    public final Query<FeatureAssignment> selectAll() {
+        return selectAllMapped(new Function6() {
             @Override
             public final Object m(Object id, Object name, Object profileId, Object enabled, Object variant, Object autoAssign) {
                 return FeatureAssignmentQueries.createFeatureAssignment(((Long) id).longValue(), (String) name, (String) profileId, ((Boolean) enabled).booleanValue(), (Long) variant, ((Boolean) autoAssign).booleanValue());
@@ -202,12 +204,12 @@ public final class FeatureAssignmentQueries extends i_2 {
         });
     }
 
-    public final <T> p2.c_2<T> selectAllMapped(final t_2<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super Boolean, ? extends T> mapper) {
+    public final <T> Query<T> selectAllMapped(final Function6<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super Boolean, ? extends T> mapper) {
         Intrinsics.g(mapper, "mapper");
-        return p2.d_2.a(-1382332546, new String[]{"feature_assignment"}, e(), "featureAssignments.sq", "getAll", "SELECT feature_assignment.id, feature_assignment.name, feature_assignment.profileId, feature_assignment.enabled, feature_assignment.variant, feature_assignment.autoAssign FROM feature_assignment", new Function1() {
+        return QueryKt.a(-1382332546, new String[]{"feature_assignment"}, e(), "featureAssignments.sq", "getAll", "SELECT feature_assignment.id, feature_assignment.name, feature_assignment.profileId, feature_assignment.enabled, feature_assignment.variant, feature_assignment.autoAssign FROM feature_assignment", new Function1() {
             @Override
             public final Object invoke(Object cursor) {
-                return FeatureAssignmentQueries.mapFeatureAssignment(mapper, (c_2) cursor);
+                return FeatureAssignmentQueries.mapFeatureAssignment(mapper, (SqlCursor) cursor);
             }
         });
     }

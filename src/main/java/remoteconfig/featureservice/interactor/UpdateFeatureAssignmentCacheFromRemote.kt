@@ -1,13 +1,13 @@
 package remoteconfig.featureservice.interactor
 
 import app.featureconfig.FeatureFlag
-import app.featureconfig.FeatureFlag.Source.AutoAssignSource
-import app.featureconfig.FeatureFlag.Source.AutoAssignSource.FeatureServiceSourceOff
-import app.featureconfig.FeatureFlag.Source.AutoAssignSource.FeatureServiceSourceOn
-import app.network.ApiResult.ApiResultFailure
-import app.network.ApiResult.ApiResultSuccess
+import app.featureconfig.FeatureFlag.Source.Assignment
+import app.featureconfig.FeatureFlag.Source.Assignment.User
+import app.featureconfig.FeatureFlag.Source.Assignment.Profile
+import api.ApiResult.ApiResultFailure
+import api.ApiResult.ApiResultSuccess
 import app.palette.ColorScheme
-import app.result.ReadResult
+import result.ReadResult
 import feature.assignment.FeatureAssignmentDto
 import feature.assignment.FeatureAssignmentRepository
 import kotlinx.coroutines.async
@@ -69,21 +69,21 @@ internal class UpdateFeatureAssignmentCacheFromRemote(
   }
 
   /**
-   * A null key selects configs with FeatureServiceSourceOff, and any key selects
-   * FeatureServiceSourceOn. The user and profile scopes never share configs.
+   * A null key selects configs with the User source, and any key selects
+   * the Profile source. The user and profile scopes never share configs.
    */
   private fun selectConfigsBySource(profileKey: String?): List<FeatureFlag<*>> = when (profileKey) {
-    null -> features.filter { it.source is FeatureServiceSourceOff }
-    else -> features.filter { it.source is FeatureServiceSourceOn }
+    null -> features.filter { it.source is User }
+    else -> features.filter { it.source is Profile }
   }
 
   private fun List<FeatureFlag<*>>.toProfileFeatureSet(): FeatureKeyFilter = FeatureKeyFilter(
-    filter { it.source is FeatureServiceSourceOn }
+    filter { it.source is Profile }
       .map { it.key }
   )
 
   private fun List<FeatureFlag<*>>.toUserFeatureSet(): FeatureKeyFilter = FeatureKeyFilter(
-    filter { it.source is FeatureServiceSourceOff }
+    filter { it.source is User }
       .map { it.key }
   )
 
@@ -93,7 +93,7 @@ internal class UpdateFeatureAssignmentCacheFromRemote(
     remote: List<RemoteFeatureAssignment>
   ): List<FeatureFlag<*>> = features.filter { config ->
     remote.none { it.name == config.key } &&
-      ((config.source as? AutoAssignSource)?.autoAssign ?: false)
+      ((config.source as? Assignment)?.isAutoAssign ?: false)
   }
 
   // Returns the assignments known for the configs and the configs still missing an assignment
@@ -116,7 +116,7 @@ internal class UpdateFeatureAssignmentCacheFromRemote(
     val merged = (assignments + mapRemoteAssignments(profileKey, remote)).distinct()
     when (profileKey) {
       // Replaces the whole stored set for the scope. Cached entries absent from merged are lost.
-      null -> dao.replaceAllFeatures(merged)
+      null -> dao.replaceFeatures(merged)
       else -> dao.replaceProfileFeatures(profileKey, merged)
     }
 
@@ -138,16 +138,16 @@ internal class UpdateFeatureAssignmentCacheFromRemote(
     remote: List<RemoteFeatureAssignment>
   ): List<FeatureAssignmentDto> = features.mapNotNull { config ->
     remote.firstOrNull { it.name == config.key }?.let { featureAssignment ->
-      createAssignment(profileKey, featureAssignment, (config.source as? AutoAssignSource)?.autoAssign ?: false)
+      createAssignment(profileKey, featureAssignment, (config.source as? Assignment)?.isAutoAssign ?: false)
     }
   }
 
   private fun createAssignment(profileKey: String?, remote: RemoteFeatureAssignment, autoAssign: Boolean): FeatureAssignmentDto = FeatureAssignmentDto(
-    featureName = remote.name,
-    profileKey = profileKey,
-    enabled = remote.enabled,
-    variant = remote.variant,
-    autoAssign = autoAssign
+    remote.name,
+    profileKey,
+    remote.enabled,
+    remote.variant,
+    autoAssign
   )
 
   /**
@@ -161,8 +161,8 @@ internal class UpdateFeatureAssignmentCacheFromRemote(
       .map { featureAssignment ->
         val config = configs.firstOrNull { it.key == featureAssignment.name }
         // False when the remote name matches no config in this scope.
-        val autoAssign = config != null && config.source is AutoAssignSource &&
-          (config.source as AutoAssignSource).autoAssign
+        val autoAssign = config != null && config.source is Assignment &&
+          (config.source as Assignment).isAutoAssign
         createAssignment(profileKey, featureAssignment, autoAssign)
       }
       .toList()

@@ -1,16 +1,16 @@
 package feature.assignment;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lc.a_2;
-import lc.i_2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 
 /**
  * Holds a single timestamp that is never null.
  */
 public final class FeatureAssignmentMetadataDto {
-    private final i_2 lastUpdated;
+    private final Instant lastUpdated;
 
     /**
      * Sets bit 1 of the mask, so lastUpdated becomes the current time.
@@ -19,7 +19,7 @@ public final class FeatureAssignmentMetadataDto {
         this(null, 1, null);
     }
 
-    public final i_2 getLastUpdated() {
+    public final Instant getLastUpdated() {
         return this.lastUpdated;
     }
 
@@ -28,7 +28,7 @@ public final class FeatureAssignmentMetadataDto {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FeatureAssignmentMetadataDto) || !t_2.c(this.lastUpdated, ((FeatureAssignmentMetadataDto) other).lastUpdated)) {
+        if (!(other instanceof FeatureAssignmentMetadataDto) || !Intrinsics.c(this.lastUpdated, ((FeatureAssignmentMetadataDto) other).lastUpdated)) {
             return false;
         }
         return true;
@@ -47,14 +47,14 @@ public final class FeatureAssignmentMetadataDto {
     /**
      * Rejects a null timestamp.
      */
-    public FeatureAssignmentMetadataDto(i_2 lastUpdated) {
-        t_2.g(lastUpdated, "lastUpdated");
+    public FeatureAssignmentMetadataDto(Instant lastUpdated) {
+        Intrinsics.g(lastUpdated, "lastUpdated");
         this.lastUpdated = lastUpdated;
     }
 
     // Defaults lastUpdated to the current time when bit 0 of the mask is set
-    public FeatureAssignmentMetadataDto(i_2 i_2Var, int mask, k_2 marker) {
+    public FeatureAssignmentMetadataDto(Instant i_2Var, int mask, DefaultConstructorMarker marker) {
         // marker is ignored, and only the mask decides whether the argument is used.
-        this((mask & 1) != 0 ? a_2.a.a() : i_2Var);
+        this((mask & 1) != 0 ? Clock.System.INSTANCE.a() : i_2Var);
     }
 }

@@ -17,7 +17,7 @@ class JwsConfigInitializer(
         // GlobalScope keeps collection independent of any screen, so each emitted value is stored
         // until the flow completes.
         GlobalScope.launch {
-            remoteConfig.get(FeatureFlag.StringFlag("sec_config_jws", "", FeatureFlag.Scope.Default))
+            remoteConfig.observe(FeatureFlag.StringFlag("sec_config_jws", "", FeatureFlag.Source.Firebase.INSTANCE))
                 .collect(ConfigValueCollector(this@JwsConfigInitializer))
         }
     }

@@ -2,7 +2,7 @@ package feature.assignment2
 
 import analytics.ErrorReporter
 import app.featureconfig.FeatureFlag
-import app.info.AppInfo
+import appinfo.AppInfo
 import p7.Logger
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -51,13 +51,13 @@ internal class FeatureAssignmentRepository(
      */
     private fun populateMemoryCache(): List<ConfigValue> = runBlocking {
         val profileId: String = getSelectedProfileIdInteractor().first()
-        getCache.getCachedAssignments(profileId).also {
+        getCache.invoke(profileId).also {
             cachedAssignments = it
         }
     }
 
     suspend fun activateFetched(profileId: String) {
-        getCache.getCachedAssignments(profileId).also {
+        getCache.invoke(profileId).also {
             Logger.debug("RemoteConfig", "Feature Service Activate - ${it.size} Features")
             cachedAssignments = it
             // Emits only after the new list is stored, so collectors re-read fresh assignments.
@@ -69,9 +69,9 @@ internal class FeatureAssignmentRepository(
      * Checks cache expiration and perform remote update if needed.
      */
     suspend fun fetch(profileId: String, cacheMaxAge: Long): Boolean {
-        return if (isCacheExpired(cacheMaxAge)) {
+        return if (isCacheExpired.invoke(cacheMaxAge)) {
             Logger.debug("RemoteConfig", "Feature Service Fetch")
-            updateCacheFromRemote.execute(profileId)
+            updateCacheFromRemote(profileId)
         } else {
             // A non-expired cache counts as a successful fetch.
             true

@@ -1,6 +1,6 @@
 package app.featureconfig;
 
-import flow.sharing.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public interface RemoteConfig {
     Object fetch(FetchMode fetchMode, Continuation<? super Unit> continuation);
 
-    <T> f_2<T> observe(FeatureFlag<T> featureFlag);
+    <T> Flow<T> observe(FeatureFlag<T> featureFlag);
 
     <T> T value(FeatureFlag<T> featureFlag);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A flag ties a key to a typed default and a Source. The private constructor limits the kinds of
  * flag to BooleanFlag and StringFlag.
  */
-public abstract class FeatureFlag<T> {
+public abstract sealed class FeatureFlag<T> permits FeatureFlag.BooleanFlag, FeatureFlag.StringFlag {
 
     public static final class BooleanFlag extends FeatureFlag<Boolean> {
         private final boolean defaultValue;
@@ -242,10 +242,10 @@ public abstract class FeatureFlag<T> {
         private final Source source;
 
         public StringFlag(String key, String defaultValue, Source source) {
+            super(null);
             Intrinsics.g(key, "key");
             Intrinsics.g(defaultValue, "default");
             Intrinsics.g(source, "source");
-            super(null);
             this.key = key;
             this.defaultValue = defaultValue;
             this.source = source;

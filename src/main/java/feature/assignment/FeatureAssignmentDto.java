@@ -1,6 +1,6 @@
 package feature.assignment;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one assignment. name must be non-null; profileId and variant may be null.
@@ -13,7 +13,7 @@ public final class FeatureAssignmentDto {
     private final Integer variant;
 
     public FeatureAssignmentDto(String name, String profileId, boolean enabled, Integer variant, boolean autoAssign) {
-        t_2.g(name, "name");
+        Intrinsics.g(name, "name");
         this.name = name;
         this.profileId = profileId;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class FeatureAssignmentDto {
         }
         FeatureAssignmentDto featureAssignmentDto = (FeatureAssignmentDto) other;
         // Equality covers all five fields, and null profileId or variant match only null.
-        if (!t_2.c(this.name, featureAssignmentDto.name) || !t_2.c(this.profileId, featureAssignmentDto.profileId) || this.enabled != featureAssignmentDto.enabled || !t_2.c(this.variant, featureAssignmentDto.variant) || this.autoAssign != featureAssignmentDto.autoAssign) {
+        if (!Intrinsics.c(this.name, featureAssignmentDto.name) || !Intrinsics.c(this.profileId, featureAssignmentDto.profileId) || this.enabled != featureAssignmentDto.enabled || !Intrinsics.c(this.variant, featureAssignmentDto.variant) || this.autoAssign != featureAssignmentDto.autoAssign) {
             return false;
         }
         return true;

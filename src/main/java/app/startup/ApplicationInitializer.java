@@ -1,0 +1,8 @@
+package app.startup;
+
+/**
+ * Work done once when the application is created.
+ */
+public interface ApplicationInitializer {
+    void onApplicationCreate();
+}
