@@ -1,0 +1,78 @@
+package remoteconfig.featureservice.interactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver;
+import app.featureconfig.FeatureAssignmentQueries;
+import app.palette.ColorScheme;
+
+import feature.assignment.FeatureAssignmentDto;
+import feature.assignment.FeatureAssignmentRepository;
+
+import java.util.List;
+import java.util.Properties;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Instant;
+
+import org.junit.Test;
+
+import remoteconfig.featureservice.model.ConfigValue;
+
+public class FeatureAssignmentCacheTest {
+    public static final ColorScheme CONTEXTS = new ColorScheme() {
+        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
+        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
+        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
+    };
+
+    /** The feature assignment tables (the app's schema comes with its generated database) in memory. */
+    public static FeatureAssignmentRepository repository() {
+        JdbcSqliteDriver driver = new JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY, new Properties());
+        driver.execute(null, "CREATE TABLE feature_assignment (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, profileId TEXT, enabled INTEGER NOT NULL, variant INTEGER, autoAssign INTEGER NOT NULL)", 0, null);
+        driver.execute(null, "CREATE TABLE feature_assignment_metadata (`key` INTEGER PRIMARY KEY, lastUpdated INTEGER NOT NULL)", 0, null);
+        return new FeatureAssignmentRepository(new FeatureAssignmentQueries(driver));
+    }
+
+    private final FeatureAssignmentRepository dao = repository();
+
+    private boolean expired(long maxAge, long now) throws Exception {
+        IsFeatureAssignmentsCacheExpired isExpired = new IsFeatureAssignmentsCacheExpired(dao, CONTEXTS);
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> isExpired.invoke(maxAge, Instant.Companion.fromEpochMilliseconds(now), c));
+    }
+
+    @Test
+    public void theCacheExpiresWhenEmptyOrOlderThanItsMaxAge() throws Exception {
+        assertTrue(expired(60_000L, System.currentTimeMillis()));
+        dao.replaceFeatures(List.of(new FeatureAssignmentDto("dark", null, true, 1, false)));
+        long written = dao.getMetadata().get(0).getLastUpdated().toEpochMilliseconds();
+        assertTrue(Math.abs(written - System.currentTimeMillis()) < 60_000L);
+        assertFalse(expired(60_000L, written + 60_000L));
+        assertTrue(expired(60_000L, written + 60_001L));
+    }
+
+    @Test
+    public void theCachedVariantsAreTheProfilesAndTheUsersWithAVariant() throws Exception {
+        dao.replaceFeatures(List.of(new FeatureAssignmentDto("dark", null, true, 2, true), new FeatureAssignmentDto("plain", null, true, null, false)));
+        dao.replaceProfileFeatures("p1", List.of(new FeatureAssignmentDto("pro", "p1", false, 1, false)));
+        dao.replaceProfileFeatures("p2", List.of(new FeatureAssignmentDto("other", "p2", true, 5, true)));
+        assertEquals(List.of("dark true 2 User(autoAssign=true)", "pro false 1 Profile(autoAssign=false)"), cached("p1"));
+
+        // each scope is replaced on its own
+        dao.replaceProfileFeatures("p1", List.of(new FeatureAssignmentDto("pro", "p1", true, 4, false)));
+        dao.replaceFeatures(List.of());
+        assertEquals(List.of("pro true 4 Profile(autoAssign=false)"), cached("p1"));
+        assertEquals(List.of("other true 5 Profile(autoAssign=true)"), cached("p2"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> cached(String profileId) throws Exception {
+        GetCacheFeatureAssignmentsWithVariant getCache = new GetCacheFeatureAssignmentsWithVariant(dao, CONTEXTS);
+        List<ConfigValue> values = (List<ConfigValue>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> getCache.invoke(profileId, c));
+        return values.stream().map(v -> v.getKey() + " " + v.getValue() + " " + v.getIntValue() + " " + v.getSource()).sorted().toList();
+    }
+}
