@@ -78,7 +78,7 @@ public final class FeatureAssignmentRepository {
 
     private static final Unit replaceAllInTransaction(FeatureAssignmentRepository repository, List<FeatureAssignmentDto> list, TransactionWithoutReturn $this$transaction) {
         Intrinsics.g($this$transaction, "$this$transaction");
-        // Removes every assignment row before inserting the new list.
+        // Removes the rows tied to no profile before inserting the new list.
         repository.clearAll();
         repository.insertFeatures(list);
         return Unit.a;
