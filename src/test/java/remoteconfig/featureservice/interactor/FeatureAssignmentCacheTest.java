@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver;
-import app.featureconfig.FeatureAssignmentQueries;
+import android.app.Application;
+
+import app.featureconfig.RemoteConfigDatabaseFactory;
 import app.palette.ColorScheme;
 
 import feature.assignment.FeatureAssignmentDto;
 import feature.assignment.FeatureAssignmentRepository;
 
 import java.util.List;
-import java.util.Properties;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,9 +20,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import remoteconfig.featureservice.model.ConfigValue;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FeatureAssignmentCacheTest {
     public static final ColorScheme CONTEXTS = new ColorScheme() {
         public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
@@ -30,12 +36,9 @@ public class FeatureAssignmentCacheTest {
         public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
     };
 
-    /** The feature assignment tables (the app's schema comes with its generated database) in memory. */
+    /** The app's remote config database, as the app opens it. */
     public static FeatureAssignmentRepository repository() {
-        JdbcSqliteDriver driver = new JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY, new Properties());
-        driver.execute(null, "CREATE TABLE feature_assignment (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, profileId TEXT, enabled INTEGER NOT NULL, variant INTEGER, autoAssign INTEGER NOT NULL)", 0, null);
-        driver.execute(null, "CREATE TABLE feature_assignment_metadata (`key` INTEGER PRIMARY KEY, lastUpdated INTEGER NOT NULL)", 0, null);
-        return new FeatureAssignmentRepository(new FeatureAssignmentQueries(driver));
+        return new FeatureAssignmentRepository(new RemoteConfigDatabaseFactory().createDatabase(RuntimeEnvironment.getApplication()));
     }
 
     private final FeatureAssignmentRepository dao = repository();

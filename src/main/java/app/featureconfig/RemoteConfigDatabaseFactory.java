@@ -7,9 +7,10 @@ import app.database.RemoteConfigDatabase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import s2.f_2;
+import app.cash.sqldelight.db.SqlSchema;
 
-import t2.d_2;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import app.cash.sqldelight.db.QueryResult;
 
 public final class RemoteConfigDatabaseFactory {
     /**
@@ -19,7 +20,7 @@ public final class RemoteConfigDatabaseFactory {
     public final FeatureAssignmentQueries createDatabase(Context context) {
         Intrinsics.g(context, "context");
         RemoteConfigDatabase.Companion companion = RemoteConfigDatabase.Companion;
-        f_2<s2.b_2.d_2<Unit>> schema = companion.getSchema();
-        return companion.create(new d_2(schema, context, "RemoteConfigDB", null, null, 0, false, null, 248, null)).getFeatureAssignmentQueries();
+        SqlSchema<QueryResult.Value<Unit>> schema = companion.getSchema();
+        return companion.create(new AndroidSqliteDriver(schema, context, "RemoteConfigDB", null, null, 0, false, null, 248, null)).getFeatureAssignmentQueries();
     }
 }
