@@ -5,4 +5,18 @@ data class CurrencyInfo(
     val from: String,
     val to: String,
     val value: Double? = null,
-)
+) {
+    /** The route as one stored string, "FROM:TO"; the amount is not stored. */
+    fun toStorageString(): String = from + SEPARATOR + to
+
+    companion object {
+        private const val SEPARATOR = ":"
+
+        /** Reads a route written by [toStorageString]. */
+        fun fromString(value: String): CurrencyInfo {
+            val codes = value.split(SEPARATOR)
+            require(codes.size == 2) { "Not a stored route: $value" }
+            return CurrencyInfo(codes[0], codes[1])
+        }
+    }
+}

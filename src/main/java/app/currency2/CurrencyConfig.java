@@ -9,7 +9,7 @@ import currency.routes.RouteSort;
 /**
  * Base for the three config kinds; each nested subclass decides how payOut and payIn are chosen.
  */
-public abstract class CurrencyConfig {
+public abstract sealed class CurrencyConfig permits CurrencyConfig.DefaultCurrencyConfig, CurrencyConfig.ProfileCurrencyConfig, CurrencyConfig.CountryCurrencyConfig {
     private final String name;
     private final CurrencySort payOut;
     private final RouteSort payIn;
@@ -56,10 +56,10 @@ public abstract class CurrencyConfig {
          * profileId, payOut and payIn are rejected when null; name may be null.
          */
         public ProfileCurrencyConfig(String profileId, String name, CurrencySort payOut, RouteSort payIn) {
+            super(name, payOut, payIn, null);
             Intrinsics.checkNotNullParameter(profileId, "profileId");
             Intrinsics.checkNotNullParameter(payOut, "payOut");
             Intrinsics.checkNotNullParameter(payIn, "payIn");
-            super(name, payOut, payIn, null);
             this.profileId = profileId;
         }
 
@@ -75,8 +75,8 @@ public abstract class CurrencyConfig {
          * Keeps the default sort orders; only country is null-checked.
          */
         public CountryCurrencyConfig(String country, String name) {
-            Intrinsics.checkNotNullParameter(country, "country");
             super(name, CurrencySort.DEFAULT, RouteSort.DEFAULT, null);
+            Intrinsics.checkNotNullParameter(country, "country");
             this.country = country;
         }
 

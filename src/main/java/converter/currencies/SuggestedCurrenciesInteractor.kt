@@ -18,21 +18,21 @@ class SuggestedCurrenciesInteractor(
             routeInteractor.getRoute(),
             favouriteRoutesInteractor(),
         ) { route, favouriteRoutes ->
-            val source = route.sourceCode
-            val target = route.targetCode
+            val source = route.from
+            val target = route.to
 
             val currenciesFromFavourites = buildList {
                 favouriteRoutes.forEach { favourite ->
-                    add(favourite.sourceCurrency)
-                    add(favourite.targetCurrency)
+                    add(favourite.from)
+                    add(favourite.to)
                 }
             }
 
             val currencyByLocale = CurrencyTables.localeCurrencies[Locale.getDefault()]
 
             val linkedCurrencies = listOfNotNull(
-                currencyByLocale?.sourceCurrency,
-                currencyByLocale?.targetCurrency,
+                currencyByLocale?.from,
+                currencyByLocale?.to,
             )
 
             // toSet keeps first-occurrence order: route, favourites, locale pair, related, then

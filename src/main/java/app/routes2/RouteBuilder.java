@@ -1,8 +1,8 @@
 package app.routes2;
 
-import Hb.T_2;
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import currency.routes.Currency2;
 import currency.routes.RouteCurrencies;
@@ -14,7 +14,7 @@ import java.util.List;
 import currency.selector.CurrencySelectorDefaults;
 import currency.selector.ListItem;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
 import p7.StringProvider;
 
@@ -28,7 +28,7 @@ public final class RouteBuilder implements RouteSource {
     private final StringProvider stringProvider;
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -37,7 +37,7 @@ public final class RouteBuilder implements RouteSource {
     }
 
     public RouteBuilder(StringProvider stringProvider) {
-        t_2.g(stringProvider, "stringProvider");
+        Intrinsics.g(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
@@ -46,14 +46,14 @@ public final class RouteBuilder implements RouteSource {
     }
 
     private final List<ListItem> buildSegments(List<Currency2> currencies, String targetCurrency) {
-        T_2 builder = new T_2(2);
+        SpreadBuilder builder = new SpreadBuilder(2);
         builder.a(createStartItem());
-        Collection items = new ArrayList(v_2.w(currencies, 10));
+        Collection items = new ArrayList(CollectionsKt.w(currencies, 10));
         for (Currency2 currency : currencies) {
             items.add(toItem(currency, targetCurrency));
         }
         builder.b(items.toArray(new ListItem.SelectableListItem[0]));
-        return v_2.o(builder.d(new ListItem[builder.c()]));
+        return CollectionsKt.o(builder.d(new ListItem[builder.c()]));
     }
 
     private final ListItem createEndItem() {
@@ -68,16 +68,16 @@ public final class RouteBuilder implements RouteSource {
         Collection popular = null;
         RouteCurrencies routeCurrencies = routes;
         // With a fromCurrency, the popular targets for it are used alongside the general popular
-        // list. The result then goes through v_2.A0 with 3.
-        List popularCombined = fromCurrency != null ? v_2.r0(RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getPopularTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null);
-        Iterable popularCurrencies = (Iterable) v_2.U(v_2.A0(popularCombined, 3));
-        Collection popularItems = new ArrayList(v_2.w(popularCurrencies, 10));
+        // list. The result then goes through CollectionsKt.A0 with 3.
+        List popularCombined = fromCurrency != null ? CollectionsKt.r0(RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getPopularTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null);
+        Iterable popularCurrencies = (Iterable) CollectionsKt.U(CollectionsKt.A0(popularCombined, 3));
+        Collection popularItems = new ArrayList(CollectionsKt.w(popularCurrencies, 10));
         for (Currency2 currency : (Iterable<Currency2>) popularCurrencies) {
             popularItems.add(toItem(currency, targetCurrency));
         }
-        List recentCombined = fromCurrency != null ? v_2.r0(RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getRecentTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null);
-        Iterable recentCurrencies = (Iterable) v_2.U(v_2.A0(recentCombined, 3));
-        Collection recentItems = new ArrayList(v_2.w(recentCurrencies, 10));
+        List recentCombined = fromCurrency != null ? CollectionsKt.r0(RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getRecentTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null);
+        Iterable recentCurrencies = (Iterable) CollectionsKt.U(CollectionsKt.A0(recentCombined, 3));
+        Collection recentItems = new ArrayList(CollectionsKt.w(recentCurrencies, 10));
         for (Currency2 currency : (Iterable<Currency2>) recentCurrencies) {
             recentItems.add(toItem(currency, targetCurrency));
         }
@@ -87,30 +87,30 @@ public final class RouteBuilder implements RouteSource {
         }
         List list;
         if (popular != null) {
-            T_2 builder = new T_2(2);
+            SpreadBuilder builder = new SpreadBuilder(2);
             builder.a(createMiddleItem());
             builder.b(popular.toArray(new ListItem.SelectableListItem[0]));
-            list = v_2.o(builder.d(new ListItem[builder.c()]));
+            list = CollectionsKt.o(builder.d(new ListItem[builder.c()]));
             if (list != null) {
                 return list;
             }
         }
         // Also reached when recent is empty, so the recent header is still emitted with no rows
         // under it.
-        T_2 builder = new T_2(2);
+        SpreadBuilder builder = new SpreadBuilder(2);
         builder.a(createEndItem());
         builder.b(recentItems.toArray(new ListItem.SelectableListItem[0]));
-        list = v_2.o(builder.d(new ListItem[builder.c()]));
+        list = CollectionsKt.o(builder.d(new ListItem[builder.c()]));
         return list;
     }
 
     private final ListItem.SelectableListItem toItem(Currency2 currency, String targetCurrency) {
-        return new ListItem.SelectableListItem.CurrencyListItem(currency.getCode(), t_2.c(targetCurrency, currency.getCode()), currency.getName(), currency.getCountryKeywords(), null, 16, null);
+        return new ListItem.SelectableListItem.CurrencyListItem(currency.getCode(), Intrinsics.c(targetCurrency, currency.getCode()), currency.getName(), currency.getCountryKeywords(), null, 16, null);
     }
 
     @Override
     public List<ListItem> buildRoutes(String fromCurrency, String targetCurrency, RouteCurrencies routeCurrencies) {
-        t_2.g(routeCurrencies, "routeCurrencies");
+        Intrinsics.g(routeCurrencies, "routeCurrencies");
         List<ListItem> fromRoutes = buildRouteGroups(fromCurrency, routeCurrencies, targetCurrency);
         List currencies;
         // Falls back to all route currencies when no fromCurrency is given or its target list is
@@ -120,9 +120,9 @@ public final class RouteBuilder implements RouteSource {
         }
         List<ListItem> toRoutes = buildSegments(currencies, targetCurrency);
         // The group rows always come before the full list.
-        List<ListItem> combined = v_2.c();
+        List<ListItem> combined = CollectionsKt.c();
         combined.addAll(fromRoutes);
         combined.addAll(toRoutes);
-        return v_2.a(combined);
+        return CollectionsKt.a(combined);
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.route.CurrencyTables
 import app.favourites.GetFavouriteRoutesInteractor
 import app.prefs.Setting
 import app.prefs.SettingsStorage
-import currency.info.CurrencyInfo
+import model.CurrencyInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
@@ -42,8 +42,8 @@ class RouteInteractor(
         // Needs at least two major currencies, or the index throws.
         val majorCurrencies = CurrencyTables.majorCurrencies
         return CurrencyInfo(
-            sourceCode = majorCurrencies[0],
-            targetCode = majorCurrencies[1],
+            from = majorCurrencies[0],
+            to = majorCurrencies[1],
         )
     }
 
@@ -56,10 +56,13 @@ class RouteInteractor(
          * Changing the key or container name loses every route already stored.
          */
         private val ROUTE_KEY = Setting.StringSetting(
-            keyName = "route",
-            containerName = Setting.StorageContainer.NamedContainer(
-                name = "converter",
-            )
+            "route",
+            Setting.StorageContainer.NamedContainer(
+                "converter",
+            ),
+            null,
+            null,
+            true,
         )
     }
 }

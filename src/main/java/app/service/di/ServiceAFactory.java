@@ -7,7 +7,7 @@ import app.api.CurrencyApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceAFactory implements Factory<CurrencyApi> {
+public final class ServiceAFactory {
     /**
      * Static entry point that delegates straight to the module and keeps no state of its own.
      */

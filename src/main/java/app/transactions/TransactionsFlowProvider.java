@@ -1,9 +1,9 @@
 package app.transactions;
 
-import core.AppError;
-import core.ReadResult;
+import errors.ErrorMessage;
+import result.ReadResult;
 import currency.routes.Currency2;
-import flow.sharing.f_2;
+import kotlinx.coroutines.flow.Flow;
 import fetcher.FetchResult;
 
 import java.util.List;
@@ -13,11 +13,11 @@ public interface TransactionsFlowProvider {
   /**
    * Emits fetch results for the currency list.
    */
-  f_2<FetchResult<List<Currency2>, AppError>> observeTransactions();
+  Flow<FetchResult<List<Currency2>, ErrorMessage>> observeTransactions();
 
   /**
    * Same data as observeTransactions, as read results.
    */
-  f_2<ReadResult<List<Currency2>, AppError>> invoke();
+  Flow<ReadResult<List<Currency2>, ErrorMessage>> invoke();
 
 }

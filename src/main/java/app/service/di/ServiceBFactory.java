@@ -7,7 +7,7 @@ import app.api.RouteApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceBFactory implements Factory<RouteApi> {
+public final class ServiceBFactory {
     /**
      * Static entry point that delegates straight to the module and keeps no state of its own.
      */

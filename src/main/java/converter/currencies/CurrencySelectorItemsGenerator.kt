@@ -1,11 +1,11 @@
 package converter.currencies
 
-import common.result.ReadResult
+import result.ReadResult
 import p7.StringProvider
-import currency.routes.Currency
-import currency.selector.CurrencyListItem
+import currency.routes.Currency2
+import currency.selector.ListItem.SelectableListItem.CurrencyListItem
 import currency.selector.CurrencySelectorDefaults
-import currency.selector.HeaderListItem
+import currency.selector.ListItem.HeaderListItem
 import currency.selector.ListItem
 import kotlinx.coroutines.flow.first
 
@@ -44,17 +44,18 @@ class CurrencySelectorItemsGenerator(
                 allItems
     }
 
-    private fun Currency.toSelectorItem(
+    private fun Currency2.toSelectorItem(
         selectedCode: String
     ) = CurrencyListItem(
-        currencyCode = code,
-        isSelected = code == selectedCode,
-        currencyName = name,
-        countryKeywords = countryKeywords,
+        code,
+        code == selectedCode,
+        name,
+        countryKeywords,
+        null,
     )
 
-    private data object CurrencyCodeComparator : Comparator<Currency> {
-        override fun compare(o1: Currency, o2: Currency): Int {
+    private data object CurrencyCodeComparator : Comparator<Currency2> {
+        override fun compare(o1: Currency2, o2: Currency2): Int {
             // Plain case-sensitive string order of the codes.
             return o1.code.compareTo(o2.code)
         }

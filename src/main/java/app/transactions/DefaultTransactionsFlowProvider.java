@@ -1,14 +1,14 @@
 package app.transactions;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.currency3.CurrenciesRepository;
-import core.AppError;
-import core.ReadResult;
+import errors.ErrorMessage;
+import result.ReadResult;
 import currency.routes.Currency2;
-import flow.sharing.f_2;
+import kotlinx.coroutines.flow.Flow;
 import fetcher.FetchResult;
-import fetcher.FetcherLceKt;
+import fetcher.FetcherLceKtKt;
 
 import java.util.List;
 
@@ -17,20 +17,20 @@ public final class DefaultTransactionsFlowProvider implements TransactionsFlowPr
   private final CurrenciesRepository repository;
 
   public DefaultTransactionsFlowProvider(CurrenciesRepository repository) {
-    t_2.g(repository, "repository");
+    Intrinsics.g(repository, "repository");
     this.repository = repository;
   }
 
   @Override
-  public f_2<FetchResult<List<Currency2>, AppError>> observeTransactions() {
+  public Flow<FetchResult<List<Currency2>, ErrorMessage>> observeTransactions() {
     // Hands back the repository flow as it is, with no mapping.
     return this.repository.fetchCurrencies();
   }
 
   @Override
-  public f_2<ReadResult<List<Currency2>, AppError>> invoke() {
+  public Flow<ReadResult<List<Currency2>, ErrorMessage>> invoke() {
     // Built on observeTransactions, so both methods always read the same repository source.
-    return FetcherLceKt.mapToResult(observeTransactions());
+    return FetcherLceKtKt.mapToResult(observeTransactions());
   }
 
 }

@@ -3,12 +3,12 @@ package app.currency2
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cache.Store
-import flow.sharing.h_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import lc.a_2
-import lc.i_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import model.RouteGroupKey
 import model.RouteSet
 import model.RouteStep
@@ -26,53 +26,53 @@ class RoutePersister(
         // that type so that grouping works on one row shape.
         val rawFlow: Flow<List<RouteByProfile>> = when (key) {
             is CurrencyConfig.DefaultCurrencyConfig ->
-                h_2.o(dao.getByPayOutAndPayIn(key.payOut.code, key.payIn.code).asFlow())
+                dao.getByPayOutAndPayIn(key.payOut.value, key.payIn.value).asFlow().conflate()
                     .mapToList(context.secondary())
                     // copy the rows of this query into the common row type
                     .map {
                         it.map {
                             RouteByProfile(
-                                it.totalCharge,
-                                it.country,
-                                it.paymentTemplateId,
-                                it.payInLimit,
-                                it.totalAC,
-                                it.entityId,
-                                it.id,
-                                it.payOut,
-                                it.destAmount,
-                                it.timestamp,
-                                it.routeId,
-                                it.profileId,
-                                it.payIn
+                                totalCharge = it.totalCharge,
+                                country = it.country,
+                                paymentTemplateId = it.paymentTemplateId,
+                                payInLimit = it.payInLimit,
+                                totalAC = it.totalAC,
+                                entityId = it.entityId,
+                                id = it.id,
+                                payOut = it.payOut,
+                                destAmount = it.destAmount,
+                                timestamp = it.timestamp,
+                                routeId = it.routeId,
+                                profileId = it.profileId,
+                                payIn = it.payIn
                             )
                         }
                     }
             is CurrencyConfig.CountryCurrencyConfig ->
-                h_2.o(dao.getByCountry(key.country, key.payOut.code, key.payIn.code).asFlow())
+                dao.getByCountry(key.country, key.payOut.value, key.payIn.value).asFlow().conflate()
                     .mapToList(context.secondary())
                     // copy the rows of this query into the common row type
                     .map {
                         it.map {
                             RouteByProfile(
-                                it.totalCharge,
-                                it.country,
-                                it.paymentTemplateId,
-                                it.payInLimit,
-                                it.totalAC,
-                                it.entityId,
-                                it.id,
-                                it.payOut,
-                                it.destAmount,
-                                it.timestamp,
-                                it.routeId,
-                                it.profileId,
-                                it.payIn
+                                totalCharge = it.totalCharge,
+                                country = it.country,
+                                paymentTemplateId = it.paymentTemplateId,
+                                payInLimit = it.payInLimit,
+                                totalAC = it.totalAC,
+                                entityId = it.entityId,
+                                id = it.id,
+                                payOut = it.payOut,
+                                destAmount = it.destAmount,
+                                timestamp = it.timestamp,
+                                routeId = it.routeId,
+                                profileId = it.profileId,
+                                payIn = it.payIn
                             )
                         }
                     }
             is CurrencyConfig.ProfileCurrencyConfig ->
-                h_2.o(dao.getByProfile(key.profileId, key.payOut.code, key.payIn.code).asFlow())
+                dao.getByProfile(key.profileId, key.payOut.value, key.payIn.value).asFlow().conflate()
                     .mapToList(context.secondary())
         }
 
@@ -81,12 +81,12 @@ class RoutePersister(
                 if (records.isEmpty()) {
                     // An empty result means no cached data rather than an empty RouteSet, so
                     // writing an empty RouteSet clears the key and later reads miss.
-                    Store.CacheValue.NoCachedData
+                    Store.CacheValue.NoCachedData.INSTANCE as Store.CacheValue<RouteSet>
                 } else {
                     val (ts, groups) = groupRoutes(records)
                     Store.CacheValue.CachedData(
                         RouteSet(groups),
-                        i_2.Companion.a(ts)
+                        Instant.fromEpochMilliseconds(ts)
                     )
                 }
             }
@@ -111,8 +111,8 @@ class RoutePersister(
      * the old and new routes would both be stored.
      */
     private fun applyChange(key: CurrencyConfig) {
-        val payIn = key.payIn.code
-        val payOut = key.payOut.code
+        val payIn = key.payIn.value
+        val payOut = key.payOut.value
 
         when (key) {
             is CurrencyConfig.DefaultCurrencyConfig -> {
@@ -199,12 +199,12 @@ class RoutePersister(
                     null,
                     (key as? CurrencyConfig.ProfileCurrencyConfig)?.profileId,
                     (key as? CurrencyConfig.CountryCurrencyConfig)?.country,
-                    key.payOut.code,
-                    key.payIn.code,
+                    key.payOut.value,
+                    key.payIn.value,
                     groupKey.paymentTemplateId,
                     groupKey.totalCharge?.toLong(),
                     groupKey.totalAC?.toLong(),
-                    a_2.a.a().v()
+                    Clock.System.now().toEpochMilliseconds()
                 )
                 // The id is read back in the same transaction, right after insertRoute and before
                 // any step is inserted, so the steps attach to the route just written.

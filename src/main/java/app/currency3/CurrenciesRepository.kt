@@ -1,16 +1,19 @@
 package app.currency3
 
-import flow.sharing.f_2
-import domain.Currency
-import errors.ErrorMapper
+import kotlinx.coroutines.flow.Flow
+import currency.routes.Currency2
+import results.ErrorMapper
 import fetcher.CacheFactory
 import fetcher.FetchPolicy
 import fetcher.FetchResult
-import fetcher.toFetchThreshold
-import lc.e_2
-import model.Error
+import fetcher.FetchThresholdKt
+import fetcher.createCache
+import fetcher.createPersister
+import kotlinx.datetime.DateTimeUnit
+import errors.ErrorMessage
 import currencies.network.model.CurrencyResponse
 import app.api.CurrencyApi
+import api.toResult
 import kotlin.reflect.typeOf
 
 internal class CurrenciesRepository(
@@ -33,14 +36,13 @@ internal class CurrenciesRepository(
                     keyType = typeOf<String>(),
                 ),
             fetch = { currencyService.fetchCurrencies().toResult() },
-            mapper = currenciesMapper::toDomain,
-            errorMapper = ErrorMapper::map,
+            mapper = currenciesMapper::map,
+            errorMapper = ErrorMapper.INSTANCE::toResult,
         )
 
     /**
-     * Reads through the cache under the key it was created with, using a threshold of 12 built
-     * with e_2.Companion.b().
+     * Reads through the cache under the key it was created with, using a threshold of 12 hours.
      */
-    fun fetchCurrencies(): f_2<FetchResult<List<Currency>, Error>> =
-        fetcher.read("currencies_list", FetchPolicy.WithThreshold(12.toFetchThreshold(e_2.Companion.b())))
+    fun fetchCurrencies(): Flow<FetchResult<List<Currency2>, ErrorMessage>> =
+        fetcher.read("currencies_list", FetchPolicy.Speed(FetchThresholdKt.toFetchThreshold(12, DateTimeUnit.HOUR)))
 }

@@ -1,10 +1,10 @@
 package app.transactions;
 
-import core.AppError;
+import errors.ErrorMessage;
 import currency.routes.CurrencySort;
 import currency.routes.Route;
 import currency.routes.RouteSort;
-import flow.sharing.f_2;
+import kotlinx.coroutines.flow.Flow;
 import fetcher.FetchPolicy;
 import fetcher.FetchResult;
 
@@ -18,11 +18,11 @@ public interface TransactionFetcher {
   /**
    * payOut sorts by CurrencySort, payIn by RouteSort, and fetchType chooses the FetchPolicy.
    */
-  f_2<FetchResult<List<Route>, AppError>> fetchTransactions(String profileId, String currency, CurrencySort payOut, RouteSort payIn, FetchPolicy fetchType);
+  Flow<FetchResult<List<Route>, ErrorMessage>> fetchTransactions(String profileId, String currency, CurrencySort payOut, RouteSort payIn, FetchPolicy fetchType);
 
   /**
    * This variant takes no sort parameters.
    */
-  f_2<FetchResult<List<Route>, AppError>> fetchTransactionsUnfiltered(String id, String currency, FetchPolicy fetchType);
+  Flow<FetchResult<List<Route>, ErrorMessage>> fetchTransactionsUnfiltered(String id, String currency, FetchPolicy fetchType);
 
 }
