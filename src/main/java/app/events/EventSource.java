@@ -2,7 +2,7 @@ package app.events;
 
 import java.util.List;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.pricecomparison.PriceComparison;
 
 import kotlin.Unit;

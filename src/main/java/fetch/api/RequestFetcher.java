@@ -1,9 +1,9 @@
 package fetch.api;
 
-import flow.sharing.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import results.ReadFailure;
-import results.ReadResult;
+import errors.ErrorMessage;
+import result.ReadResult;
 
 import app.pricecomparison.PriceComparison;
 
@@ -11,7 +11,7 @@ public interface RequestFetcher {
     /**
      * Emits read results for one comparison request; the two Doubles may be null.
      */
-    Flow<ReadResult<PriceComparison, ReadFailure>> fetch(String source, String target, double amount, Double firstOptional, Double secondOptional, boolean offByDefault, boolean onByDefault);
+    Flow<ReadResult<PriceComparison, ErrorMessage>> fetch(String source, String target, double amount, Double firstOptional, Double secondOptional, boolean offByDefault, boolean onByDefault);
 
     final class FetcherDefaultsKt {
         // Each argument whose bit is set in mask is replaced by its default value

@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import java.net.URL;
 import java.util.Collection;
 
-import Qb.t_2;
-import sb.v_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only name and legacyLogo are required. Every other reference field may be null.
@@ -89,12 +89,12 @@ public final class PriceComparisonProvider implements Parcelable {
     public final boolean isTransferwise() {
         // Only these two literals are checked. Their order does not change the result, since any
         // match returns true.
-        Iterable aliases = (Iterable) v_2.o(new String[]{"transferwise", "wise"});
+        Iterable aliases = (Iterable) CollectionsKt.o(new String[]{"transferwise", "wise"});
         if (aliases instanceof Collection && ((Collection) aliases).isEmpty()) {
             return false;
         }
         for (Object element : aliases) {
-            if (t_2.C(this.alias, (String) element, true)) {
+            if (StringsKt.C(this.alias, (String) element, true)) {
                 return true;
             }
         }
