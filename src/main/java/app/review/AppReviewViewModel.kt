@@ -2,18 +2,18 @@ package app.review
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineContextProvider
+import app.palette.ColorScheme
 import app.lifecycle.SingleLiveEvent
-import app.review.manager.AppReviewManager
-import app.review.manager.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewInfo
 import app.review.manager.requestReviewInfo
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class AppReviewViewModel(
-    private val reviewManager: AppReviewManager,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    private val reviewManager: ReviewManager,
+    private val coroutineContextProvider: ColorScheme,
 ) : ViewModel() {
 
     val reviewState = SingleLiveEvent<ReviewState>()
@@ -23,13 +23,13 @@ class AppReviewViewModel(
     init {
         // Review info is requested once, when the view model is created, so it can be ready before
         // retrieveReview is called.
-        reviewJob = viewModelScope.async(coroutineContextProvider.IO) {
+        reviewJob = viewModelScope.async(coroutineContextProvider.secondary()) {
             reviewManager.requestReviewInfo()
         }
     }
 
     fun retrieveReview() {
-        viewModelScope.launch(coroutineContextProvider.Main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             reviewState.value = reviewJob?.let {
                 // A request that is still running gives NoReview instead of waiting. getCompleted
                 // is only safe on a finished, non-cancelled job.
