@@ -12,7 +12,7 @@ import result.ReadResult
 inline fun <T1, T2, R, E> combineLCE(
     flow: Flow<FetchResult<out T1, out E>>,
     flow2: Flow<FetchResult<out T2, out E>>,
-    crossinline transform: suspend (t1: T1?, t2: T2?) -> R,
+    crossinline transform: suspend (t1: T1?, t2: T2?) -> R?,
 ): Flow<FetchResult<R, E>> {
     return combine(flow, flow2) { left, right ->
         val (leftData, leftError) = when (left) {

@@ -1,14 +1,14 @@
 package app.location;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.sharing.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import result.ReadError;
+import errors.ErrorMessage;
 import result.ReadResult;
 
 public interface LocationSource {
-	Flow<ReadResult<Location, ReadError>> invoke();
+	Flow<ReadResult<Location, ErrorMessage>> invoke();
 
 	/**
 	 * Equality and hash cover both fields. State may be null, and then it adds 0 to the hash.

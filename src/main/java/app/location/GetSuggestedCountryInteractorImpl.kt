@@ -3,16 +3,16 @@ package app.location
 import android.telephony.TelephonyManager
 import app.prefs.SettingsStorage
 import countries.CountriesRepository
-import flow.sharing.f_2
+import kotlinx.coroutines.flow.Flow
 import fetcher.FetchPolicy
 import fetcher.FetchResult
-import fetcher.combineLce
+import fetcher.combineLCE
 import fetcher.mapToResult
-import fetcher.toFetchThreshold
+import fetcher.FetchThresholdKt.toFetchThreshold
 import keys.LocationKeys
-import lc.e_2
+import kotlinx.datetime.DateTimeUnit
 import profile.GetSelectedProfile
-import result.LceError
+import errors.ErrorMessage
 import result.ReadResult
 import java.util.Locale
 
@@ -80,21 +80,20 @@ internal class GetSuggestedCountryInteractorImpl(
     }
   }
 
-  override operator fun invoke(): f_2<ReadResult<LocationSource.Location, LceError>> {
+  override operator fun invoke(): Flow<ReadResult<LocationSource.Location, ErrorMessage>> {
     return loadSuggestedCountry()
       .mapToResult()
   }
 
-  fun loadSuggestedCountry(): f_2<FetchResult<LocationSource.Location, LceError>> {
+  fun loadSuggestedCountry(): Flow<FetchResult<LocationSource.Location, ErrorMessage>> {
     // Until countries arrive, the combined block yields null instead of a location.
-    return combineLce(
+    return combineLCE(
       getSelectedProfile(receivingPolicy = FetchPolicy.Speed()),
-      countriesRepository.getCountries(receivingPolicy = FetchPolicy.Speed(expectedOldestElement = 1.toFetchThreshold(e_2.Companion.a())))
+      countriesRepository.getCountries(receivingPolicy = FetchPolicy.Speed(toFetchThreshold(1, DateTimeUnit.DAY)))
     ) { profile, countries ->
-      if (countries == null) return@combineLce null
-      profile?.details
+      if (countries == null) return@combineLCE null
       val findProfileCountry = countries.findCountry(
-        code = null
+        profile?.details?.country
       )
       // Country priority is profile match, saved setting, repository suggestion, SIM or locale
       // detection, then "GB".
@@ -123,8 +122,8 @@ internal class GetSuggestedCountryInteractorImpl(
         }
       }
       LocationSource.Location(
-        iso2Code = selectedCountry,
-        stateCode = state
+        selectedCountry,
+        state
       )
     }
   }
