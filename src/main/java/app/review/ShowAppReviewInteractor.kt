@@ -1,6 +1,6 @@
 package app.review
 
-import app.routes.GetFavouriteRoutesInteractor
+import app.favourites.GetFavouriteRoutesInteractor
 import app.storage.AppReviewStorage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
