@@ -25,7 +25,8 @@ public class AliasTool {
             String[] f = line.trim().split("\\s+");
             if (f.length < 3 || f[0].startsWith("#")) continue;
             String desc = null, exception = null; // optional: a descriptor, and throws=EXCEPTION for the facade
-            boolean sam = false; // optional: sam keeps the real method the facade interface's one abstract method (lambdas)
+            boolean sam = false; // optional: sam gives the facade interface a private abstract anchor REAL$sam (lambdas), so that
+                                 // alias overriders, real-name overriders and lambdas all compile; rewrite renames the anchor
             for (int i = 3; i < f.length; i++) {
                 if (f[i].startsWith("throws=")) exception = f[i].substring(7).replace('.', '/');
                 else if (f[i].equals("sam")) sam = true;
@@ -137,7 +138,9 @@ public class AliasTool {
                         found = true;
                         MethodNode own = s == c || s.name.equals(c.name) ? method(c, m.name, m.desc) : null;
                         if (own == null) { own = copy(m, m.name, null); added.add(own); }
-                        own.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | (a.sam ? 0 : Opcodes.ACC_ABSTRACT));
+                        if (a.sam && isInterface && (own.access & Opcodes.ACC_ABSTRACT) != 0 && method(c, m.name + "$sam", m.desc) == null && added.stream().noneMatch(x -> x.name.equals(m.name + "$sam")))
+                            added.add(new MethodNode(Opcodes.ASM9, Opcodes.ACC_PRIVATE | Opcodes.ACC_ABSTRACT, m.name + "$sam", m.desc, m.signature, null));
+                        own.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_ABSTRACT);
                         if (a.exception != null && !own.exceptions.contains(a.exception)) own.exceptions.add(a.exception);
                         if (!a.alias.equals(a.real) && method(c, a.alias, m.desc) == null && added.stream().noneMatch(x -> x.name.equals(a.alias) && x.desc.equals(m.desc))) {
                             MethodNode alias = copy(own, a.alias, own.signature);
@@ -208,6 +211,11 @@ public class AliasTool {
                     if (real == null || real.equals(name)) return name;
                     dirty[0] = true;
                     return real;
+                }
+                @Override public String mapInvokeDynamicMethodName(String name, String desc) {
+                    if (!name.endsWith("$sam")) return name;
+                    dirty[0] = true;
+                    return name.substring(0, name.length() - 4);
                 }
                 @Override public String mapFieldName(String owner, String name, String desc) {
                     String real = real(owner, name, desc, true);

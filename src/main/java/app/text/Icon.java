@@ -1,0 +1,14 @@
+package app.text;
+
+/**
+ * An icon of the theme's icon set; Resource is the kind the theme's assets hold.
+ */
+public abstract class Icon {
+    private Icon() {
+    }
+
+    public static final class Resource extends Icon {
+        public Resource() {
+        }
+    }
+}
