@@ -42,15 +42,13 @@ public final class DarkThemeColors {
       long secondary = darkenColor(colors.getInteractive().getSecondary());
       long tertiary = darkenColor(colors.getInteractive().getTertiary());
       long control = darkenColor(colors.getInteractive().getControl());
-      // Constructor order is primary, neutral, accent, secondary, control, tertiary, contrast, so
-      // control comes before tertiary.
       InteractiveColor interactive = new InteractiveColor(
          primary,
          neutral,
          accent,
          secondary,
-         control,
          tertiary,
+         control,
          darkenColor(colors.getInteractive().getContrast()),
          null
       );

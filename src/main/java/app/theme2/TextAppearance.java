@@ -64,7 +64,7 @@ public enum TextAppearance {
             ComposerKt.traceEventStart(-1452581041, changed, -1, "com.example.neptune.compose.theme.TextAppearance.asTextStyle (TextAppearance.kt:42)");
         }
         TextStyle baseStyle = (TextStyle) this.textStyle.invoke(composer, 0);
-        // A null emphasis, or one whose getColor() returns null, leaves emphasisColor null.
+        // A null emphasis, or one whose getColorProvider() returns null, leaves emphasisColor null.
         Function2<Composer, Integer, Color> color = emphasis != null ? emphasis.getColorProvider() : null;
         // This V/L pair runs whether or not an emphasis colour exists, so composer gets the same
         // calls on both paths.

@@ -21,15 +21,14 @@ public final class PiecewiseLinearCurve {
 
     /**
      * sourceValues must be sorted ascending for the binary search, and as long as targetValues.
-     * Negative input yields 0, and an exact match at index 0 falls through to the first ratio,
-     * which gives the same result.
+     * Negative input yields 0, and an exact match at any index yields its target.
      */
     public final float interpolate(float sourceValue) {
         if (sourceValue < 0.0f) {
             return Dp.v(0);
         }
         int index = Arrays.binarySearch(this.sourceValues, sourceValue);
-        if (index > 0) {
+        if (index >= 0) {
             return Dp.v(this.targetValues[index]);
         }
         // a missing value yields -(insertion point) - 1; lowerIndex is the start of the enclosing segment
