@@ -8,7 +8,14 @@ public abstract class Icon {
     }
 
     public static final class Resource extends Icon {
-        public Resource() {
+        private final int resId;
+
+        public Resource(int resId) {
+            this.resId = resId;
+        }
+
+        public final int getResId() {
+            return this.resId;
         }
     }
 }

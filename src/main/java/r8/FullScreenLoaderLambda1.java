@@ -1,11 +1,11 @@
 package r8;
 
-import Gb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier;
 
 import app.theme2.NeptuneTheme;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import t.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 final class FullScreenLoaderLambda1 implements Function3 {
     public static final FullScreenLoaderLambda1 INSTANCE = new FullScreenLoaderLambda1();
@@ -33,7 +33,7 @@ final class FullScreenLoaderLambda1 implements Function3 {
         if (ComposerKt.J()) {
             ComposerKt.S(833521761, changed, -1, "com.example.design.animation.ComposableSingletons$FullScreenLoaderKt.lambda-1.<anonymous> (FullScreenLoader.kt:81)");
         }
-        BoxKt.a(SizeKt.f(BackgroundKt.d(Modifier.a_5, NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackground().getPrimary(), null, 2, null), 0.0f, 1, null), composer, 0);
+        BoxKt.a(SizeKt.f(BackgroundKt.d(Modifier.a_5, NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackground().getScreen(), null, 2, null), 0.0f, 1, null), composer, 0);
         if (ComposerKt.J()) {
             ComposerKt.R();
         }

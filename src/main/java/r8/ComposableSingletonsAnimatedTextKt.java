@@ -1,14 +1,14 @@
 package r8;
 
-import Gb.Function4;
+import kotlin.jvm.functions.Function4;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import t.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ComposableSingletonsAnimatedTextKt {
     public static final ComposableSingletonsAnimatedTextKt INSTANCE = new ComposableSingletonsAnimatedTextKt();

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.ResourceFontKt;
+import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.intl.Locale;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.unit.TextUnit;
@@ -275,13 +275,13 @@ public final class TypographyPalette {
         // Four faces in one family, so a TextStyle built on headlineStyles picks the face by its
         // weight.
         headlineStyles = FontFamilyKt.FontFamily(
-                ResourceFontKt.Font(FontResources.headlineRegular, weights.a(), 0, 0, 12, null),
-                ResourceFontKt.Font(FontResources.headlineLight, weights.e(), 0, 0, 12, null),
-                ResourceFontKt.Font(FontResources.headlineSemiBold, weights.d(), 0, 0, 12, null),
-                ResourceFontKt.Font(FontResources.headlineMedium, weights.c(), 0, 0, 12, null));
+                FontKt.Font(FontResources.headlineRegular, weights.a(), 0, 0, 12, null),
+                FontKt.Font(FontResources.headlineLight, weights.e(), 0, 0, 12, null),
+                FontKt.Font(FontResources.headlineSemiBold, weights.d(), 0, 0, 12, null),
+                FontKt.Font(FontResources.headlineMedium, weights.c(), 0, 0, 12, null));
         // Holds a single font.
         bodyStyles = FontFamilyKt.FontFamily(
-                ResourceFontKt.Font(FontResources.bodyRegular, weights.a(), 0, 0, 12, null));
+                FontKt.Font(FontResources.bodyRegular, weights.a(), 0, 0, 12, null));
         LineHeightStyle.Alignment.Companion alignment = LineHeightStyle.Alignment.Companion;
         LineHeightStyle.Trim.Companion trim = LineHeightStyle.Trim.Companion;
         // English display lines are set tighter than their size, e.g. 64sp text on a 54sp line,

@@ -1,11 +1,11 @@
 package com.jaldevex.design.theme;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.DefaultAssets;
 import app.theme.DefaultIcons;
@@ -37,17 +37,17 @@ public abstract class BaseThemeContent implements ThemeAccess {
     private final Strings strings;
     private final Typography typography;
     private final ThemeShape shape;
-    private final p_2<n_2, Integer, ThemeSettings> settings;
+    private final Function2<Composer, Integer, ThemeSettings> settings;
 
-    public BaseThemeContent(ThemeColors themeColors, Icons icons, Assets assets, Typography typography, Strings strings, ThemeShape themeShape, Spacing spacing, p_2<? super n_2, ? super Integer, ThemeSettings> settings) {
-        t_2.g(themeColors, "colors");
-        t_2.g(icons, "icons");
-        t_2.g(assets, "assets");
-        t_2.g(typography, "typography");
-        t_2.g(strings, "strings");
-        t_2.g(themeShape, "shape");
-        t_2.g(spacing, "spacing");
-        t_2.g(settings, "settings");
+    public BaseThemeContent(ThemeColors themeColors, Icons icons, Assets assets, Typography typography, Strings strings, ThemeShape themeShape, Spacing spacing, Function2<? super Composer, ? super Integer, ThemeSettings> settings) {
+        Intrinsics.g(themeColors, "colors");
+        Intrinsics.g(icons, "icons");
+        Intrinsics.g(assets, "assets");
+        Intrinsics.g(typography, "typography");
+        Intrinsics.g(strings, "strings");
+        Intrinsics.g(themeShape, "shape");
+        Intrinsics.g(spacing, "spacing");
+        Intrinsics.g(settings, "settings");
         this.colors = themeColors;
         this.icons = icons;
         this.assets = assets;
@@ -56,7 +56,7 @@ public abstract class BaseThemeContent implements ThemeAccess {
         this.shape = themeShape;
         this.spacing = spacing;
         // Narrows the wildcard-typed function to the exact type getSettings returns.
-        this.settings = (p_2<n_2, Integer, ThemeSettings>) settings;
+        this.settings = (Function2<Composer, Integer, ThemeSettings>) settings;
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class BaseThemeContent implements ThemeAccess {
      * strings, 32 shape, 64 spacing, 128 settings. Bit 1 is never tested, so colors always come
      * from the caller. Example: 254 defaults all seven; 252 would keep the given icons.
      */
-    public /* synthetic */ BaseThemeContent(ThemeColors themeColors, Icons icons, Assets assets, Typography typography, Strings strings, ThemeShape themeShape, Spacing spacing, p_2 settings, int mask, k_2 marker) {
+    public /* synthetic */ BaseThemeContent(ThemeColors themeColors, Icons icons, Assets assets, Typography typography, Strings strings, ThemeShape themeShape, Spacing spacing, Function2 settings, int mask, DefaultConstructorMarker marker) {
         this(themeColors, (mask & 2) != 0 ? DefaultIcons.create() : icons, (mask & 4) != 0 ? DefaultAssets.create() : assets, (mask & 8) != 0 ? TypographyPalette.getTypography() : typography, (mask & 16) != 0 ? TextResources.getStrings() : strings, (mask & 32) != 0 ? DefaultShape.create() : themeShape, (mask & 64) != 0 ? DefaultSpacing.create() : spacing, (mask & 128) != 0 ? DefaultSettings.INSTANCE : settings);
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseThemeContent implements ThemeAccess {
     }
 
     @Override // app.theme2.ThemeAccess
-    public p_2<n_2, Integer, ThemeSettings> getSettings() {
+    public Function2<Composer, Integer, ThemeSettings> getSettings() {
         return this.settings;
     }
 

@@ -47,7 +47,7 @@ public final class ComponentSpacingCalculator {
             case Default:
                 composer.V(1395029968);
                 if (endRole == HorizontalSpacingRole.Default || endRole == HorizontalSpacingRole.Card || endRole == HorizontalSpacingRole.Chip) {
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getS(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getComponentDefault(composer, 0);
                 } else if (endRole == HorizontalSpacingRole.Custom32) {
                     spacing = SpacingValues.getCustom32();
                 } else {
@@ -69,11 +69,11 @@ public final class ComponentSpacingCalculator {
                 // Two cards get xxs, and a card next to a chip or default gets s.
                 if (endRole == HorizontalSpacingRole.Card) {
                     composer.V(-647763369);
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getXxs(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getBetweenCards(composer, 0);
                     composer.L();
                 } else if (endRole == HorizontalSpacingRole.Chip || endRole == HorizontalSpacingRole.Default) {
                     composer.V(-647758949);
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getS(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getComponentDefault(composer, 0);
                     composer.L();
                 } else if (endRole == HorizontalSpacingRole.Custom32) {
                     composer.V(-647756815);
@@ -99,11 +99,11 @@ public final class ComponentSpacingCalculator {
                 composer.V(1394551297);
                 if (endRole == HorizontalSpacingRole.Card || endRole == HorizontalSpacingRole.Default) {
                     composer.V(-647743557);
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getS(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getComponentDefault(composer, 0);
                     composer.L();
                 } else if (endRole == HorizontalSpacingRole.Chip) {
                     composer.V(-647747977);
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getXs(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getBetweenChips(composer, 0);
                     composer.L();
                 } else if (endRole == HorizontalSpacingRole.Custom32) {
                     composer.V(-647741423);
@@ -127,7 +127,7 @@ public final class ComponentSpacingCalculator {
             case Custom32:
                 composer.V(1395948591);
                 if (endRole == HorizontalSpacingRole.Default || endRole == HorizontalSpacingRole.Card || endRole == HorizontalSpacingRole.Chip) {
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getS(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getComponentDefault(composer, 0);
                 } else if (endRole == HorizontalSpacingRole.Custom32) {
                     spacing = SpacingValues.getCustom32();
                 } else {
@@ -144,7 +144,7 @@ public final class ComponentSpacingCalculator {
             case None:
                 composer.V(1395460496);
                 if (endRole == HorizontalSpacingRole.Default || endRole == HorizontalSpacingRole.Card || endRole == HorizontalSpacingRole.Chip) {
-                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getS(composer, 0);
+                    spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getComponentDefault(composer, 0);
                 } else if (endRole == HorizontalSpacingRole.Custom32) {
                     spacing = SpacingValues.getCustom32();
                 } else {
@@ -205,27 +205,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917815927);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917812951);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917818934);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917822134);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917809943);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -240,7 +240,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917825334);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -250,17 +250,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917800887);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917803831);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917806967);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -277,29 +277,29 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917895926);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917892951);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917898902);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917902102);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     // Options stack at xxs below an Option, None or Custom32 top. Below the other
                     // content tops an Option gets the same gap as Default.
                     case Option:
                         composer.V(917890005);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenOptions(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -314,7 +314,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917905302);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -324,17 +324,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917880951);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917883895);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917887031);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -351,27 +351,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917780566);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917777591);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917783542);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917786742);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917774583);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -386,7 +386,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917789942);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -396,17 +396,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917765527);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917768471);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917771607);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -422,27 +422,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917709878);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917706872);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getDisplayTextBottom(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917712854);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917716054);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917703832);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getDisplayTextBottom(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -457,7 +457,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917719254);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -467,17 +467,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917694680);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getDisplayTextBottom(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917697656);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getDisplayTextBottom(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917700824);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getDisplayTextBottom(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -499,27 +499,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917674198);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917671378);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getImageBottom(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917677174);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917680374);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917668530);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getImageBottom(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -534,7 +534,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917683574);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -544,17 +544,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917659954);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getImageBottom(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917662738);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getImageBottom(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917665714);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getImageBottom(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -577,27 +577,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917855862);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917852887);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917858838);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917862038);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917849941);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenOptions(composer, 0);
                         composer.L();
                         break;
                     // A None bottom gives no gap under every top that consults the bottom.
@@ -613,7 +613,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917865238);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -623,17 +623,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917840887);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917843831);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917846967);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -649,27 +649,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917745174);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917742199);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917748150);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917751350);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917739253);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenOptions(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -684,7 +684,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917754550);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -694,17 +694,17 @@ public final class ComponentSpacingCalculator {
                         break;
                     case Text:
                         composer.V(917730199);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917733143);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917736279);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getM(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getComponentDefault(composer, 0);
                         composer.L();
                         break;
                     default:
@@ -718,13 +718,13 @@ public final class ComponentSpacingCalculator {
             // ForceNone below a Section does not remove the gap.
             case Section:
                 composer.V(917833782);
-                spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxxl(composer, 0);
+                spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getTextToComponent(composer, 0);
                 composer.L();
                 break;
             // A SectionDivider top likewise always yields xs, ignoring None or ForceNone below it.
             case SectionDivider:
                 composer.V(917875542);
-                spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                 composer.L();
                 break;
             // Text on top gets xxxl before other content roles, s before another Text, and L
@@ -734,27 +734,27 @@ public final class ComponentSpacingCalculator {
                 switch (bottomRole) {
                     case Button:
                         composer.V(917639670);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getL(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getContentToButton(composer, 0);
                         composer.L();
                         break;
                     case Default:
                         composer.V(917636726);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getTextToComponent(composer, 0);
                         composer.L();
                         break;
                     case Section:
                         composer.V(917642646);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case NoTitleSection:
                         composer.V(917645846);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Option:
                         composer.V(917633750);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getTextToComponent(composer, 0);
                         composer.L();
                         break;
                     case None:
@@ -769,7 +769,7 @@ public final class ComponentSpacingCalculator {
                         break;
                     case SectionDivider:
                         composer.V(917649046);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXs(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenSections(composer, 0);
                         composer.L();
                         break;
                     case Custom32:
@@ -780,17 +780,17 @@ public final class ComponentSpacingCalculator {
                     // Text above Text is the only pair under a Text top that gets s.
                     case Text:
                         composer.V(917624914);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getS(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getBetweenText(composer, 0);
                         composer.L();
                         break;
                     case Image:
                         composer.V(917627702);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getTextToComponent(composer, 0);
                         composer.L();
                         break;
                     case DisplayText:
                         composer.V(917630806);
-                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getXxxl(composer, 0);
+                        spacing = NeptuneTheme.INSTANCE.getSpacing(composer, 6).getVertical().getTextToComponent(composer, 0);
                         composer.L();
                         break;
                     default:

@@ -1,27 +1,27 @@
 package app.markup;
 
-import Hb.K_2;
-import Hb.M_2;
-import Hb.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import M0.D_2;
-import M0.Q_2;
-import M0.U_2;
-import M0.V_2;
-import M0.d_2;
-import M0.v_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
 
-import Qb.p_2;
+import kotlin.text.Regex;
 
-import R0.C_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import X0.k_2;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import a1.x_2;
-import a1.y_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.util.Node;
 import app.compose.util.NodeVisitor;
@@ -31,13 +31,15 @@ import app.compose.util.SoupParserKt;
 import app.theme2.Emphasis;
 import app.theme2.NeptuneTheme;
 
-import n0.A0_2;
+import androidx.compose.ui.graphics.Color;
 
-import rb.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import sb.Y_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MarkUpFormatter {
 
@@ -45,64 +47,64 @@ public final class MarkUpFormatter {
    * Every tag here must call builder.o once in head, because tail calls builder.l once for each
    * tag in this set. sensitive and paragraph stay out, since head never calls builder.o for them.
    */
-  private static final Set<String> supportedTags = Y_2.f(new String[]{"important", "negative", "positive", "warning", "strong", "b", "link", "app:link", "del", "a", "strikethrough"});
+  private static final Set<String> supportedTags = SetsKt.f(new String[]{"important", "negative", "positive", "warning", "strong", "b", "link", "app:link", "del", "a", "strikethrough"});
 
   public static final Set getSupportedTags() {
     return supportedTags;
   }
 
-  public static final d_2 formatMarkUp(final String text, n_2 composer, int changed) {
-    t_2.g(text, "text");
+  public static final AnnotatedString formatMarkUp(final String text, Composer composer, int changed) {
+    Intrinsics.g(text, "text");
     composer.V(357298011);
-    if (q_2.J()) {
-      q_2.S(357298011, changed, -1, "com.example.neptune.compose.feature.markup.formatMarkUp (MarkUp.kt:50)");
+    if (ComposerKt.J()) {
+      ComposerKt.S(357298011, changed, -1, "com.example.neptune.compose.feature.markup.formatMarkUp (MarkUp.kt:50)");
     }
     final SoupParser soupParser = composer.x(SoupParserKt.getSoupParser());
     // Early return. Only composer.V(357298011) has run so far, so one composer.L balances it.
-    if (!Qb.t_2.X(text, "<", false, 2, null) && !Qb.t_2.X(text, ">", false, 2, null)) {
-      d_2 plainText = new d_2(text, null, null, 6, null);
-      if (q_2.J()) {
-        q_2.R();
+    if (!StringsKt.X(text, "<", false, 2, null) && !StringsKt.X(text, ">", false, 2, null)) {
+      AnnotatedString plainText = new AnnotatedString(text, null, null, 6, null);
+      if (ComposerKt.J()) {
+        ComposerKt.R();
       }
       composer.L();
       return plainText;
     }
     NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
     // Read before the cache check, so a change to this setting rebuilds the cached string.
-    final boolean maskSensitive = neptuneTheme.getSettings(composer, 6).b().a();
-    final D_2 boldStyle = D_2.b(neptuneTheme.getTypography(composer, 6).g().M(), 0L, x_2.b.a(), C_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65529, null);
-    final v_2 paragraphStyle = v_2.b(neptuneTheme.getTypography(composer, 6).g().L(), 0, 0, y_2.g(8), null, null, null, 0, 0, null, 507, null);
-    final D_2 separatorStyle = D_2.b(Q_2.c(neptuneTheme.getTypography(composer, 6).g(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null).M(), 0L, y_2.g(6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
-    final D_2 importantStyle = D_2.b(boldStyle, ((A0_2) Emphasis.Important.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-    final D_2 negativeStyle = D_2.b(boldStyle, ((A0_2) Emphasis.Negative.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-    final D_2 positiveStyle = D_2.b(boldStyle, ((A0_2) Emphasis.Positive.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-    final D_2 warningStyle = D_2.b(boldStyle, ((A0_2) Emphasis.Warning.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-    long linkColor = neptuneTheme.getColors(composer, 6).g().a();
-    k_2.a_2 textDecorations = k_2.b;
-    final D_2 linkStyle = D_2.b(boldStyle, linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecorations.d(), null, null, null, 61438, null);
-    final D_2 strikethroughStyle = D_2.b(boldStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecorations.b(), null, null, null, 61439, null);
+    final boolean maskSensitive = neptuneTheme.getSettings(composer, 6).getMisc().getDiscreetModeEnabled();
+    final SpanStyle boldStyle = SpanStyle.b(neptuneTheme.getTypography(composer, 6).getLargeBody().M(), 0L, TextUnit.b.a(), FontWeight.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65529, null);
+    final ParagraphStyle paragraphStyle = ParagraphStyle.b(neptuneTheme.getTypography(composer, 6).getLargeBody().L(), 0, 0, TextUnitKt.g(8), null, null, null, 0, 0, null, 507, null);
+    final SpanStyle separatorStyle = SpanStyle.b(TextStyle.c(neptuneTheme.getTypography(composer, 6).getLargeBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null).M(), 0L, TextUnitKt.g(6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
+    final SpanStyle importantStyle = SpanStyle.b(boldStyle, ((Color) Emphasis.Important.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+    final SpanStyle negativeStyle = SpanStyle.b(boldStyle, ((Color) Emphasis.Negative.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+    final SpanStyle positiveStyle = SpanStyle.b(boldStyle, ((Color) Emphasis.Positive.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+    final SpanStyle warningStyle = SpanStyle.b(boldStyle, ((Color) Emphasis.Warning.getColorProvider().invoke(composer, 6)).u(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+    long linkColor = neptuneTheme.getColors(composer, 6).getContent().getLink();
+    TextDecoration.Companion textDecorations = TextDecoration.b;
+    final SpanStyle linkStyle = SpanStyle.b(boldStyle, linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecorations.d(), null, null, null, 61438, null);
+    final SpanStyle strikethroughStyle = SpanStyle.b(boldStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecorations.b(), null, null, null, 61439, null);
     composer.V(-1541903829);
     boolean textChanged = (((changed & 14) ^ 6) > 4 && composer.U(text)) || (changed & 6) == 4;
     boolean maskChanged = composer.d(maskSensitive);
     Object cached = composer.h();
     // The cached value is rebuilt only when text or maskSensitive changes, or when cached still
     // equals n_2.a.a().
-    if (textChanged | maskChanged || cached == n_2.a.a()) {
-      final d_2.a_2 builder = new d_2.a_2(0, 1, null);
-      final M_2 position = new M_2();
+    if (textChanged | maskChanged || cached == Composer.a.a()) {
+      final AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      final IntRef position = new IntRef();
       // Set by a sensitive tag so that only the next text node is dropped. Any later text nodes
       // are appended.
-      final K_2 skipNextText = new K_2();
-      final M_2 lastParagraphEnd = new M_2();
+      final BooleanRef skipNextText = new BooleanRef();
+      final IntRef lastParagraphEnd = new IntRef();
       // Positions start at 0 and only grow, so -1 never matches and the first paragraph always
       // gets a leading separator.
       lastParagraphEnd.a = -1;
       // Opening tags like <link href="x"> become <app:link href="x">, with $1 carrying the
       // attributes. </link> becomes </app:link>.
-      soupParser.parse(new p_2("</link>").f(new p_2("<link(\\s+[^>]*?)?>").f(text, "<app:link$1>"), "</app:link>"), new NodeVisitor() {
+      soupParser.parse(new Regex("</link>").f(new Regex("<link(\\s+[^>]*?)?>").f(text, "<app:link$1>"), "</app:link>"), new NodeVisitor() {
         @Override
         public void head(Node node, int depth) {
-          t_2.g(node, "node");
+          Intrinsics.g(node, "node");
           if (node instanceof Node.Element) {
             Node.Element element = (Node.Element) node;
             String tagName = element.getTagName();
@@ -163,7 +165,7 @@ public final class MarkUpFormatter {
                     if (element.hasAttr("accessibilityLabel")) {
                       // The label covers the placeholder span. For example, "****" at position 10
                       // covers 10 to 14.
-                      builder.d(new V_2(element.getAttr("accessibilityLabel")), position.a, placeholder.length() + position.a);
+                      builder.d(new VerbatimTtsAnnotation(element.getAttr("accessibilityLabel")), position.a, placeholder.length() + position.a);
                     }
                     builder.k(placeholder);
                     position.a += placeholder.length();
@@ -215,9 +217,9 @@ public final class MarkUpFormatter {
               int start = position.a;
               int end = linkText.length() + start;
               builder.a("link", element.getText(), start, end);
-              for (String attribute : sb.v_2.o(new String[]{"href", "url"})) {
+              for (String attribute : (Iterable<String>) CollectionsKt.o(new String[]{"href", "url"})) {
                 if (element.hasAttr(attribute)) {
-                  builder.e(new U_2(element.getAttr(attribute)), start, end);
+                  builder.e(new UrlAnnotation(element.getAttr(attribute)), start, end);
                 }
               }
               builder.o(linkStyle);
@@ -228,7 +230,7 @@ public final class MarkUpFormatter {
           }
           if (!(node instanceof Node.TextNode)) {
             // Any node that is neither an Element nor a TextNode throws s_2.
-            throw new s_2();
+            throw new NoWhenBranchMatchedException();
           }
           if (!skipNextText.a) {
             String wholeText = ((Node.TextNode) node).getWholeText();
@@ -243,10 +245,10 @@ public final class MarkUpFormatter {
 
         @Override
         public void tail(Node node, int depth) {
-          t_2.g(node, "node");
+          Intrinsics.g(node, "node");
           if (node instanceof Node.Element) {
             if (!getSupportedTags().contains(((Node.Element) node).getTagName())) {
-              if (t_2.c(((Node.Element) node).getTagName(), "paragraph")) {
+              if (Intrinsics.c(((Node.Element) node).getTagName(), "paragraph")) {
                 // Recorded before the separator is appended, so the next paragraph's head can see
                 // that no text came in between.
                 lastParagraphEnd.a = position.a;
@@ -280,12 +282,12 @@ public final class MarkUpFormatter {
       // Stored so later calls reuse it until text or maskSensitive changes.
       composer.M(cached);
     }
-    d_2 annotatedString = (d_2) cached;
+    AnnotatedString annotatedString = (AnnotatedString) cached;
     // Balances composer.V(-1541903829). The composer.L below balances composer.V(357298011), and
     // the order matters.
     composer.L();
-    if (q_2.J()) {
-      q_2.R();
+    if (ComposerKt.J()) {
+      ComposerKt.R();
     }
     composer.L();
     return annotatedString;

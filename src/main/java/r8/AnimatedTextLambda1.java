@@ -1,17 +1,17 @@
 package r8;
 
-import F.BasicTextKt;
+import androidx.compose.foundation.text.BasicTextKt;
 
-import Gb.Function4;
+import kotlin.jvm.functions.Function4;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import X0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier;
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import t.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 final class AnimatedTextLambda1 implements Function4 {
     public static final AnimatedTextLambda1 INSTANCE = new AnimatedTextLambda1();
@@ -41,7 +41,7 @@ final class AnimatedTextLambda1 implements Function4 {
         }
         // (changed >> 3) & 14 moves the string's slot into BasicText's first slot, and 48 marks
         // the modifier as static. The large mask keeps every other BodyTitle field unchanged.
-        BasicTextKt.b(targetCount, SizeKt.h(Modifier.a_5, 0.0f, 1, null), TextStyle.c(TextAppearance.BodyTitle.getTextStyle(null, 0, composer, 384, 3), NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getContent().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | 48, 504);
+        BasicTextKt.b(targetCount, SizeKt.h(Modifier.a_5, 0.0f, 1, null), TextStyle.c(TextAppearance.BodyTitle.asTextStyle(null, 0, composer, 384, 3), NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getContent().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | 48, 504);
         if (ComposerKt.J()) {
             ComposerKt.R();
         }

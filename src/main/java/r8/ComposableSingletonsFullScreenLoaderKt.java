@@ -1,14 +1,14 @@
 package r8;
 
-import Gb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import t.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ComposableSingletonsFullScreenLoaderKt {
     public static final ComposableSingletonsFullScreenLoaderKt INSTANCE = new ComposableSingletonsFullScreenLoaderKt();
