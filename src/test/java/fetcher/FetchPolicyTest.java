@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.cache.Store;
 import app.errors.MemoryCache;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import appstate.RouteStoreSerializer;
 import datastore.DataStore;
 import datastore.DataStoreObserver;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -56,11 +56,7 @@ public class FetchPolicyTest {
     public void setUp() {
         FileSystemAccess fileSystem = new FileSystemAccess(FileSystem.SYSTEM);
         DataStore root = new DataStore(folder.getRoot().getPath(), "v2", new DataStoreObserver(), Dispatchers.getIO(), fileSystem);
-        ColorScheme contexts = new ColorScheme() {
-            public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-            public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-            public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-        };
+        ColorScheme contexts = TestContexts.CONTEXTS;
         factory = new CacheFactory(new DataStoreDiskPersisterFactory(root, fileSystem, new RouteStoreSerializer(Json.Default), errors::add,
                 new MemoryCache(1000, 100, errors::add), false, contexts), new multicast.SuspendMulticaster(), EmptyCoroutineContext.INSTANCE, false);
         store = factory.createPersister("rates", key -> key, Reflection.typeOf(String.class), Reflection.typeOf(String.class));

@@ -7,11 +7,11 @@ import android.app.Application;
 
 import app.cache.Store;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.routes.RoutesQueries;
 import currency.routes.CurrencySort;
 import currency.routes.RouteSort;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,11 +30,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoutePersisterTest {
-    private final ColorScheme contexts = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
+    private final ColorScheme contexts = TestContexts.CONTEXTS;
     private final RoutesQueries dao = new CurrencyDatabaseFactory().provideCurrencyDao(RuntimeEnvironment.getApplication());
     private final RoutePersister persister = new RoutePersister(dao, contexts);
 

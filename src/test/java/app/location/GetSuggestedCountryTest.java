@@ -10,6 +10,7 @@ import api.ApiResult;
 import app.errors.MemoryCache;
 import app.mapping.ResponseMapper;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.prefs.PreferencesResolver;
 import app.prefs.SettingsStorage;
 import appstate.RouteStoreSerializer;
@@ -23,7 +24,6 @@ import fetcher.CacheFactory;
 import fetcher.FetchResult;
 import fetcher.TimestampedValue;
 import keys.LocationKeys;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -60,11 +60,7 @@ public class GetSuggestedCountryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Throwable> errors = new ArrayList<>();
     private final SettingsStorage settings = new SettingsStorage(new PreferencesResolver(context));
-    private final ColorScheme contexts = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
+    private final ColorScheme contexts = TestContexts.CONTEXTS;
 
     private static CountryAndStatesResponse country(String iso2, String iso3) {
         return new CountryAndStatesResponse(1023, iso2, iso3, iso2, "in " + iso2, "to " + iso2, "from " + iso2, "+1", null,

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.prefs.PreferencesResolver;
 import app.prefs.SettingsStorage;
 import app.route.AppDatabase;
@@ -24,8 +25,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,11 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class AppReviewTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ColorScheme contexts = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
+    private final ColorScheme contexts = TestContexts.CONTEXTS;
 
     private static void waitOutTheGate() {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);

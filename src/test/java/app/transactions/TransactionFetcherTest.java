@@ -10,6 +10,7 @@ import app.currency2.CurrencyDatabaseFactory;
 import app.currency2.RoutePersister;
 import app.errors.MemoryCache;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.routes.RoutesQueries;
 import app.routes.RoutesRepository;
 import app.service.di.ServiceModule;
@@ -26,7 +27,6 @@ import fetcher.FetchPolicy;
 import fetcher.FetchResult;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -59,11 +59,7 @@ public class TransactionFetcherTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<Throwable> errors = new ArrayList<>();
-    private final ColorScheme contexts = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
+    private final ColorScheme contexts = TestContexts.CONTEXTS;
     private final RoutesQueries dao = new CurrencyDatabaseFactory().provideCurrencyDao(RuntimeEnvironment.getApplication());
     private final RoutePersister persister = new RoutePersister(dao, contexts);
 

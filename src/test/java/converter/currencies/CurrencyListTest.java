@@ -7,6 +7,7 @@ import app.currency3.CurrenciesRepository;
 import app.currency3.ResponseMapper;
 import app.errors.MemoryCache;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.service.di.ServiceModule;
 import app.transactions.DefaultTransactionsFlowProvider;
 import appstate.RouteStoreSerializer;
@@ -18,7 +19,6 @@ import errors.ErrorMessage;
 import fetcher.CacheFactory;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -50,11 +50,7 @@ public class CurrencyListTest {
     public void setUp() {
         FileSystemAccess fileSystem = new FileSystemAccess(FileSystem.SYSTEM);
         DataStore root = new DataStore(folder.getRoot().getPath(), "v2", new DataStoreObserver(), Dispatchers.getIO(), fileSystem);
-        ColorScheme contexts = new ColorScheme() {
-            public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-            public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-            public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-        };
+        ColorScheme contexts = TestContexts.CONTEXTS;
         CacheFactory factory = new CacheFactory(new DataStoreDiskPersisterFactory(root, fileSystem, new RouteStoreSerializer(Json.Default), errors::add,
                 new MemoryCache(1000, 100, errors::add), false, contexts), new multicast.SuspendMulticaster(), EmptyCoroutineContext.INSTANCE, false);
         ApiClientImpl client = new ApiClientImpl(new OkHttpClient(), server.url("/").toString(), (request, context, failure) -> errors.add(failure));

@@ -9,6 +9,7 @@ import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.favourites.GetFavouriteRoutesInteractor;
 import app.palette.ColorScheme;
+import app.palette.TestContexts;
 import app.prefs.PreferencesResolver;
 import app.prefs.SettingsStorage;
 import app.route.AppDatabase;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -46,11 +46,7 @@ public class SuggestedCurrenciesTest {
     private final Locale locale = Locale.getDefault();
     private final KClass<AppDatabase> database = JvmClassMappingKt.getKotlinClass(AppDatabase.class);
     private final SqlDriver driver = new AndroidSqliteDriver(RouteDatabaseKt.getRouteSchema(database), context, null, null, null, 20, false, null);
-    private final ColorScheme contexts = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
+    private final ColorScheme contexts = TestContexts.CONTEXTS;
     private final GetFavouriteRoutesInteractor favourites = new GetFavouriteRoutesInteractor(RouteDatabaseKt.newRouteDatabase(database, driver), contexts);
     private final RouteInteractor routeInteractor = new RouteInteractor(new SettingsStorage(new PreferencesResolver(context)), favourites);
     private final SuggestedCurrenciesInteractor suggested = new SuggestedCurrenciesInteractor(routeInteractor, favourites);

@@ -1,7 +1,7 @@
 package remoteconfig.featureservice;
 
 import static org.junit.Assert.assertEquals;
-import static remoteconfig.featureservice.interactor.FeatureAssignmentCacheTest.CONTEXTS;
+import static app.palette.TestContexts.CONTEXTS;
 
 import android.app.Application;
 

@@ -1,5 +1,7 @@
 package remoteconfig.featureservice.interactor;
 
+import static app.palette.TestContexts.CONTEXTS;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.featureconfig.RemoteConfigDatabaseFactory;
-import app.palette.ColorScheme;
 
 import feature.assignment.FeatureAssignmentDto;
 import feature.assignment.FeatureAssignmentRepository;
 
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
@@ -30,11 +30,6 @@ import remoteconfig.featureservice.model.ConfigValue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeatureAssignmentCacheTest {
-    public static final ColorScheme CONTEXTS = new ColorScheme() {
-        public CoroutineContext primary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext secondary() { return EmptyCoroutineContext.INSTANCE; }
-        public CoroutineContext tertiary() { return EmptyCoroutineContext.INSTANCE; }
-    };
 
     /** The app's remote config database, as the app opens it. */
     public static FeatureAssignmentRepository repository() {
