@@ -60,7 +60,7 @@ public class AliasTool {
                 if (e != null) try (InputStream in = z.getInputStream(e)) { return in.readAllBytes(); }
             }
         }
-        if (name.startsWith("java/") || name.startsWith("javax/") || name.startsWith("jdk/") || name.startsWith("sun/")) {
+        if (name.startsWith("java/") || name.startsWith("javax/") || name.startsWith("jdk/") || name.startsWith("sun/") || name.startsWith("com/sun/")) {
             try (InputStream in = ClassLoader.getSystemResourceAsStream(name + ".class")) { if (in != null) return in.readAllBytes(); }
         }
         return null;

@@ -1,6 +1,7 @@
 package converter.currencies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import api.client.ApiClientImpl;
 import app.currency3.CurrenciesRepository;
@@ -31,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okio.FileSystem;
 import persistence.disk.store.DataStoreDiskPersisterFactory;
 import result.ReadResult;
+import server.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +50,17 @@ public class CurrencyListTest {
 
     @Before
     public void setUp() {
+        provider = provider(server.url("/").toString());
+    }
+
+    private DefaultTransactionsFlowProvider provider(String baseUrl) {
         FileSystemAccess fileSystem = new FileSystemAccess(FileSystem.SYSTEM);
         DataStore root = new DataStore(folder.getRoot().getPath(), "v2", new DataStoreObserver(), Dispatchers.getIO(), fileSystem);
         ColorScheme contexts = TestContexts.CONTEXTS;
         CacheFactory factory = new CacheFactory(new DataStoreDiskPersisterFactory(root, fileSystem, new RouteStoreSerializer(Json.Default), errors::add,
                 new MemoryCache(1000, 100, errors::add), false, contexts), new multicast.SuspendMulticaster(), EmptyCoroutineContext.INSTANCE, false);
-        ApiClientImpl client = new ApiClientImpl(new OkHttpClient(), server.url("/").toString(), (request, context, failure) -> errors.add(failure));
-        provider = new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper()));
+        ApiClientImpl client = new ApiClientImpl(new OkHttpClient(), baseUrl, (request, context, failure) -> errors.add(failure));
+        return new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper()));
     }
 
     @After
@@ -68,6 +74,18 @@ public class CurrencyListTest {
 
     private static String currency(String code, String name) {
         return "{\"code\":\"" + code + "\",\"name\":\"" + name + "\",\"symbol\":\"$\",\"countryKeywords\":[\"" + name + "\"],\"supportsDecimals\":true}";
+    }
+
+    @Test
+    public void theServersListIsFetchedThenReadFromTheCacheWhenTheServerIsGone() throws Exception {
+        ApiServer api = ApiServer.start();
+        GetCurrencyListInteractor interactor = new GetCurrencyListInteractor(provider(api.getUrl()));
+        ReadResult.ResultSuccess<List<Currency2>> fetched = (ReadResult.ResultSuccess<List<Currency2>>) first(interactor.getCurrencyList());
+        assertTrue(fetched.getValue().contains(new Currency2("JPY", "Japanese yen", "¥", List.of("Japan"), false)));
+
+        api.close();
+        assertEquals(fetched, first(interactor.getCurrencyList()));
+        assertEquals(List.of(), errors);
     }
 
     @Test
