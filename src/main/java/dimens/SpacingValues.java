@@ -16,4 +16,33 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
+
+    private static final float horizontalSpacing = Dp.v(16.0f);
+    private static final float verticalSpacing = Dp.v(16.0f);
+    private static final float shadowElevation = Dp.v(8.0f);
+    private static final float borderWidth = Dp.v(1.0f);
+
+    public static final float getHorizontalSpacing() {
+        return horizontalSpacing;
+    }
+
+    public static final float getVerticalSpacing() {
+        return verticalSpacing;
+    }
+
+    public static final float getShadowElevation() {
+        return shadowElevation;
+    }
+
+    public static final float horizontal() {
+        return horizontalSpacing;
+    }
+
+    public static final float vertical() {
+        return verticalSpacing;
+    }
+
+    public static final float borderWidth() {
+        return borderWidth;
+    }
 }

@@ -1,6 +1,6 @@
 package app.compose.controls;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,49 +11,49 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import app.theme2.NeptuneTheme;
 
-import draw.ClipKt;
-import draw.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import drawscope.ContentDrawScope;
-import drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Size;
+import androidx.compose.ui.geometry.Size;
 
-import graphics.ClipOp;
-import graphics.RectangleShapeKt;
-import graphics.Shape;
+import androidx.compose.ui.graphics.ClipOp;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextOverflowMode;
+import androidx.compose.ui.semantics.Role;
 
-import tokens.SpacingValues;
+import dimens.SpacingValues;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Two composable entry points for a full-width button in a footer column. FooterButton always
@@ -126,7 +126,7 @@ public final class FooterButtonKt {
             }
             // Slots 0-6 pass through unchanged. 113246208 = 12582912 | 100663296 marks the two
             // extra-content lambdas as static, so the callee never compares them.
-            FooterButtonWithExtras(resolvedModifier, text, resolvedStyle, resolvedEnabled, onClick, resolvedEdgeToEdge, resolvedShowShadow, FooterButtonLambdas.INSTANCE.getDefaultContentAbove(), FooterButtonLambdas.INSTANCE.getDefaultContentBelow(), restartComposer, (dirty & 14) | 113246208 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (dirty & 3670016), 0);
+            FooterButtonWithExtras(resolvedModifier, text, resolvedStyle, resolvedEnabled, onClick, resolvedEdgeToEdge, resolvedShowShadow, FooterButtonLambdas.INSTANCE.getLambda1(), FooterButtonLambdas.INSTANCE.getLambda2(), restartComposer, (dirty & 14) | 113246208 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (dirty & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -226,7 +226,7 @@ public final class FooterButtonKt {
             }
             NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
             // The rounded shape is built even when edge-to-edge replaces it with a rectangle.
-            Shape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(neptuneTheme.getShapes(restartComposer, 6).getButton().getCornerSize());
+            Shape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(neptuneTheme.getShape(restartComposer, 6).getRadius().getButtonsAndControls());
             Shape buttonShape = resolvedEdgeToEdge ? RectangleShapeKt.getRectangleShape() : roundedShape;
             // Edge-to-edge removes the outer padding, so the button spans the full width with
             // square corners.
@@ -284,7 +284,7 @@ public final class FooterButtonKt {
             // 16-18. 12582912 marks the content padding as static. Defaults 7184 = 16 + 1024 +
             // 2048 + 4096 cover parameters 4, 10, 11 and 12, the ones passed as null. Inner
             // padding uses spacing even when edge-to-edge.
-            LargeButtonKt.CoreButton(text, resolvedStyle.getStyle(), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), horizontalPadding, verticalPadding), onClick, null, resolvedEnabled, buttonShape, PaddingKt.PaddingValues(SpacingValues.getHorizontalSpacing(), SpacingValues.getVerticalSpacing(), SpacingValues.getHorizontalSpacing(), SpacingValues.getVerticalSpacing()), neptuneTheme.getTypography(restartComposer, 6).getButton(), TextOverflowMode.Companion.getDefault(), null, null, null, restartComposer, ((dirty >> 3) & 7168) | ((dirty >> 3) & 14) | 12582912 | ((dirty << 6) & 458752), 0, 7184);
+            LargeButtonKt.CoreButton(text, resolvedStyle.getStyle(), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), horizontalPadding, verticalPadding), onClick, null, resolvedEnabled, buttonShape, PaddingKt.PaddingValues(SpacingValues.getHorizontalSpacing(), SpacingValues.getVerticalSpacing(), SpacingValues.getHorizontalSpacing(), SpacingValues.getVerticalSpacing()), neptuneTheme.getTypography(restartComposer, 6).getLargeBodyBold(), Role.Companion.getDefault(), null, null, null, restartComposer, ((dirty >> 3) & 7168) | ((dirty >> 3) & 14) | 12582912 | ((dirty << 6) & 458752), 0, 7184);
             // Same as above for the lower lambda, whose slot is bits 25-27.
             extraContentBellow.invoke(restartComposer, (dirty >> 24) & 14);
             restartComposer.endNode();

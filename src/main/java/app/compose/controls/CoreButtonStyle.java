@@ -1,13 +1,14 @@
 package app.compose.controls;
 
-import Gb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 import app.theme2.ThemeColors;
-import n0.A0_2;
-import X0.k_2;
-import app.enums.a_2;
-import app.enums.b_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant goes through the mask constructor, so a set mask bit replaces the literal value
@@ -26,23 +27,23 @@ public enum CoreButtonStyle {
      * Mask 10 sets bits 2 and 8, giving a null contentColor, a kept shape and bordered false. This
      * is the only constant with a non-null shape.
      */
-    TERTIARY_NEW(TertiaryNewContent.INSTANCE, null, X0.k_2.b.d(), false, 10, null),
+    TERTIARY_NEW(TertiaryNewContent.INSTANCE, null, TextDecoration.b.d(), false, 10, null),
     PRIMARY_NEGATIVE(PrimaryNegativeBackground.INSTANCE, PrimaryNegativeContent.INSTANCE, null, false, 12, null),
     SECONDARY_NEGATIVE(SecondaryNegativeBackground.INSTANCE, SecondaryNegativeContent.INSTANCE, null, false, 12, null),
     SECONDARY_NEGATIVE_LEGACY(SecondaryNegativeLegacyBackground.INSTANCE, SecondaryNegativeLegacyContent.INSTANCE, null, true, 4, null);
 
-    private static final a_2 ENTRIES = b_2.a(values());
-    private final q_2<ThemeColors, n_2, Integer, A0_2> backgroundColor;
-    private final q_2<ThemeColors, n_2, Integer, A0_2> contentColor;
+    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private final Function3<ThemeColors, Composer, Integer, Color> backgroundColor;
+    private final Function3<ThemeColors, Composer, Integer, Color> contentColor;
     private final boolean bordered;
-    private final k_2 shape;
+    private final TextDecoration shape;
 
-    CoreButtonStyle(q_2<? super ThemeColors, ? super n_2, ? super Integer, A0_2> backgroundColor,
-            q_2<? super ThemeColors, ? super n_2, ? super Integer, A0_2> contentColor, k_2 shape, boolean bordered) {
+    CoreButtonStyle(Function3<? super ThemeColors, ? super Composer, ? super Integer, Color> contentColor,
+            Function3<? super ThemeColors, ? super Composer, ? super Integer, Color> backgroundColor, TextDecoration shape, boolean bordered) {
         // The casts narrow the wildcard parameter types so that the accessors return the exact
         // function type.
-        this.backgroundColor = (q_2<ThemeColors, n_2, Integer, A0_2>) backgroundColor;
-        this.contentColor = (q_2<ThemeColors, n_2, Integer, A0_2>) contentColor;
+        this.backgroundColor = (Function3<ThemeColors, Composer, Integer, Color>) backgroundColor;
+        this.contentColor = (Function3<ThemeColors, Composer, Integer, Color>) contentColor;
         this.shape = shape;
         this.bordered = bordered;
     }
@@ -50,18 +51,18 @@ public enum CoreButtonStyle {
     /**
      * This returns null for TERTIARY_NEW.
      */
-    public final q_2<ThemeColors, n_2, Integer, A0_2> contentColor() {
+    public final Function3<ThemeColors, Composer, Integer, Color> contentColor() {
         return this.contentColor;
     }
 
-    public final q_2<ThemeColors, n_2, Integer, A0_2> backgroundColor() {
+    public final Function3<ThemeColors, Composer, Integer, Color> backgroundColor() {
         return this.backgroundColor;
     }
 
     /**
      * This returns null for every constant except TERTIARY_NEW.
      */
-    public final k_2 shape() {
+    public final TextDecoration shape() {
         return this.shape;
     }
 
@@ -70,7 +71,7 @@ public enum CoreButtonStyle {
     }
 
     // Default-argument constructor: each set bit in mask marks an omitted argument that falls back to its default.
-    /* synthetic */ CoreButtonStyle(q_2 backgroundColor, q_2 contentColor, k_2 shape, boolean bordered, int mask, Hb.k_2 marker) {
+    /* synthetic */ CoreButtonStyle(Function3 backgroundColor, Function3 contentColor, TextDecoration shape, boolean bordered, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so backgroundColor always passes through unchanged.
         this(backgroundColor, (mask & 2) != 0 ? null : contentColor, (mask & 4) != 0 ? null : shape, (mask & 8) != 0 ? false : bordered);
     }

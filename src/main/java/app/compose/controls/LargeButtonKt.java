@@ -1,62 +1,65 @@
 package app.compose.controls;
 
-import Gb.Function0;
-import Gb.Function2;
-import Gb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.compose.surface.ButtonSurfaceKt;
-import app.compose.surface.SpacingValues;
+import dimens.SpacingValues;
 
-import F.BasicTextKt;
+import androidx.compose.foundation.text.BasicTextKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import K0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import k0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import n0.Color;
-import n0.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme2.NeptuneTheme;
 import app.theme2.ThemeColors;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import z.Arrangement;
-import z.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import ui.focus.BorderKt;
-import ui.focus.Indication;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.Indication;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LargeButtonKt {
    /**
@@ -186,7 +189,7 @@ public final class LargeButtonKt {
 
             enabled = ($default & 32) != 0 ? true : enabled;
             if (($default & 64) != 0) {
-               shape$iv = E.g_2.a(NeptuneTheme.INSTANCE.getShape($composer, 6).getButton().getDefault());
+               shape$iv = RoundedCornerShapeKt.a(NeptuneTheme.INSTANCE.getShape($composer, 6).getRadius().getButtonsAndControls());
                // Shape, text style and role defaults are read from the theme and can change
                // between compositions. Their slot is cleared to 0, "uncertain", so it is never
                // treated as same; -3670017 clears bits 19-21, the shape slot.
@@ -280,7 +283,7 @@ public final class LargeButtonKt {
                      ComposerKt.traceEventStart(-685601328, changed, -1, "com.example.neptune.compose.components.controls.CoreButton.<anonymous> (LargeButton.kt:79)");
                   }
 
-                  Function3<ThemeColors, Composer, Integer, Color> backgroundColorSelector = style.getBackgroundColor();
+                  Function3<ThemeColors, Composer, Integer, Color> backgroundColorSelector = style.backgroundColor();
                   composer.startReplaceGroup(-1910067072);
                   Color backgroundColor;
                   // A style with no background selector gets neither a fill nor a border.
@@ -319,13 +322,13 @@ public final class LargeButtonKt {
                   // Outlined styles draw the colour as a border, the others fill the background with it
                   Modifier content = PaddingKt.padding(clipped.then(clickable)
                         .then(backgroundColor != null
-                        ? style.hasBorder() ? BorderKt.f(Modifier.Companion, SpacingValues.borderWidth(), backgroundColor.u(), buttonShape)
+                        ? style.isBordered() ? BorderKt.f(Modifier.Companion, SpacingValues.borderWidth(), backgroundColor.u(), buttonShape)
                         : BackgroundKt.c(Modifier.Companion, backgroundColor.u(), buttonShape) : Modifier.Companion), buttonPadding);
-                  Arrangement.f_2 arrangement = Arrangement.INSTANCE.b();
-                  Alignment.c_3 alignment = Alignment.Companion.i();
+                  Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.b();
+                  Alignment.Vertical alignment = Alignment.Companion.i();
                   Function2<Composer, Integer, Unit> above = aboveContent;
                   Function2<Composer, Integer, Unit> below = belowContent;
-                  MeasurePolicy measurePolicy = z.K_2.b(arrangement, alignment, composer, 54);
+                  MeasurePolicy measurePolicy = RowKt.b(arrangement, alignment, composer, 54);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -356,7 +359,7 @@ public final class LargeButtonKt {
                   }
 
                   Updater.b(updater, materialized, nodeCompanion.getSetModifier());
-                  z.O_2 scope = z.O_2.a;
+                  RowScopeInstance scope = RowScopeInstance.a;
                   // These replace groups wrap the optional slots, so the group layout is the same
                   // whether or not above or below content is given.
                   composer.startReplaceGroup(-1386633043);
@@ -365,11 +368,11 @@ public final class LargeButtonKt {
                   }
 
                   composer.endReplaceGroup();
-                  TextDecoration textDecoration = style.getTextDecoration();
+                  TextDecoration textDecoration = style.shape();
                   // The style's content colour and text decoration override the ones in the text
                   // style, which supplies the rest.
                   BasicTextKt.b(text, null,
-                        TextStyle.c(buttonTextStyle, ((Color) style.getContentColor().e(NeptuneTheme.INSTANCE.getColors(composer, 6), composer, 0)).u(), 0L, null, null, null, null,
+                        TextStyle.c(buttonTextStyle, ((Color) style.contentColor().e(NeptuneTheme.INSTANCE.getColors(composer, 6), composer, 0)).u(), 0L, null, null, null, null,
                         null, 0L, null, null, null, 0L, textDecoration, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16773118, null), null, 0, false, 0, 0, null, composer, 0, 506);
                   composer.startReplaceGroup(-1386623987);
@@ -401,7 +404,7 @@ public final class LargeButtonKt {
       // values.
       ScopeUpdateScope $this$endRestartGroup$iv = $composer.endRestartGroup();
       if ($this$endRestartGroup$iv != null) {
-         $this$endRestartGroup$iv.updateScope(new CoreButtonRestartLambda(text, style, modifier$iv, onClick, onLongClick$iv, enabled, shape$iv, contentPadding$iv, textStyle$iv, role, tag$iv, contentAbove$iv, contentBelow$iv, $changed, $changed1, $default));
+         $this$endRestartGroup$iv.updateScope(new FooterButtonContent(text, style, modifier$iv, onClick, onLongClick$iv, enabled, shape$iv, contentPadding$iv, textStyle$iv, role, tag$iv, contentAbove$iv, contentBelow$iv, $changed, $changed1, $default));
       }
 
    }

@@ -1,7 +1,7 @@
 package app.compose.controls;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Public variants, each mapped to one CoreButtonStyle. Constant order sets the ordinal, so
