@@ -2,18 +2,19 @@ package ui.components;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each constant is built from the number in its name, and getDp returns what that call produced.
  */
 public enum AvatarSize {
-    Avatar16(a1.i_2.v(16)),
-    Avatar24(a1.i_2.v(24)),
-    Avatar32(a1.i_2.v(32)),
-    Avatar40(a1.i_2.v(40)),
-    Avatar48(a1.i_2.v(48)),
-    Avatar56(a1.i_2.v(56)),
-    Avatar72(a1.i_2.v(72));
+    Avatar16(Dp.v(16)),
+    Avatar24(Dp.v(24)),
+    Avatar32(Dp.v(32)),
+    Avatar40(Dp.v(40)),
+    Avatar48(Dp.v(48)),
+    Avatar56(Dp.v(56)),
+    Avatar72(Dp.v(72));
 
     private static final EnumEntries<AvatarSize> entries = EnumEntriesKt.enumEntries(values());
     private final float dp;

@@ -1,15 +1,17 @@
 package app.image;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import rb.s_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.text.ThemeAttrs;
 
-@rb.e_2
+@Deprecated
 public abstract class ThemeColorRef {
 
     public static final class AttrResource extends ThemeColorRef {
@@ -48,20 +50,20 @@ public abstract class ThemeColorRef {
     }
 
     public final int resolve(Context context) {
-        t_2.g(context, "context");
+        Intrinsics.g(context, "context");
         if (this instanceof AttrResource) {
             // The attribute is first turned into a resource id through ThemeAttrs, then passed
             // with context to j1.a_2.c.
-            return j1.a_2.c(context, ThemeAttrs.resolveResourceId(context, ((AttrResource) this).getAttrRes()));
+            return ContextCompat.c(context, ThemeAttrs.resolveResourceId(context, ((AttrResource) this).getAttrRes()));
         }
         // Any subclass other than AttrResource lands here and throws rb.s_2.
-        throw new s_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * The marker is ignored; this constructor only delegates to the private one.
      */
-    public ThemeColorRef(k_2 marker) {
+    public ThemeColorRef(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,8 +1,8 @@
 package ui.components;
 
-import S.b_2;
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
 
-import S.e_2;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PullRefreshIndicatorKt {
-    public static final void PullRefreshIndicator(BoxScope boxScope, Modifier modifier, e_2 pullRefreshState, boolean refreshing, Composer composer, int changed, int defaults) {
+    public static final void PullRefreshIndicator(BoxScope boxScope, Modifier modifier, PullToRefreshState pullRefreshState, boolean refreshing, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(boxScope, "<this>");
         Intrinsics.checkNotNullParameter(pullRefreshState, "pullRefreshState");
@@ -68,13 +68,13 @@ public final class PullRefreshIndicatorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-427452374, dirty, -1, "com.example.neptune.compose.components.PullRefreshIndicator (PullRefreshLoader.kt:30)");
             }
-            b_2 indicatorDefaults = b_2.a;
+            PullToRefreshDefaults indicatorDefaults = PullToRefreshDefaults.a;
             Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.m());
             NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
             // The shift moves the state and refreshing slots into the callee's first two slots,
             // and 126 drops the force bit. Default bit 32 (parameter index 5) makes the callee
             // ignore the passed 0.0f.
-            indicatorDefaults.a(pullRefreshState, refreshing, alignedModifier, neptuneTheme.getColors(restartComposer, 6).getBackground().getNeutral(), neptuneTheme.getColors(restartComposer, 6).getContent().getPrimary(), 0.0f, restartComposer, ((dirty >> 6) & 126) | (b_2.e << 18), 32);
+            indicatorDefaults.a(pullRefreshState, refreshing, alignedModifier, neptuneTheme.getColors(restartComposer, 6).getBackground().getNeutral(), neptuneTheme.getColors(restartComposer, 6).getContent().getPrimary(), 0.0f, restartComposer, ((dirty >> 6) & 126) | (PullToRefreshDefaults.e << 18), 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,7 +93,7 @@ public final class PullRefreshIndicatorKt {
     }
 
     // Called by the runtime to recompose the indicator with the original arguments.
-    private static final Unit restartPullRefreshIndicator(BoxScope boxScope, Modifier modifier, e_2 pullRefreshState, boolean refreshing, int changed, int defaults, Composer composer, int restartedChanged) {
+    private static final Unit restartPullRefreshIndicator(BoxScope boxScope, Modifier modifier, PullToRefreshState pullRefreshState, boolean refreshing, int changed, int defaults, Composer composer, int restartedChanged) {
         // Setting bit 0 forces this scope to run again even when all arguments compare equal.
         PullRefreshIndicator(boxScope, modifier, pullRefreshState, refreshing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
