@@ -1,10 +1,8 @@
 package app.image;
 
-import G3.n_2;
+import org.jsoup.nodes.Node;
 
-import Hb.Intrinsics;
-
-import K3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.NodeVisitor;
 
@@ -12,7 +10,7 @@ import app.compose.util.NodeVisitor;
  * Each call builds a new Node, so head and tail receive distinct objects for the same parsed node.
  * Depth is passed unchanged.
  */
-public final class NodeVisitorAdapter implements g_2 {
+public final class NodeVisitorAdapter implements org.jsoup.select.NodeVisitor {
    final HtmlNodeParser parser;
    final NodeVisitor nodeVisitor;
 
@@ -22,13 +20,13 @@ public final class NodeVisitorAdapter implements g_2 {
    }
 
    @Override
-   public void a(n_2 node, int depth) {
+   public void a(Node node, int depth) {
       Intrinsics.checkNotNullParameter(node, "node");
       this.nodeVisitor.head(this.parser.toVisitable(node), depth);
    }
 
    @Override
-   public void b(n_2 node, int depth) {
+   public void b(Node node, int depth) {
       Intrinsics.checkNotNullParameter(node, "node");
       this.nodeVisitor.tail(this.parser.toVisitable(node), depth);
    }

@@ -1,10 +1,10 @@
 package app.image;
 
-import G3.h_2;
-import G3.n_2;
-import G3.r_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.TextNode;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.FunctionalElement;
 import app.compose.util.Node;
@@ -21,26 +21,26 @@ public final class HtmlNodeParser implements SoupParser {
       Intrinsics.checkNotNullParameter(nodeVisitor, "nodeVisitor");
       // Every visited node goes through toVisitable, and exceptions thrown there are not caught
       // here.
-      A3.a_2.b(A3.a_2.a, document, null, 2, null).D0(new NodeVisitorAdapter(nodeVisitor, this));
+      Jsoup.parse(document).D0(new NodeVisitorAdapter(nodeVisitor, this));
    }
 
    /**
     * h_2 nodes become elements whose attribute lookups stay bound to the node, and r_2 nodes
     * become text nodes. Any other node type throws.
     */
-   public final Node toVisitable(n_2 node) {
+   public final Node toVisitable(org.jsoup.nodes.Node node) {
       try {
          Intrinsics.checkNotNullParameter(node, "node");
          Node visitable;
-         if (node instanceof h_2) {
-            h_2 element = (h_2)node;
+         if (node instanceof Element) {
+            Element element = (Element)node;
             visitable = new FunctionalElement(element.B0(), element.C0(), new HasAttrFunction(node), new AttrFunction(node));
          } else {
-            if (!(node instanceof r_2)) {
+            if (!(node instanceof TextNode)) {
                throw new Exception("Unknown node with name " + node.C() + " and type: " + node);
             }
 
-            visitable = new SimpleTextNode(((r_2)node).i0());
+            visitable = new SimpleTextNode(((TextNode)node).i0());
          }
 
          return visitable;
