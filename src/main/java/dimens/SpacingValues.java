@@ -16,4 +16,20 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
+
+    private static final float small = Dp.v(8.0f);
+    private static final float medium = Dp.v(16.0f);
+    private static final float large = Dp.v(24.0f);
+
+    public static final float getSmall() {
+        return small;
+    }
+
+    public static final float medium() {
+        return medium;
+    }
+
+    public static final float large() {
+        return large;
+    }
 }

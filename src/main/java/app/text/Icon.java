@@ -1,5 +1,9 @@
 package app.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 /**
  * An icon of the theme's icon set; Resource is the kind the theme's assets hold.
  */
@@ -17,5 +21,12 @@ public abstract class Icon {
         public final int getResId() {
             return this.resId;
         }
+    }
+
+    /**
+     * The drawable of a Resource icon, loaded for the current composition.
+     */
+    public final Painter painter(Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(((Resource) this).getResId(), composer, 0);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import ui.theme.AppTheme;
+import app.theme2.NeptuneTheme;
 
 public final class RippleIndicationKt {
     /**
@@ -19,7 +19,7 @@ public final class RippleIndicationKt {
             ComposerKt.traceEventStart(50636368, intValue, -1, "com.example.designsystem.compose.components.rippleColor (RippleIndication.kt:22)");
         }
         long l;
-        if (AppTheme.INSTANCE.getColors(composer, 6).isDark()) {
+        if (NeptuneTheme.INSTANCE.getColors(composer, 6).isLight()) {
             l = Color.Companion.a();
         }
         else {
@@ -42,7 +42,7 @@ public final class RippleIndicationKt {
             bounded = true;
         }
         if ((defaults & 2) != 0) {
-            radius = a1.i_2.b.c();
+            radius = androidx.compose.ui.unit.Dp.b.c();
         }
         if ((defaults & 4) != 0) {
             color = Color.Companion.e();
@@ -51,7 +51,7 @@ public final class RippleIndicationKt {
             ComposerKt.traceEventStart(1090478461, changed, -1, "com.example.designsystem.compose.components.rippleIndication (RippleIndication.kt:15)");
         }
         // 16L is the packed value of an unspecified color: fall back to the theme's ripple color
-        final IndicationNodeFactory ripple = Q.J_2.b(bounded, radius, color == 16L ? rippleColor(composer, 0) : color);
+        final IndicationNodeFactory ripple = androidx.compose.material3.RippleKt.b(bounded, radius, color == 16L ? rippleColor(composer, 0) : color);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

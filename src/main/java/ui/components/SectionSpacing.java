@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import ui.tokens.SpacingValues;
+import dimens.SpacingValues;
 
 public enum SectionSpacing {
     Inline,
@@ -24,7 +24,7 @@ public enum SectionSpacing {
             case Section:
                 return SpacingValues.large();
             case None:
-                return a1.i_2.v(0);
+                return androidx.compose.ui.unit.Dp.v(0);
             default:
                 throw new NoWhenBranchMatchedException();
         }

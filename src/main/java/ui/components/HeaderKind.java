@@ -7,5 +7,5 @@ public enum HeaderKind {
     SECTION,
     GROUP;
 
-    private static final yb.a_2 entries = yb.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
 }

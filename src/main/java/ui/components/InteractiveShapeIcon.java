@@ -1,11 +1,11 @@
 package ui.components;
 
-import Gb.p_2;
-import Hb.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
-import s0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Icon and label providers are held as functions of the composer and an int. Equality is by
@@ -16,8 +16,8 @@ public abstract class InteractiveShapeIcon {
      * Always 0. The static block assigns nothing else.
      */
     public static final int defaultFlags;
-    private final p_2<n_2, Integer, d_2> iconProvider;
-    private final p_2<n_2, Integer, String> labelProvider;
+    private final Function2<Composer, Integer, Painter> iconProvider;
+    private final Function2<Composer, Integer, String> labelProvider;
 
     static {
         defaultFlags = 0;
@@ -98,26 +98,26 @@ public abstract class InteractiveShapeIcon {
     /**
      * The k_2 marker is ignored. It only separates this public constructor from the private one.
      */
-    public InteractiveShapeIcon(p_2 iconProvider, p_2 labelProvider, k_2 marker) {
+    public InteractiveShapeIcon(Function2 iconProvider, Function2 labelProvider, DefaultConstructorMarker marker) {
         this(iconProvider, labelProvider);
     }
 
-    public final p_2<n_2, Integer, d_2> getIconProvider() {
+    public final Function2<Composer, Integer, Painter> getIconProvider() {
         return this.iconProvider;
     }
 
     /**
      * Returns the label provider, not a resolved string. Callers must invoke it with a composer.
      */
-    public final p_2<n_2, Integer, String> getLabel() {
+    public final Function2<Composer, Integer, String> getLabel() {
         return this.labelProvider;
     }
 
     /**
      * The casts are unchecked. The subclasses pass suppliers whose invoke returns d_2 or String.
      */
-    private InteractiveShapeIcon(p_2<? super n_2, ? super Integer, ? extends d_2> iconProvider, p_2<? super n_2, ? super Integer, String> labelProvider) {
-        this.iconProvider = (p_2<n_2, Integer, d_2>) iconProvider;
-        this.labelProvider = (p_2<n_2, Integer, String>) labelProvider;
+    private InteractiveShapeIcon(Function2<? super Composer, ? super Integer, ? extends Painter> iconProvider, Function2<? super Composer, ? super Integer, String> labelProvider) {
+        this.iconProvider = (Function2<Composer, Integer, Painter>) iconProvider;
+        this.labelProvider = (Function2<Composer, Integer, String>) labelProvider;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import ui.theme.AppTheme;
+import app.theme2.NeptuneTheme;
 import app.theme2.Emphasis;
 
 public enum HeaderEmphasis {
@@ -34,7 +34,7 @@ public enum HeaderEmphasis {
                 // Each case has its own replace-group key, so a change of emphasis does not reuse
                 // another case's slots.
                 composer.startReplaceGroup(-298347830);
-                l = AppTheme.INSTANCE.getColors(composer, 6).getContent().getPrimary();
+                l = NeptuneTheme.INSTANCE.getColors(composer, 6).getContent().getPrimary();
                 composer.endReplaceGroup();
                 break;
             case Warning:
