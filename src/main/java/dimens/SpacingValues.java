@@ -20,6 +20,10 @@ public final class SpacingValues {
     private static final float small = Dp.v(8.0f);
     private static final float medium = Dp.v(16.0f);
     private static final float large = Dp.v(24.0f);
+    private static final float horizontalPadding = Dp.v(16.0f);
+    private static final float verticalPadding = Dp.v(8.0f);
+    private static final float labelPadding = Dp.v(4.0f);
+    private static final float segmentPadding = Dp.v(4.0f);
 
     public static final float getSmall() {
         return small;
@@ -31,5 +35,21 @@ public final class SpacingValues {
 
     public static final float large() {
         return large;
+    }
+
+    public static final float getHorizontalPadding() {
+        return horizontalPadding;
+    }
+
+    public static final float getVerticalPadding() {
+        return verticalPadding;
+    }
+
+    public static final float getLabelPadding() {
+        return labelPadding;
+    }
+
+    public static final float getSegmentPadding() {
+        return segmentPadding;
     }
 }

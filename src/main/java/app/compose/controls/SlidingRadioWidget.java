@@ -1,44 +1,44 @@
 package app.compose.controls;
 
-import E.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M0.Q_2;
+import androidx.compose.ui.text.TextStyle;
 
-import U.H1_2;
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.q_2;
-import U.w0_2;
-import U.w1_2;
-import U.z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.components.RippleIndicationKt;
 
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.d_2;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import g0.o_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import app.theme2.NeptuneTheme;
 
-import app.tokens.CompositionLocals;
-import app.tokens.SpacingValues;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 
 import app.scaling.ShapeScaling;
 
 import java.util.List;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import u.u0_2;
+import androidx.compose.animation.core.TweenSpec;
 
-import z.O_2;
-import z.P_2;
-import z.e_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class SlidingRadioWidget {
 
@@ -46,17 +46,17 @@ public final class SlidingRadioWidget {
      * This is the gap between segments. The spacers and the highlight's width and offset all use
      * this value, so they must stay equal.
      */
-    private static final float spacing = a1.i_2.v(4);
+    private static final float spacing = androidx.compose.ui.unit.Dp.v(4);
 
-    private static final M_2 restartSlidingRadioButton(String label, float revealStart, float revealEnd, d_2 modifier,
-            w0_2 itemHeight, int changed, int defaults, U.n_2 composer, int force) {
-        slidingRadioButton(label, revealStart, revealEnd, modifier, itemHeight, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit restartSlidingRadioButton(String label, float revealStart, float revealEnd, Modifier modifier,
+            MutableState itemHeight, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        slidingRadioButton(label, revealStart, revealEnd, modifier, itemHeight, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
-    private static final void unselectedTextContent(e_2 boxScope, String text, U.n_2 parentComposer, int changed) {
+    private static final void unselectedTextContent(BoxScope boxScope, String text, androidx.compose.runtime.Composer parentComposer, int changed) {
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(1319175752);
+        androidx.compose.runtime.Composer composer = parentComposer.s(1319175752);
         if ((changed & 6) == 0) {
             dirty = (composer.U(boxScope) ? 4 : 2) | changed;
         }
@@ -68,24 +68,24 @@ public final class SlidingRadioWidget {
         if ((dirty & 0x13) == 18 && composer.w()) {
             composer.C();
         } else {
-            if (q_2.J()) {
-                q_2.S(1319175752, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(1319175752, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.UnselectedText (SlidingRadioWidget.kt:196)");
             }
-            d_2 modifier = androidx.compose.foundation.layout.q_2.i(
-                    o_2.a(boxScope.b(d_2.a_5, g0.c_2.a.e()), 2.0F), SpacingValues.getLabelPadding());
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.i(
+                    ZIndexModifierKt.a(boxScope.b(Modifier.a_5, androidx.compose.ui.Alignment.a.e()), 2.0F), SpacingValues.getLabelPadding());
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
-            F.d_2.b(text, modifier,
-                    Q_2.c(theme.getTypography(composer, 6).getLabelDefault(),
+            androidx.compose.foundation.text.BasicTextKt.b(text, modifier,
+                    TextStyle.c(theme.getTypography(composer, 6).getDefaultBody(),
                     theme.getColors(composer, 6).getContent().getSecondary(), 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, null, X0.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null,
+                    null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null,
                     16744446, null),
                     null, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 504);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             // The restart passes the original changed value rather than dirty, so the comparisons
             // are redone on the next run.
@@ -93,16 +93,16 @@ public final class SlidingRadioWidget {
         }
     }
 
-    private static final M_2 restartUnselectedText(e_2 boxScope, String text, int changed, U.n_2 composer, int force) {
-        unselectedTextContent(boxScope, text, composer, S0_2.a(changed | 1));
-        return M_2.a;
+    private static final Unit restartUnselectedText(BoxScope boxScope, String text, int changed, androidx.compose.runtime.Composer composer, int force) {
+        unselectedTextContent(boxScope, text, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
     }
 
-    public static final void highlightedText(e_2 boxScope, String text, U.n_2 composer, int changed) {
+    public static final void highlightedText(BoxScope boxScope, String text, androidx.compose.runtime.Composer composer, int changed) {
         highlightedTextContent(boxScope, text, composer, changed);
     }
 
-    public static final void unselectedText(e_2 boxScope, String text, U.n_2 composer, int changed) {
+    public static final void unselectedText(BoxScope boxScope, String text, androidx.compose.runtime.Composer composer, int changed) {
         unselectedTextContent(boxScope, text, composer, changed);
     }
 
@@ -110,44 +110,44 @@ public final class SlidingRadioWidget {
         return spacing;
     }
 
-    public static final f_2 getShape(U.n_2 composer, int changed) {
+    public static final RoundedCornerShape getShape(androidx.compose.runtime.Composer composer, int changed) {
         return resolveShape(composer, changed);
     }
 
-    private static final f_2 resolveShape(U.n_2 composer, int changed) {
+    private static final RoundedCornerShape resolveShape(androidx.compose.runtime.Composer composer, int changed) {
         composer.V(233983477);
-        if (q_2.J()) {
-            q_2.S(233983477, changed, -1,
+        if (ComposerKt.J()) {
+            ComposerKt.S(233983477, changed, -1,
                     "com.jaldevex.neptune.compose.components.controls.getShape (SlidingRadioWidget.kt:244)");
         }
-        f_2 shape;
+        RoundedCornerShape shape;
         // With scaling enabled, the radius is 20 multiplied by the density local's factor.
         // Otherwise the theme's control corner size is used unchanged.
         if (ShapeScaling.isEnabled(composer, 0)) {
             composer.V(-1173505065);
-            float baseRadius = a1.i_2.v(20);
+            float baseRadius = androidx.compose.ui.unit.Dp.v(20);
             composer.V(2046106971);
             // Corner radius grows with the user's font scale
-            float scaledRadius = a1.i_2.v(baseRadius * composer.x(p0_2.e()).J0());
+            float scaledRadius = androidx.compose.ui.unit.Dp.v(baseRadius * composer.x(CompositionLocalsKt.e()).J0());
             composer.L();
             // With a factor of 1.5, the base of 20 becomes a radius of 30.
-            shape = E.g_2.c(scaledRadius);
+            shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(scaledRadius);
             composer.L();
         } else {
             composer.V(-1173395015);
-            shape = E.g_2.a(NeptuneTheme.INSTANCE.getShape(composer, 6).getControl().getCornerSize());
+            shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius().getButtonsAndControls());
             composer.L();
         }
-        if (q_2.J()) {
-            q_2.R();
+        if (ComposerKt.J()) {
+            ComposerKt.R();
         }
         composer.L();
         return shape;
     }
 
-    private static final void highlightedTextContent(e_2 boxScope, String text, U.n_2 parentComposer, int changed) {
+    private static final void highlightedTextContent(BoxScope boxScope, String text, androidx.compose.runtime.Composer parentComposer, int changed) {
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(-435246887);
+        androidx.compose.runtime.Composer composer = parentComposer.s(-435246887);
         if ((changed & 6) == 0) {
             dirty = (composer.U(boxScope) ? 4 : 2) | changed;
         }
@@ -157,41 +157,41 @@ public final class SlidingRadioWidget {
         if ((dirty & 0x13) == 18 && composer.w()) {
             composer.C();
         } else {
-            if (q_2.J()) {
-                q_2.S(-435246887, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-435246887, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.HighlightedText (SlidingRadioWidget.kt:182)");
             }
-            d_2 modifier = androidx.compose.foundation.layout.q_2.i(boxScope.b(d_2.a_5, g0.c_2.a.e()),
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.i(boxScope.b(Modifier.a_5, androidx.compose.ui.Alignment.a.e()),
                     SpacingValues.getLabelPadding());
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
-            F.d_2.b(text, modifier,
-                    Q_2.c(theme.getTypography(composer, 6).getLabelHighlighted(),
+            androidx.compose.foundation.text.BasicTextKt.b(text, modifier,
+                    TextStyle.c(theme.getTypography(composer, 6).getBodyBold(),
                     theme.getColors(composer, 6).getInteractive().getContrast(), 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, null, X0.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null,
+                    null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null,
                     16744446, null),
                     null, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 504);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             scope.a((scopeComposer, force) -> restartHighlightedText(boxScope, text, changed, scopeComposer, (int) force));
         }
     }
 
-    private static final M_2 restartHighlightedText(e_2 boxScope, String text, int changed, U.n_2 composer, int force) {
-        highlightedTextContent(boxScope, text, composer, S0_2.a(changed | 1));
-        return M_2.a;
+    private static final Unit restartHighlightedText(BoxScope boxScope, String text, int changed, androidx.compose.runtime.Composer composer, int force) {
+        highlightedTextContent(boxScope, text, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
     }
 
     /**
      * Draws content clipped to the strip between revealStart and revealEnd of its width. The
      * highlighted and unselected labels are layered this way within one item.
      */
-    private static final void revealComposable(float revealStart, float revealEnd, w0_2<a1.i_2> itemHeight,
-            p_2<? super U.n_2, ? super Integer, M_2> content, U.n_2 parentComposer, int changed) {
-        U.n_2 composer = parentComposer.s(239921919);
+    private static final void revealComposable(float revealStart, float revealEnd, MutableState<androidx.compose.ui.unit.Dp> itemHeight,
+            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.s(239921919);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.i(revealStart) ? 4 : 2) | changed;
@@ -210,32 +210,32 @@ public final class SlidingRadioWidget {
         if ((dirty & 0x493) == 1170 && composer.w()) {
             composer.C();
         } else {
-            if (q_2.J()) {
-                q_2.S(239921919, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(239921919, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.RevealComposable (SlidingRadioWidget.kt:216)");
             }
-            d_2.a_2 companion = d_2.a_5;
+            Modifier.Companion companion = Modifier.a_5;
             composer.V(219827947);
             // The clip depends only on revealStart and revealEnd, so changes to itemHeight or
             // content keep the cached graphics block.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedBlock = composer.h();
-            if (invalid != 0 || cachedBlock == U.n_2.a.a()) {
-                cachedBlock = (Gb.l_2<androidx.compose.ui.graphics.c_2, M_2>) layer -> applyRevealClip(revealStart, revealEnd, layer);
+            if (invalid != 0 || cachedBlock == androidx.compose.runtime.Composer.a.a()) {
+                cachedBlock = (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>) layer -> applyRevealClip(revealStart, revealEnd, layer);
                 composer.M(cachedBlock);
             }
-            Gb.l_2 graphicsBlock = (Gb.l_2) cachedBlock;
+            kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) cachedBlock;
             composer.L();
-            d_2 modifier = androidx.compose.foundation.layout.t_2.h(androidx.compose.foundation.layout.t_2.k(androidx.compose.ui.graphics.b_2.a(companion,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(companion,
                     graphicsBlock), itemHeight.getValue_2().A(), 0.0F, 2, null), 0.0F, 1, null);
-            D0.K_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(g0.c_2.a.o(), false);
-            int compositeKeyHash = U.k_2.a(composer, 0);
-            z_2 localMap = composer.H();
-            d_2 materialized = androidx.compose.ui.c_2.e(composer, modifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.K;
-            Gb.a_2<F0.g_2> factory = nodeCompanion.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.h(androidx.compose.ui.Alignment.a.o(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.H();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.K;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.a();
+            if (!(composer.y() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -243,39 +243,39 @@ public final class SlidingRadioWidget {
             } else {
                 composer.J();
             }
-            U.n_2 updater = M1_2.a(composer);
-            M1_2.b(updater, measurePolicy, nodeCompanion.c());
-            M1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Hb.t_2.c(updater.h(), compositeKeyHash)) {
+            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Updater.b(updater, measurePolicy, nodeCompanion.c());
+            Updater.b(updater, localMap, nodeCompanion.e());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.p() || !kotlin.jvm.internal.Intrinsics.c(updater.h(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.n(compositeKeyHash, setCompositeKeyHash);
             }
-            M1_2.b(updater, materialized, nodeCompanion.d());
-            h_2 boxScope = h_2.a;
+            Updater.b(updater, materialized, nodeCompanion.d());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             content.invoke(composer, dirty >> 9 & 0xe);
             composer.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             scope.a((scopeComposer, force) -> restartRevealComposable(revealStart, revealEnd, itemHeight, content, changed, scopeComposer, (int) force));
         }
     }
 
     // Clips the layer to the horizontal slice between the two fractions of its width
-    private static final M_2 applyRevealClip(float revealStart, float revealEnd, androidx.compose.ui.graphics.c_2 layer) {
+    private static final Unit applyRevealClip(float revealStart, float revealEnd, androidx.compose.ui.graphics.GraphicsLayerScope layer) {
         layer.i0(new RevealOutline(revealStart, revealEnd));
         layer.D(true);
-        return M_2.a;
+        return Unit.a;
     }
 
-    private static final M_2 restartRevealComposable(float revealStart, float revealEnd, w0_2 itemHeight, p_2 content,
-            int changed, U.n_2 composer, int force) {
-        revealComposable(revealStart, revealEnd, itemHeight, content, composer, S0_2.a(changed | 1));
-        return M_2.a;
+    private static final Unit restartRevealComposable(float revealStart, float revealEnd, MutableState itemHeight, Function2 content,
+            int changed, androidx.compose.runtime.Composer composer, int force) {
+        revealComposable(revealStart, revealEnd, itemHeight, content, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
     }
 
     /**
@@ -283,13 +283,13 @@ public final class SlidingRadioWidget {
      * onOptionSelected fires only when a different option is clicked. onPositionSettled receives
      * the option where the slide comes to rest, and by default it does nothing.
      */
-    public static final void segmentedControl(d_2 modifier, RadioButtonOption selectedOption, List<RadioButtonOption> options,
-            Gb.l_2<? super RadioButtonOption, M_2> onOptionSelected,
-            Gb.l_2<? super RadioButtonOption, M_2> onPositionSettled, U.n_2 parentComposer, int changed, int defaults) {
+    public static final void segmentedControl(Modifier modifier, RadioButtonOption selectedOption, List<RadioButtonOption> options,
+            kotlin.jvm.functions.Function1<? super RadioButtonOption, Unit> onOptionSelected,
+            kotlin.jvm.functions.Function1<? super RadioButtonOption, Unit> onPositionSettled, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(-191414271);
+        androidx.compose.runtime.Composer composer = parentComposer.s(-191414271);
         int modifierDefault = defaults & 1;
-        d_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked with fixed bits 6 so it is never compared. The
             // default value itself is filled in only when the body runs.
@@ -317,7 +317,7 @@ public final class SlidingRadioWidget {
             dirty |= composer.m(onOptionSelected) ? 2048 : 1024;
         }
         int settledDefault = defaults & 0x10;
-        Gb.l_2 actualOnSettled;
+        kotlin.jvm.functions.Function1 actualOnSettled;
         if (settledDefault != 0) {
             dirty |= 0x6000;
             actualOnSettled = onPositionSettled;
@@ -333,56 +333,56 @@ public final class SlidingRadioWidget {
             composer.C();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = d_2.a_5;
+                actualModifier = Modifier.a_5;
             }
             // The default settled callback does nothing and is stored once, so the same instance
             // is passed on every recomposition.
             if (settledDefault != 0) {
                 composer.V(-407162205);
                 Object cachedDefault = composer.h();
-                if (cachedDefault == U.n_2.a.a()) {
-                    cachedDefault = (Gb.l_2<RadioButtonOption, M_2>) option -> ignoreOption(option);
+                if (cachedDefault == androidx.compose.runtime.Composer.a.a()) {
+                    cachedDefault = (kotlin.jvm.functions.Function1<RadioButtonOption, Unit>) option -> ignoreOption(option);
                     composer.M(cachedDefault);
                 }
-                actualOnSettled = (Gb.l_2) cachedDefault;
+                actualOnSettled = (kotlin.jvm.functions.Function1) cachedDefault;
                 composer.L();
             }
-            if (q_2.J()) {
-                q_2.S(-191414271, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-191414271, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.SegmentedControl (SlidingRadioWidget.kt:70)");
             }
-            a1.e_2 density = composer.x(p0_2.e());
+            androidx.compose.ui.unit.Density density = composer.x(CompositionLocalsKt.e());
             float padding = SpacingValues.getSegmentPadding();
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
             // Items start at the segmented height minus the padding on both sides. For example, a
             // height of 48 with padding 8 gives 48 - 2 * 8 = 32.
-            float initialHeight = a1.i_2.v(theme.getShape(composer, 6).getSegmented().getHeight() - a1.i_2.v(2 * padding));
+            float initialHeight = androidx.compose.ui.unit.Dp.v(theme.getShape(composer, 6).getSize().getLarge() - androidx.compose.ui.unit.Dp.v(2 * padding));
             composer.V(-407156309);
             Object cachedHeight = composer.h();
-            U.n_2.a_2 emptyHolder = U.n_2.a;
+            androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.a;
             if (cachedHeight == emptyHolder.a()) {
                 // The value is stored only while the slot is empty, so heights measured later are
                 // not reset to initialHeight on recomposition.
-                cachedHeight = w1_2.i(a1.i_2.n(initialHeight), null, 2, null);
+                cachedHeight = SnapshotStateKt.i(androidx.compose.ui.unit.Dp.n(initialHeight), null, 2, null);
                 composer.M(cachedHeight);
             }
-            w0_2 itemHeight = (w0_2) cachedHeight;
+            MutableState itemHeight = (MutableState) cachedHeight;
             composer.L();
             // indexOf returns -1 when selectedOption is not in options. In that case no item
             // counts as selected, and every click reaches onOptionSelected.
             int selectedIndex = options.indexOf(selectedOption);
-            d_2 containerModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.t_2.h(actualModifier,
+            Modifier containerModifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.BackgroundKt.c(androidx.compose.foundation.layout.SizeKt.x(androidx.compose.foundation.layout.SizeKt.h(actualModifier,
                     0.0F, 1, null), null, false, 3, null), theme.getColors(composer, 6).getBackground().getNeutral(),
                     resolveShape(composer, 0)), padding);
-            g0.c_2.a_2 alignment = g0.c_2.a;
-            D0.K_2 boxPolicy = androidx.compose.foundation.layout.f_2.h(alignment.o(), false);
-            int boxKeyHash = U.k_2.a(composer, 0);
-            z_2 boxLocalMap = composer.H();
-            d_2 boxMaterialized = androidx.compose.ui.c_2.e(composer, containerModifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.K;
-            Gb.a_2<F0.g_2> boxFactory = nodeCompanion.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.a;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.h(alignment.o(), false);
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.a(composer, 0);
+            CompositionLocalMap boxLocalMap = composer.H();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.e(composer, containerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.K;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = nodeCompanion.a();
+            if (!(composer.y() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -390,46 +390,46 @@ public final class SlidingRadioWidget {
             } else {
                 composer.J();
             }
-            U.n_2 boxUpdater = M1_2.a(composer);
-            M1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
-            M1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-            p_2 setBoxKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(composer);
+            Updater.b(boxUpdater, boxPolicy, nodeCompanion.c());
+            Updater.b(boxUpdater, boxLocalMap, nodeCompanion.e());
+            Function2 setBoxKeyHash = nodeCompanion.b();
             // The key hash is written on first insertion or when it no longer matches the stored
             // one.
-            if (boxUpdater.p() || !Hb.t_2.c(boxUpdater.h(), boxKeyHash)) {
+            if (boxUpdater.p() || !kotlin.jvm.internal.Intrinsics.c(boxUpdater.h(), boxKeyHash)) {
                 boxUpdater.M(boxKeyHash);
                 boxUpdater.n(boxKeyHash, setBoxKeyHash);
             }
-            M1_2.b(boxUpdater, boxMaterialized, nodeCompanion.d());
-            h_2 boxScope = h_2.a;
+            Updater.b(boxUpdater, boxMaterialized, nodeCompanion.d());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The target is the selected index as a float, so a value between two whole numbers
             // means the selection lies between those two items.
             float target = selectedIndex;
-            u0_2<Float> animationSpec = u.k_2.i(300, 150, u.H_2.c());
+            TweenSpec<Float> animationSpec = androidx.compose.animation.core.AnimationSpecKt.i(300, 150, androidx.compose.animation.core.EasingKt.c());
             composer.V(1586422679);
             // The listener is rebuilt when the settled callback's slot reads 16384 or
             // composer.m(options) is true. This replaces the captured callback and list together.
             boolean finishedInvalid = (0xe000 & dirty) == 16384 | composer.m(options);
             Object cachedFinished = composer.h();
             if (finishedInvalid || cachedFinished == emptyHolder.a()) {
-                Gb.l_2 settledCallback = actualOnSettled;
-                cachedFinished = (Gb.l_2<Float, M_2>) value -> onPositionSettled(settledCallback, options, (float) value);
+                kotlin.jvm.functions.Function1 settledCallback = actualOnSettled;
+                cachedFinished = (kotlin.jvm.functions.Function1<Float, Unit>) value -> onPositionSettled(settledCallback, options, (float) value);
                 composer.M(cachedFinished);
             }
-            Gb.l_2 finishedListener = (Gb.l_2) cachedFinished;
+            kotlin.jvm.functions.Function1 finishedListener = (kotlin.jvm.functions.Function1) cachedFinished;
             composer.L();
             int selected = selectedIndex;
-            H1_2<Float> position = u.c_2.d(target, animationSpec, 0.0F, "Position", finishedListener, composer, 3072, 4);
+            State<Float> position = androidx.compose.animation.core.AnimateAsStateKt.d(target, animationSpec, 0.0F, "Position", finishedListener, composer, 3072, 4);
             selectedSlidingButtonBackground(options.size(), animatedPosition(position), itemHeight, composer, 384);
-            d_2 rowModifier = D.a_2.a(androidx.compose.foundation.layout.t_2.h(androidx.compose.foundation.layout.t_2.x(d_2.a_5,
+            Modifier rowModifier = androidx.compose.foundation.selection.SelectableGroupKt.a(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.x(Modifier.a_5,
                     null, false, 3, null), 0.0F, 1, null));
-            D0.K_2 rowPolicy = z.K_2.b(z.b_2.a.e(), alignment.l(), composer, 0);
-            int rowKeyHash = U.k_2.a(composer, 0);
-            z_2 rowLocalMap = composer.H();
-            d_2 rowMaterialized = androidx.compose.ui.c_2.e(composer, rowModifier);
-            Gb.a_2<F0.g_2> rowFactory = nodeCompanion.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.b(androidx.compose.foundation.layout.Arrangement.a.e(), alignment.l(), composer, 0);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.a(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.H();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.e(composer, rowModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = nodeCompanion.a();
+            if (!(composer.y() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -437,22 +437,22 @@ public final class SlidingRadioWidget {
             } else {
                 composer.J();
             }
-            U.n_2 rowUpdater = M1_2.a(composer);
-            M1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
-            M1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            p_2 setRowKeyHash = nodeCompanion.b();
-            if (rowUpdater.p() || !Hb.t_2.c(rowUpdater.h(), rowKeyHash)) {
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
+            Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
+            Updater.b(rowUpdater, rowLocalMap, nodeCompanion.e());
+            Function2 setRowKeyHash = nodeCompanion.b();
+            if (rowUpdater.p() || !kotlin.jvm.internal.Intrinsics.c(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.M(rowKeyHash);
                 rowUpdater.n(rowKeyHash, setRowKeyHash);
             }
-            M1_2.b(rowUpdater, rowMaterialized, nodeCompanion.d());
-            O_2 rowScope = O_2.a;
+            Updater.b(rowUpdater, rowMaterialized, nodeCompanion.d());
+            RowScopeInstance rowScope = RowScopeInstance.a;
             composer.V(-1910584161);
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    sb.v_2.v();
+                    kotlin.collections.CollectionsKt.v();
                 }
                 RadioButtonOption option = (RadioButtonOption) item;
                 boolean isSelected;
@@ -465,39 +465,39 @@ public final class SlidingRadioWidget {
                 float one = 1;
                 // The slide has come to rest on a whole index
                 boolean settled = Float.valueOf(currentPosition % one).equals(0.0F);
-                String label = option.getLabel().resolve(composer, 0);
+                String label = option.getText().resolve(composer, 0);
                 float positionNow = animatedPosition(position);
                 float itemIndex = index;
                 // These are the fractions of this item covered by the sliding selection, measured
                 // from its left edge. At position 1.3, item 1 gets 0.3 to 1.0 and item 2 gets 0.0
                 // to 0.3. Item 0 gets 1.0 to 1.0, so it shows no highlight.
-                float revealStart = Nb.j_2.k(positionNow - itemIndex, 0.0F, 1.0F);
-                float revealEnd = Nb.j_2.k(animatedPosition(position) - itemIndex + one, 0.0F, 1.0F);
-                d_2.a_2 companion = d_2.a_5;
-                d_2 itemModifier = k0.e_2.a(z.M_2.a(rowScope,
-                        androidx.compose.foundation.layout.t_2.k(companion, ((a1.i_2) itemHeight.getValue_2()).A(), 0.0F, 2, null),
+                float revealStart = kotlin.ranges.RangesKt.k(positionNow - itemIndex, 0.0F, 1.0F);
+                float revealEnd = kotlin.ranges.RangesKt.k(animatedPosition(position) - itemIndex + one, 0.0F, 1.0F);
+                Modifier.Companion companion = Modifier.a_5;
+                Modifier itemModifier = androidx.compose.ui.draw.ClipKt.a(androidx.compose.foundation.layout.RowScope.a(rowScope,
+                        androidx.compose.foundation.layout.SizeKt.k(companion, ((androidx.compose.ui.unit.Dp) itemHeight.getValue_2()).A(), 0.0F, 2, null),
                         1.0F, false, 2, null), resolveShape(composer, 0));
                 composer.V(-1436502139);
                 Object cachedSource = composer.h();
-                U.n_2.a_2 emptyValues = U.n_2.a;
+                androidx.compose.runtime.Composer.Companion emptyValues = androidx.compose.runtime.Composer.a;
                 if (cachedSource == emptyValues.a()) {
-                    cachedSource = y.k_2.a();
+                    cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.a();
                     composer.M(cachedSource);
                 }
-                y.l_2 interactionSource = (y.l_2) cachedSource;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
                 composer.L();
                 composer.V(-1910556870);
-                ui.focus.H_2 indication;
+                androidx.compose.foundation.Indication indication;
                 // The selected item shows no ripple while the selection is still moving. Every
                 // other item gets one, and so does the selected item once the slide has settled.
                 if (isSelected && !settled) {
                     indication = null;
                 } else {
-                    indication = RippleIndicationKt.ripple(true, 0.0F, 0L, composer, 6, 6);
+                    indication = RippleIndicationKt.rippleIndication(true, 0.0F, 0L, composer, 6, 6);
                 }
                 composer.L();
-                boolean enabled = composer.x(CompositionLocals.getLocalEnabled()).booleanValue();
-                K0.i_2 role = K0.i_2.h(K0.i_2.b.e());
+                boolean enabled = composer.x(SurfaceKt.getLocalEnabled()).booleanValue();
+                androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.h(androidx.compose.ui.semantics.Role.b.e());
                 composer.V(-1436486755);
                 // The click lambda captures selected, index, onOptionSelected and options, so a
                 // change in any of them forces a new lambda.
@@ -505,12 +505,12 @@ public final class SlidingRadioWidget {
                 Object cachedClick = composer.h();
                 if (clickInvalid || cachedClick == emptyValues.a()) {
                     int clickedIndex = index;
-                    cachedClick = (Gb.a_2<M_2>) () -> onOptionClick(selected, clickedIndex, onOptionSelected, options);
+                    cachedClick = (kotlin.jvm.functions.Function0<Unit>) () -> onOptionClick(selected, clickedIndex, onOptionSelected, options);
                     composer.M(cachedClick);
                 }
-                Gb.a_2 onClick = (Gb.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.L();
-                d_2 selectableModifier = androidx.compose.foundation.selection.a_2.a(itemModifier, isSelected, interactionSource,
+                Modifier selectableModifier = androidx.compose.foundation.selection.SelectableKt.a(itemModifier, isSelected, interactionSource,
                         indication, enabled, role, onClick);
                 composer.V(-1436478462);
                 // The placement lambda captures density for the pixel-to-dp conversion, so it is
@@ -518,18 +518,18 @@ public final class SlidingRadioWidget {
                 boolean densityChanged = composer.U(density);
                 Object cachedPlaced = composer.h();
                 if (densityChanged || cachedPlaced == emptyValues.a()) {
-                    cachedPlaced = (Gb.l_2<D0.v_2, M_2>) coordinates -> updateHeightFromCoordinates(density, itemHeight, coordinates);
+                    cachedPlaced = (kotlin.jvm.functions.Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>) coordinates -> updateHeightFromCoordinates(density, itemHeight, coordinates);
                     composer.M(cachedPlaced);
                 }
-                Gb.l_2 onPlaced = (Gb.l_2) cachedPlaced;
+                kotlin.jvm.functions.Function1 onPlaced = (kotlin.jvm.functions.Function1) cachedPlaced;
                 composer.L();
-                slidingRadioButton(label, revealStart, revealEnd, androidx.compose.ui.layout.c_2.a(selectableModifier, onPlaced),
+                slidingRadioButton(label, revealStart, revealEnd, androidx.compose.ui.layout.OnPlacedModifierKt.a(selectableModifier, onPlaced),
                         itemHeight, composer, 24576, 0);
                 composer.V(-1910525740);
                 // Gaps go between items only. n options get n - 1 spacers, matching the n - 1 gaps
                 // subtracted from the highlight width.
                 if (index < options.size() - 1) {
-                    P_2.a(androidx.compose.foundation.layout.t_2.t(companion, spacing), composer, 6);
+                    SpacerKt.a(androidx.compose.foundation.layout.SizeKt.t(companion, spacing), composer, 6);
                 }
                 composer.L();
                 index = nextIndex;
@@ -537,73 +537,73 @@ public final class SlidingRadioWidget {
             composer.L();
             composer.S();
             composer.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             // Restarts reuse the same defaults mask, so defaulted arguments are resolved again
             // rather than taken from these captured values.
-            d_2 finalModifier = actualModifier;
-            Gb.l_2 finalOnSettled = actualOnSettled;
+            Modifier finalModifier = actualModifier;
+            kotlin.jvm.functions.Function1 finalOnSettled = actualOnSettled;
             scope.a((scopeComposer, force) -> restartSegmentedControl(finalModifier, selectedOption, options, onOptionSelected,
                     finalOnSettled, changed, defaults, scopeComposer, (int) force));
         }
     }
 
-    private static final M_2 ignoreOption(RadioButtonOption option) {
-        return M_2.a;
+    private static final Unit ignoreOption(RadioButtonOption option) {
+        return Unit.a;
     }
 
     // Items only ever grow to the tallest measured label
-    private static final M_2 updateHeightFromCoordinates(a1.e_2 density, w0_2 itemHeight, D0.v_2 coordinates) {
-        float measured = density.x0(a1.t_2.f(coordinates.i()));
+    private static final Unit updateHeightFromCoordinates(androidx.compose.ui.unit.Density density, MutableState itemHeight, androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        float measured = density.x0(androidx.compose.ui.unit.IntSize.f(coordinates.i()));
         // Example: with 32 stored, a label measuring 36 raises the value to 36. A later
         // measurement of 30 leaves it at 36.
-        if (a1.i_2.u(measured, ((a1.i_2) itemHeight.getValue_2()).A()) > 0) {
-            itemHeight.setValue(a1.i_2.n(measured));
+        if (androidx.compose.ui.unit.Dp.u(measured, ((androidx.compose.ui.unit.Dp) itemHeight.getValue_2()).A()) > 0) {
+            itemHeight.setValue(androidx.compose.ui.unit.Dp.n(measured));
         }
-        return M_2.a;
+        return Unit.a;
     }
 
-    private static final M_2 onOptionClick(int selectedIndex, int clickedIndex, Gb.l_2 onOptionSelected, List options) {
+    private static final Unit onOptionClick(int selectedIndex, int clickedIndex, kotlin.jvm.functions.Function1 onOptionSelected, List options) {
         // Clicking the option that is already selected does not call onOptionSelected.
         if (selectedIndex != clickedIndex) {
             onOptionSelected.invoke(options.get(clickedIndex));
         }
-        return M_2.a;
+        return Unit.a;
     }
 
-    private static final M_2 onPositionSettled(Gb.l_2 onPositionSettled, List options, float position) {
+    private static final Unit onPositionSettled(kotlin.jvm.functions.Function1 onPositionSettled, List options, float position) {
         // The cast truncates, so 2.0 selects options.get(2). The result only matches an item
         // exactly when position is a whole number.
         onPositionSettled.invoke(options.get((int) position));
-        return M_2.a;
+        return Unit.a;
     }
 
     /**
      * This reads the current animated value. It is called several times per item, and each read
      * takes the latest value.
      */
-    private static final float animatedPosition(H1_2<Float> position) {
+    private static final float animatedPosition(State<Float> position) {
         return ((Number) position.getValue_2()).floatValue();
     }
 
-    private static final M_2 restartSegmentedControl(d_2 modifier, RadioButtonOption selectedOption, List options,
-            Gb.l_2 onOptionSelected, Gb.l_2 onPositionSettled, int changed, int defaults, U.n_2 composer, int force) {
+    private static final Unit restartSegmentedControl(Modifier modifier, RadioButtonOption selectedOption, List options,
+            kotlin.jvm.functions.Function1 onOptionSelected, kotlin.jvm.functions.Function1 onPositionSettled, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         segmentedControl(modifier, selectedOption, options, onOptionSelected, onPositionSettled, composer,
-                S0_2.a(changed | 1), defaults);
-        return M_2.a;
+                RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Draws the highlight at one segment's width, offset by position in steps of one segment plus
      * one gap.
      */
-    private static final void selectedSlidingButtonBackground(int count, float position, w0_2<a1.i_2> itemHeight,
-            U.n_2 parentComposer, int changed) {
-        U.n_2 composer = parentComposer.s(-1697814258);
+    private static final void selectedSlidingButtonBackground(int count, float position, MutableState<androidx.compose.ui.unit.Dp> itemHeight,
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.s(-1697814258);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.j(count) ? 4 : 2) | changed;
@@ -619,69 +619,69 @@ public final class SlidingRadioWidget {
         if ((dirty & 0x93) == 146 && composer.w()) {
             composer.C();
         } else {
-            if (q_2.J()) {
-                q_2.S(-1697814258, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1697814258, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.SelectedSlidingButtonBackground (SlidingRadioWidget.kt:256)");
             }
-            z.f_2.a(null, null, false, (Gb.q_2) c0.c_2.e(-594413852, true, new Gb.q_2() {
-                public final void content(z.g_2 scope, U.n_2 innerComposer, int innerChanged) {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.a(null, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.e(-594413852, true, new kotlin.jvm.functions.Function3() {
+                public final void content(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= innerComposer.U(scope) ? 4 : 2;
                     }
                     if ((innerChanged & 0x13) == 18 && innerComposer.w()) {
                         innerComposer.C();
                     } else {
-                        if (q_2.J()) {
-                            q_2.S(-594413852, innerChanged, -1,
+                        if (ComposerKt.J()) {
+                            ComposerKt.S(-594413852, innerChanged, -1,
                                     "com.jaldevex.neptune.compose.components.controls.SelectedSlidingButtonBackground.<anonymous> (SlidingRadioWidget.kt:258)");
                         }
                         // Width of one segment once the gaps between segments are taken out
-                        float itemWidth = a1.i_2.v(a1.i_2.v(scope.d() - a1.i_2.v(SlidingRadioWidget.getSpacing() * (count - 1))) / count);
+                        float itemWidth = androidx.compose.ui.unit.Dp.v(androidx.compose.ui.unit.Dp.v(scope.d() - androidx.compose.ui.unit.Dp.v(SlidingRadioWidget.getSpacing() * (count - 1))) / count);
                         // Each whole step of position moves the highlight by one segment plus one
                         // gap. With 100-wide segments, position 1.5 gives an offset of 104 * 1.5 =
                         // 156.
                         float offset = (SlidingRadioWidget.getSpacing() + itemWidth) * position;
-                        androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.n_2.e(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.t_2.t(d_2.a_5,
-                                a1.i_2.v(itemWidth)), ((a1.i_2) itemHeight.getValue_2()).A()), a1.i_2.v(offset), 0.0F, 2, null),
+                        androidx.compose.foundation.layout.BoxKt.a(androidx.compose.foundation.BackgroundKt.c(androidx.compose.foundation.layout.OffsetKt.e(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.t(Modifier.a_5,
+                                androidx.compose.ui.unit.Dp.v(itemWidth)), ((androidx.compose.ui.unit.Dp) itemHeight.getValue_2()).A()), androidx.compose.ui.unit.Dp.v(offset), 0.0F, 2, null),
                                 NeptuneTheme.INSTANCE.getColors(innerComposer, 6).getInteractive().getPrimary(),
                                 SlidingRadioWidget.getShape(innerComposer, 0)), innerComposer, 0);
-                        if (q_2.J()) {
-                            q_2.R();
+                        if (ComposerKt.J()) {
+                            ComposerKt.R();
                         }
                     }
                 }
 
                 @Override
                 public Object e(Object o, Object o1, Object o2) {
-                    content((z.g_2) o, (U.n_2) o1, ((Number) o2).intValue());
-                    return M_2.a;
+                    content((androidx.compose.foundation.layout.BoxWithConstraintsScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
                 }
             }, composer, 54), composer, 3072, 7);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             scope.a((scopeComposer, force) -> restartSelectedSlidingButtonBackground(count, position, itemHeight, changed,
                     scopeComposer, (int) force));
         }
     }
 
-    private static final M_2 restartSelectedSlidingButtonBackground(int count, float position, w0_2 itemHeight, int changed,
-            U.n_2 composer, int force) {
-        selectedSlidingButtonBackground(count, position, itemHeight, composer, S0_2.a(changed | 1));
-        return M_2.a;
+    private static final Unit restartSelectedSlidingButtonBackground(int count, float position, MutableState itemHeight, int changed,
+            androidx.compose.runtime.Composer composer, int force) {
+        selectedSlidingButtonBackground(count, position, itemHeight, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
     }
 
     /**
      * Shows one option's label, split into a highlighted part and an unselected part according to
      * how far the selection has slid over the item.
      */
-    private static final void slidingRadioButton(String label, float revealStart, float revealEnd, d_2 modifier,
-            w0_2<a1.i_2> itemHeight, U.n_2 parentComposer, int changed, int defaults) {
+    private static final void slidingRadioButton(String label, float revealStart, float revealEnd, Modifier modifier,
+            MutableState<androidx.compose.ui.unit.Dp> itemHeight, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(1191108937);
+        androidx.compose.runtime.Composer composer = parentComposer.s(1191108937);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -698,7 +698,7 @@ public final class SlidingRadioWidget {
             dirty |= composer.i(revealEnd) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        d_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -717,20 +717,20 @@ public final class SlidingRadioWidget {
             composer.C();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = d_2.a_5;
+                actualModifier = Modifier.a_5;
             }
-            if (q_2.J()) {
-                q_2.S(1191108937, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(1191108937, dirty, -1,
                         "com.jaldevex.neptune.compose.components.controls.SlidingRadioButton (SlidingRadioWidget.kt:159)");
             }
-            D0.K_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(g0.c_2.a.o(), false);
-            int compositeKeyHash = U.k_2.a(composer, 0);
-            z_2 localMap = composer.H();
-            d_2 materialized = androidx.compose.ui.c_2.e(composer, actualModifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.K;
-            Gb.a_2<F0.g_2> factory = nodeCompanion.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.h(androidx.compose.ui.Alignment.a.o(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.H();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer, actualModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.K;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.a();
+            if (!(composer.y() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -738,40 +738,40 @@ public final class SlidingRadioWidget {
             } else {
                 composer.J();
             }
-            U.n_2 updater = M1_2.a(composer);
-            M1_2.b(updater, measurePolicy, nodeCompanion.c());
-            M1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Hb.t_2.c(updater.h(), compositeKeyHash)) {
+            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Updater.b(updater, measurePolicy, nodeCompanion.c());
+            Updater.b(updater, localMap, nodeCompanion.e());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.p() || !kotlin.jvm.internal.Intrinsics.c(updater.h(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.n(compositeKeyHash, setCompositeKeyHash);
             }
-            M1_2.b(updater, materialized, nodeCompanion.d());
-            e_2 boxScope = h_2.a;
+            Updater.b(updater, materialized, nodeCompanion.d());
+            BoxScope boxScope = BoxScopeInstance.a;
             // While the selection slides over this item, the highlighted label is shown between
             // the two fractions and the unselected label on the remaining side
             if (revealEnd > revealStart) {
                 composer.V(1237867984);
-                c0.a_2 highlighted = c0.c_2.e(116781758, true, new p_2() {
-                    public final void content(U.n_2 innerComposer, int innerChanged) {
+                androidx.compose.runtime.internal.ComposableLambda highlighted = androidx.compose.runtime.internal.ComposableLambdaKt.e(116781758, true, new Function2() {
+                    public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.w()) {
                             innerComposer.C();
                         } else {
-                            if (q_2.J()) {
-                                q_2.S(116781758, innerChanged, -1,
+                            if (ComposerKt.J()) {
+                                ComposerKt.S(116781758, innerChanged, -1,
                                         "com.jaldevex.neptune.compose.components.controls.SlidingRadioButton.<anonymous>.<anonymous> (SlidingRadioWidget.kt:163)");
                             }
                             SlidingRadioWidget.highlightedText(boxScope, label, innerComposer, 0);
-                            if (q_2.J()) {
-                                q_2.R();
+                            if (ComposerKt.J()) {
+                                ComposerKt.R();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        content((U.n_2) o, ((Number) o1).intValue());
-                        return M_2.a;
+                        content((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                        return Unit.a;
                     }
                 }, composer, 54);
                 // Moves this function's flag slots into revealComposable's: revealStart bits go
@@ -781,7 +781,7 @@ public final class SlidingRadioWidget {
                 int shiftedBy3 = dirty >> 3;
                 int shiftedBy6 = dirty >> 6;
                 int heightFlags = shiftedBy6 & 0x380;
-                revealComposable(revealStart, revealEnd, itemHeight, (p_2) highlighted, composer,
+                revealComposable(revealStart, revealEnd, itemHeight, (Function2) highlighted, composer,
                         shiftedBy3 & 0x70 | (shiftedBy3 & 0xe | 0xc00) | heightFlags);
                 // If the highlight reaches the right edge, the unselected part is [0,
                 // revealStart]. Otherwise the highlight starts at 0 and the unselected part is
@@ -791,26 +791,26 @@ public final class SlidingRadioWidget {
                     composer.V(1238047350);
                     // The revealStart bits stay at 0x70, which is the revealEnd slot there. The
                     // constant 0.0F start is given fixed bits 6 so it is not compared.
-                    revealComposable(0.0F, revealStart, itemHeight, (p_2) c0.c_2.e(-1432169725, true, new p_2() {
-                        public final void content(U.n_2 innerComposer, int innerChanged) {
+                    revealComposable(0.0F, revealStart, itemHeight, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.e(-1432169725, true, new Function2() {
+                        public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                             if ((innerChanged & 3) == 2 && innerComposer.w()) {
                                 innerComposer.C();
                             } else {
-                                if (q_2.J()) {
-                                    q_2.S(-1432169725, innerChanged, -1,
+                                if (ComposerKt.J()) {
+                                    ComposerKt.S(-1432169725, innerChanged, -1,
                                             "com.jaldevex.neptune.compose.components.controls.SlidingRadioButton.<anonymous>.<anonymous> (SlidingRadioWidget.kt:168)");
                                 }
                                 SlidingRadioWidget.unselectedText(boxScope, label, innerComposer, 0);
-                                if (q_2.J()) {
-                                    q_2.R();
+                                if (ComposerKt.J()) {
+                                    ComposerKt.R();
                                 }
                             }
                         }
 
                         @Override
                         public Object invoke(Object o, Object o1) {
-                            content((U.n_2) o, ((Number) o1).intValue());
-                            return M_2.a;
+                            content((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                            return Unit.a;
                         }
                     }, composer, 54), composer, dirty & 0x70 | 0xc06 | heightFlags);
                     composer.L();
@@ -818,26 +818,26 @@ public final class SlidingRadioWidget {
                     composer.V(1238204024);
                     // The revealEnd bits move from 0x380 down to the revealStart slot 0xe. The
                     // constant 1.0F end gets fixed bits 0x30.
-                    revealComposable(revealEnd, 1.0F, itemHeight, (p_2) c0.c_2.e(-604611174, true, new p_2() {
-                        public final void content(U.n_2 innerComposer, int innerChanged) {
+                    revealComposable(revealEnd, 1.0F, itemHeight, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.e(-604611174, true, new Function2() {
+                        public final void content(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                             if ((innerChanged & 3) == 2 && innerComposer.w()) {
                                 innerComposer.C();
                             } else {
-                                if (q_2.J()) {
-                                    q_2.S(-604611174, innerChanged, -1,
+                                if (ComposerKt.J()) {
+                                    ComposerKt.S(-604611174, innerChanged, -1,
                                             "com.jaldevex.neptune.compose.components.controls.SlidingRadioButton.<anonymous>.<anonymous> (SlidingRadioWidget.kt:172)");
                                 }
                                 SlidingRadioWidget.unselectedText(boxScope, label, innerComposer, 0);
-                                if (q_2.J()) {
-                                    q_2.R();
+                                if (ComposerKt.J()) {
+                                    ComposerKt.R();
                                 }
                             }
                         }
 
                         @Override
                         public Object invoke(Object o, Object o1) {
-                            content((U.n_2) o, ((Number) o1).intValue());
-                            return M_2.a;
+                            content((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                            return Unit.a;
                         }
                     }, composer, 54), composer, shiftedBy6 & 0xe | 0xc30 | heightFlags);
                     composer.L();
@@ -853,13 +853,13 @@ public final class SlidingRadioWidget {
                 composer.L();
             }
             composer.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
-            d_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             scope.a((scopeComposer, force) -> restartSlidingRadioButton(label, revealStart, revealEnd, finalModifier,
                     itemHeight, changed, defaults, scopeComposer, (int) force));
         }

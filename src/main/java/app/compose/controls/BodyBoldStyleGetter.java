@@ -1,6 +1,6 @@
 package app.compose.controls;
 
-import Hb.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.theme2.Typography;
 

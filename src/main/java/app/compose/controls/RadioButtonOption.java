@@ -1,6 +1,6 @@
 package app.compose.controls;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Resolvable;
 

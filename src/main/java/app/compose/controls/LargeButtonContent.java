@@ -1,11 +1,11 @@
 package app.compose.controls;
 
-import Gb.Function0;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Immutable holder for LinkKt.Link's arguments, so the call can be passed as a composable
@@ -42,6 +42,6 @@ public final class LargeButtonContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return LinkKt.Link(text, modifier, enabled, style, fillWidth, loading, iconResId, outlined, onClick, onLongClick, elevation, tag, (Composer) p1, (Integer) p2);
+      return LinkKt.restartLinkContent(text, modifier, enabled, style, fillWidth, loading, iconResId, outlined, onClick, onLongClick, elevation, tag, (Composer) p1, (Integer) p2);
    }
 }

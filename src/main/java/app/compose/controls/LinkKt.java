@@ -1,29 +1,29 @@
 package app.compose.controls;
 
-import E.f_2;
-import E.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Applier;
-import U.Composer;
-import U.ComposablesKt;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
-import X0.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import a1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,32 +33,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import ui.components.RippleIndicationKt;
-import app.compose.core.SpacingValues;
+import dimens.SpacingValues;
 import app.compose.core.SurfaceKt;
 import app.markup.MarkUpFormatter;
 import app.theme2.NeptuneTheme;
 import app.theme2.Typography;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F.BasicTextKt;
+import androidx.compose.foundation.text.BasicTextKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import K0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import k0.e_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import ui.focus.Indication;
+import androidx.compose.foundation.Indication;
 
-import y.InteractionSourceKt;
-import y.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Link composable: the tapped text is drawn in the theme's link color inside a clickable Box,
@@ -180,7 +180,7 @@ public final class LinkKt {
                 // Apply defaults for parameters the caller left out
                 actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 enabled = enabledDefault != 0 ? true : enabled;
-                style = styleDefault != 0 ? ButtonTextStyle.CONTROL : style;
+                style = styleDefault != 0 ? ButtonTextStyle.CONTROL_1 : style;
                 if (hasPaddingDefault != 0) {
                     hasPadding = true;
                 }
@@ -205,7 +205,7 @@ public final class LinkKt {
             restartComposer.V(884210094);
             // A padded link takes the theme's small corner radius. An unpadded one gets a fixed 2
             // dp corner, so the clip and ripple stay close to the text.
-            final f_2 shape = hasPadding ? g_2.a(NeptuneTheme.INSTANCE.getShapes(restartComposer, 6).getSmall().getCornerRadius()) : g_2.c(Dp.v(2));
+            final RoundedCornerShape shape = hasPadding ? RoundedCornerShapeKt.a(NeptuneTheme.INSTANCE.getShape(restartComposer, 6).getRadius().getSmallContainer()) : RoundedCornerShapeKt.c(Dp.v(2));
             restartComposer.L();
             // Several parameters are reassigned above. The anonymous class can only capture
             // effectively final values, so final copies are made here.
@@ -225,10 +225,10 @@ public final class LinkKt {
                         if (ComposerKt.J()) {
                             ComposerKt.S(-1253698066, changedFlags, -1, "com.jaldevex.neptune.compose.components.controls.Link.<anonymous> (Link.kt:59)");
                         }
-                        Function1<Typography, TextStyle> styleProvider = capturedStyle.getTextStyle();
+                        Function1<Typography, TextStyle> styleProvider = capturedStyle.getStyleSelector();
                         NeptuneTheme theme = NeptuneTheme.INSTANCE;
                         TextStyle textStyle = styleProvider.invoke(theme.getTypography(composer, 6));
-                        Modifier clippedModifier = e_2.a(capturedModifier, shape);
+                        Modifier clippedModifier = ClipKt.a(capturedModifier, shape);
                         // Clickability uses the value read from SurfaceKt.getLocalEnabled() here,
                         // not the enabled parameter. That parameter goes only to ProvideEnabled.
                         boolean localEnabled = ((Boolean) composer.x(SurfaceKt.getLocalEnabled())).booleanValue();
@@ -242,7 +242,7 @@ public final class LinkKt {
                         }
                         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
                         composer.L();
-                        Indication indication = RippleIndicationKt.rememberRipple(capturedBoundedRipple, 0.0f, 0L, composer, 0, 6);
+                        Indication indication = RippleIndicationKt.rippleIndication(capturedBoundedRipple, 0.0f, 0L, composer, 0, 6);
                         int role = Role.b.a();
                         Modifier clickableModifier = ClickableKt.f(clippedModifier, mutableInteractionSource, indication, localEnabled, text, Role.h(role), text, capturedOnLongClick, null, onClick, 128, null);
                         // Vertical padding applies only when horizontal padding does.
@@ -250,7 +250,7 @@ public final class LinkKt {
                         // is false the vertical padding is 0 dp.
                         boolean padded = capturedHasPadding;
                         boolean verticallyPadded = capturedHasVerticalPadding;
-                        Modifier contentModifier = e_2.b(padded
+                        Modifier contentModifier = ClipKt.b(padded
                                 ? PaddingKt.j(clickableModifier, SpacingValues.getHorizontalPadding(),
                                 verticallyPadded ? SpacingValues.getVerticalPadding() : Dp.v(0)) : clickableModifier);
                         Alignment alignment = Alignment.a.e();
@@ -285,7 +285,7 @@ public final class LinkKt {
                         // The text is passed through MarkUpFormatter before display. The theme
                         // link color, a TextDecoration value and align are applied on top of the
                         // chosen style.
-                        BasicTextKt.a(MarkUpFormatter.format(str, composer, 0), null,
+                        BasicTextKt.a(MarkUpFormatter.formatMarkUp(str, composer, 0), null,
                                 TextStyle.c(textStyle, theme.getColors(composer, 6).getContent().getLink(), 0L, null, null, null, null, null, 0L, null, null, null,
                                 0L, TextDecoration.b.d(), null, null, align, 0, 0L, null, null, null, 0, 0, null, 16740350, null),
                                 null, 0, false, 0, 0, null, null, composer, 0, 1018);
@@ -310,7 +310,7 @@ public final class LinkKt {
         // original changed and defaultFlags.
         ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
-            scope.a(new LinkContentUpdate(text, actualModifier, enabled, style, hasPadding, hasVerticalPadding, textAlign, boundedRipple, actualOnLongClick, onClick, changed, defaultFlags));
+            scope.a(new LargeButtonContent(text, actualModifier, enabled, style, hasPadding, hasVerticalPadding, textAlign, boundedRipple, actualOnLongClick, onClick, changed, defaultFlags));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.compose.controls;
 
-import Gb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.theme2.Typography;
 
