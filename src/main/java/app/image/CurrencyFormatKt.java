@@ -1,10 +1,10 @@
 package app.image;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.MatchResult;
-import Qb.Regex;
-import Qb.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,9 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import rb.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencyFormatKt {
    /**
