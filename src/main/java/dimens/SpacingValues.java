@@ -16,4 +16,15 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
+
+    private static final float regularPadding = Dp.v(16.0f);
+    private static final float largePadding = Dp.v(24.0f);
+
+    public static final float getRegularPadding() {
+        return regularPadding;
+    }
+
+    public static final float getLargePadding() {
+        return largePadding;
+    }
 }

@@ -1,6 +1,6 @@
 package ui.components;
 
-import Hb.G_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.theme2.ThemeShape;
 
@@ -8,16 +8,16 @@ import app.theme2.ThemeShape;
  * Property reference to ThemeRadius.largeContainer. It serves as CardSize.LARGE's radius selector,
  * and get wraps the value with a1.i_2.n.
  */
-final class LargeContainerProperty extends G_2 {
+final class LargeContainerProperty extends PropertyReference1Impl {
   public static final LargeContainerProperty INSTANCE = new LargeContainerProperty();
 
   LargeContainerProperty() {
-    super(ThemeShape.ThemeRadius.class, "largeContainer",
+    super(ThemeShape.Radius.class, "largeContainer",
         "getLargeContainer-D9Ej5fM()F", 0);
   }
 
   @Override
   public Object get(Object obj) {
-    return a1.i_2.n(((ThemeShape.ThemeRadius) obj).getLargeContainer());
+    return androidx.compose.ui.unit.Dp.n(((ThemeShape.Radius) obj).getLargeContainer());
   }
 }
