@@ -1,16 +1,15 @@
 package ui.components;
 
-import D0.IntrinsicMeasureScope;
-import D0.J_2;
-import D0.Measurable;
-import D0.MeasurePolicy;
-import D0.MeasureResult;
-import D0.MeasureScope;
-import D0.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a1.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 
@@ -24,25 +23,25 @@ final class ReceiptRowMeasurePolicy implements MeasurePolicy {
      */
     public static final ReceiptRowMeasurePolicy instance = new ReceiptRowMeasurePolicy();
 
-    private static final rb.Unit placeEnds(Placeable start, Placeable end, long constraints, Placeable.a_2 layout) {
+    private static final kotlin.Unit placeEnds(Placeable start, Placeable end, long constraints, Placeable.PlacementScope layout) {
         Intrinsics.g(layout, "$this$layout");
-        Placeable.a_2.l(layout, start, 0, 0, 0.0F, 4, null);
+        Placeable.PlacementScope.l(layout, start, 0, 0, 0.0F, 4, null);
         // Offsets the end child by its own w0() from the constraint width. Placing it at 0 would
         // stack it on the start child.
-        Placeable.a_2.l(layout, end, Constraints.l(constraints) - end.w0(), 0, 0.0F, 4, null);
-        return rb.Unit.a;
+        Placeable.PlacementScope.l(layout, end, Constraints.l(constraints) - end.w0(), 0, 0.0F, 4, null);
+        return kotlin.Unit.a;
     }
 
-    private static final rb.Unit placeAtOffset(Placeable start, Placeable end, int offset, Placeable.a_2 layout) {
+    private static final kotlin.Unit placeAtOffset(Placeable start, Placeable end, int offset, Placeable.PlacementScope layout) {
         Intrinsics.g(layout, "$this$layout");
-        Placeable.a_2.l(layout, start, 0, 0, 0.0F, 4, null);
-        Placeable.a_2.l(layout, end, offset, 0, 0.0F, 4, null);
-        return rb.Unit.a;
+        Placeable.PlacementScope.l(layout, start, 0, 0, 0.0F, 4, null);
+        Placeable.PlacementScope.l(layout, end, offset, 0, 0.0F, 4, null);
+        return kotlin.Unit.a;
     }
 
     @Override
     public int a(IntrinsicMeasureScope scope, List list, int size) {
-        return J_2.b(this, scope, list, size);
+        return MeasurePolicy.DefaultImpls.b(this, scope, list, size);
     }
 
     @Override
@@ -58,8 +57,8 @@ final class ReceiptRowMeasurePolicy implements MeasurePolicy {
             Placeable start = measurables.get(0).P(constraints);
             Placeable end = measurables.get(1).P(constraints);
             // The row is as tall as the taller child.
-            result = D0.N_2.b(measureScope, Constraints.l(constraints), Math.max(start.q0(), end.q0()), null,
-                    (Gb.Function1<Placeable.a_2, rb.Unit>) scope -> placeEnds(start, end, constraints, scope), 4, null);
+            result = MeasureScope.b(measureScope, Constraints.l(constraints), Math.max(start.q0(), end.q0()), null,
+                    (kotlin.jvm.functions.Function1<Placeable.PlacementScope, kotlin.Unit>) scope -> placeEnds(start, end, constraints, scope), 4, null);
         } else {
             // Integer halving. With a width of 101, each child gets 50, the end child starts at
             // 50, and the last pixel column stays empty.
@@ -69,24 +68,24 @@ final class ReceiptRowMeasurePolicy implements MeasurePolicy {
             int maxWidth = half;
             Placeable start = first.P(Constraints.d(constraints, minWidth, maxWidth, 0, 0, 12, null));
             Placeable end = measurables.get(1).P(Constraints.d(constraints, minWidth, maxWidth, 0, 0, 12, null));
-            result = D0.N_2.b(measureScope, Constraints.l(constraints), Math.max(start.q0(), end.q0()), null,
-                    (Gb.Function1<Placeable.a_2, rb.Unit>) scope -> placeAtOffset(start, end, half, scope), 4, null);
+            result = MeasureScope.b(measureScope, Constraints.l(constraints), Math.max(start.q0(), end.q0()), null,
+                    (kotlin.jvm.functions.Function1<Placeable.PlacementScope, kotlin.Unit>) scope -> placeAtOffset(start, end, half, scope), 4, null);
         }
         return result;
     }
 
     @Override
     public int c(IntrinsicMeasureScope scope, List list, int size) {
-        return J_2.d(this, scope, list, size);
+        return MeasurePolicy.DefaultImpls.d(this, scope, list, size);
     }
 
     @Override
     public int e(IntrinsicMeasureScope scope, List list, int size) {
-        return J_2.c(this, scope, list, size);
+        return MeasurePolicy.DefaultImpls.c(this, scope, list, size);
     }
 
     @Override
     public int j(IntrinsicMeasureScope scope, List list, int size) {
-        return J_2.a(this, scope, list, size);
+        return MeasurePolicy.DefaultImpls.a(this, scope, list, size);
     }
 }
