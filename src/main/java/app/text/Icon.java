@@ -1,5 +1,10 @@
 package app.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * An icon of the theme's icon set; Resource is the kind the theme's assets hold.
  */
@@ -17,5 +22,15 @@ public abstract class Icon {
         public final int getResId() {
             return this.resId;
         }
+    }
+
+    /**
+     * Loads the icon's drawable as a painter.
+     */
+    public final IconPainter resolve(Composer composer, int changed) {
+        if (this instanceof Resource) {
+            return new IconPainter(PainterResources_androidKt.painterResource(((Resource) this).getResId(), composer, 0));
+        }
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,29 +1,29 @@
 package ui.components;
 
-import D0.j_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.text.Icon;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import ui.focus.F_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws nothing when icon is null. The restart scope is still registered, so a later non-null icon
  * can appear.
  */
 public final class IllustrationKt {
-    public static final void Illustration(Icon icon, Modifier modifier, n_2 composer, int changed, int defaults) {
+    public static final void Illustration(Icon icon, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        n_2 restartComposer = composer.s(-2111500256);
+        Composer restartComposer = composer.s(-2111500256);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -43,30 +43,30 @@ public final class IllustrationKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (q_2.J()) {
-                q_2.S(-2111500256, dirty, -1, "com.jaldevex.neptune.compose.components.Illustration (Illustration.kt:24)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-2111500256, dirty, -1, "com.jaldevex.neptune.compose.components.Illustration (Illustration.kt:24)");
             }
             if (icon != null) {
                 Modifier fillModifier = SizeKt.h(modifier, 0.0f, 1, null);
-                j_2 contentScale = j_2.a.d();
+                ContentScale contentScale = ContentScale.a.d();
                 // dirty & 14 forwards only the icon slot bits to resolve.
-                F_2.a(icon.resolve(restartComposer, dirty & 14).getPainter(), null, fillModifier, null, contentScale, 0.0f, null, restartComposer, 24624, 104);
+                ImageKt.a(icon.resolve(restartComposer, dirty & 14).getPainter(), null, fillModifier, null, contentScale, 0.0f, null, restartComposer, 24624, 104);
             }
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             restartComposer.C();
         }
         final Modifier capturedModifier = modifier;
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             scope.a((n, changedFlags) -> Illustration$lambda$1(icon, capturedModifier, changed, defaults, n, (int) changedFlags));
         }
     }
 
-    private static final M_2 Illustration$lambda$1(Icon icon, Modifier modifier, int changed, int defaults, n_2 composer, int changedFlags) {
-        Illustration(icon, modifier, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit Illustration$lambda$1(Icon icon, Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
+        Illustration(icon, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }
