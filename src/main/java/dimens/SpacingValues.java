@@ -17,8 +17,18 @@ public final class SpacingValues {
         return custom32;
     }
 
+    private static final float small = Dp.v(8.0f);
+    private static final float medium = Dp.v(16.0f);
     private static final float regularPadding = Dp.v(16.0f);
     private static final float largePadding = Dp.v(24.0f);
+
+    public static final float small() {
+        return small;
+    }
+
+    public static final float medium() {
+        return medium;
+    }
 
     public static final float getRegularPadding() {
         return regularPadding;

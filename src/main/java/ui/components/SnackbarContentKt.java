@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.buttons.LinkButtonKt;
-import ui.theme.AppTheme;
+import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
-import ui.tokens.SpacingValues;
+import dimens.SpacingValues;
 
 public final class SnackbarContentKt {
     /**
@@ -62,17 +62,17 @@ public final class SnackbarContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-426725187, dirtyAll, -1, "com.example.designsystem.compose.components.SnackbarContent (Snackbar.kt:29)");
             }
-            final AppTheme theme = AppTheme.INSTANCE;
-            final RoundedCornerShape shape = RoundedCornerShapeKt.c(theme.getDimensions(restartComposer, 6).getMedium().getHorizontal());
+            final NeptuneTheme theme = NeptuneTheme.INSTANCE;
+            final RoundedCornerShape shape = RoundedCornerShapeKt.c(theme.getShape(restartComposer, 6).getPadding().getMedium());
             // The shadow elevation is small in dark theme and the value built from 0 in light
             // theme.
-            final float elevation = theme.getColors(restartComposer, 6).isDark() ? SpacingValues.small() : a1.i_2.v(0);
+            final float elevation = !theme.getColors(restartComposer, 6).isLight() ? SpacingValues.small() : androidx.compose.ui.unit.Dp.v(0);
             final Modifier.Companion modifierCompanion = Modifier.Companion;
-            final float top = a1.i_2.v(4);
-            final float bottom = a1.i_2.v(24);
+            final float top = androidx.compose.ui.unit.Dp.v(4);
+            final float bottom = androidx.compose.ui.unit.Dp.v(24);
             final float horizontal = 16;
             // Outer spacing is 16 on both sides, 4 above and 24 below.
-            final Modifier outerModifier = PaddingKt.l(modifierCompanion, a1.i_2.v(horizontal), top, a1.i_2.v(horizontal), bottom);
+            final Modifier outerModifier = PaddingKt.l(modifierCompanion, androidx.compose.ui.unit.Dp.v(horizontal), top, androidx.compose.ui.unit.Dp.v(horizontal), bottom);
             final Alignment.Companion alignmentCompanion = Alignment.Companion;
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
             final int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -109,8 +109,8 @@ public final class SnackbarContentKt {
             // otherwise, leaving that end to the button's own horizontal dimension. A label with a
             // null onAction still gets 0 there, but no button.
             final Modifier rowModifier = PaddingKt.m(BackgroundKt.c(ShadowKt.b(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0f, 1, null), elevation, shape, false, 0L, 0L, 28, null), theme.getColors(restartComposer, 6).getInverse().getSurface(), shape), SpacingValues.medium(), 0.0f,
-                    label == null ? SpacingValues.medium() : a1.i_2.v(0), 0.0f, 10, null);
+                    0.0f, 1, null), elevation, shape, false, 0L, 0L, 28, null), theme.getColors(restartComposer, 6).getContent().getPrimary(), shape), SpacingValues.medium(), 0.0f,
+                    label == null ? SpacingValues.medium() : androidx.compose.ui.unit.Dp.v(0), 0.0f, 10, null);
             final Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), verticalAlignment, restartComposer, 48);
             final int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -138,21 +138,21 @@ public final class SnackbarContentKt {
             // dirtyAll & 0xE forwards text's slot, bits 1–3, as the first-parameter slot of the
             // text call. Mask 16777214 clears only bit 0, so only the inverse content color is
             // taken from here.
-            F.d_2.b(text,
-                    PaddingKt.k(z.M_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null), 0.0f,
+            androidx.compose.foundation.text.BasicTextKt.b(text,
+                    PaddingKt.k(androidx.compose.foundation.layout.RowScope.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null), 0.0f,
                     SpacingValues.medium(), 1, null),
-                    TextStyle.c(TextAppearance.DefaultBody.asTextStyle(null, 0, restartComposer, 384, 3), theme.getColors(restartComposer, 6).getInverse().getContent(), 0L, null, null, null, null,
+                    TextStyle.c(TextAppearance.DefaultBody.asTextStyle(null, 0, restartComposer, 384, 3), theme.getColors(restartComposer, 6).getBackground().getScreen(), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214,
                     null), null, 0, false, 0, 0, null, restartComposer, dirtyAll & 0xE, 504);
             // The conditional button sits in its own replace group, so showing or hiding it does
             // not shift the slots of what follows.
             restartComposer.startReplaceGroup(-1529068619);
             if (label != null && onAction != null) {
-                final float vertical = theme.getDimensions(restartComposer, 6).getSmall().getVertical();
+                final float vertical = theme.getShape(restartComposer, 6).getPadding().getSmall();
                 // Shifting right by 3 and masking with 0x7E moves label's slot (bits 4–6) to bits
                 // 1–3 and onAction's (bits 7–9) to bits 4–6. These match LinkButton's first two
                 // parameters.
-                LinkButtonKt.LinkButton(label, onAction, PaddingKt.j(modifierCompanion, theme.getDimensions(restartComposer, 6).getSmall().getHorizontal(), vertical), null, null,
+                LinkButtonKt.LinkButton(label, onAction, PaddingKt.j(modifierCompanion, theme.getShape(restartComposer, 6).getPadding().getSmall(), vertical), null, null,
                         false, 0, null, null, null, restartComposer, dirtyAll >> 3 & 0x7E, 1016);
             }
             restartComposer.endReplaceGroup();
