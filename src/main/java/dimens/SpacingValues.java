@@ -53,8 +53,14 @@ public final class SpacingValues {
     private static final float verticalPadding = Dp.v(8.0f);
     private static final float labelPadding = Dp.v(4.0f);
     private static final float segmentPadding = Dp.v(4.0f);
+    private static final float regularPadding = Dp.v(16.0f);
+    private static final float largePadding = Dp.v(24.0f);
 
     public static final float getSmall() {
+        return small;
+    }
+
+    public static final float small() {
         return small;
     }
 
@@ -80,5 +86,13 @@ public final class SpacingValues {
 
     public static final float getSegmentPadding() {
         return segmentPadding;
+    }
+
+    public static final float getRegularPadding() {
+        return regularPadding;
+    }
+
+    public static final float getLargePadding() {
+        return largePadding;
     }
 }

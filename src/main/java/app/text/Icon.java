@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * An icon of the theme's icon set; Resource is the kind the theme's assets hold.
  */
@@ -27,6 +29,16 @@ public abstract class Icon {
      * The drawable of a Resource icon, loaded for the current composition.
      */
     public final Painter painter(Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(((Resource) this).getResId(), composer, 0);
+        return resolve(composer, changed).getPainter();
+    }
+
+    /**
+     * Loads the icon's drawable as a painter.
+     */
+    public final IconPainter resolve(Composer composer, int changed) {
+        if (this instanceof Resource) {
+            return new IconPainter(PainterResources_androidKt.painterResource(((Resource) this).getResId(), composer, 0));
+        }
+        throw new NoWhenBranchMatchedException();
     }
 }
