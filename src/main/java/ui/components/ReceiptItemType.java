@@ -34,7 +34,7 @@ public enum ReceiptItemType {
                 // Mask 16777209 is 0xFFFFF9, with bits 1 and 2 clear. Those are the positions of
                 // the 18 argument and the font weight; every other field comes from the LargeBody
                 // style.
-                textStyle = TextStyle.c(TextAppearance.LargeBody.asTextStyle(Emphasis.Important, 0, composer, 390, 2), 0L, a1.y_2.g(18), FontWeight.Companion.e(), null, null, null,
+                textStyle = TextStyle.c(TextAppearance.LargeBody.asTextStyle(Emphasis.Important, 0, composer, 390, 2), 0L, androidx.compose.ui.unit.TextUnitKt.g(18), FontWeight.Companion.e(), null, null, null,
                         null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777209, null);
                 composer.endReplaceGroup();

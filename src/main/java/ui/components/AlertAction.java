@@ -1,10 +1,10 @@
 package ui.components;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 import app.text.Resolvable;
 

@@ -1,10 +1,10 @@
 package ui.components;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Resolvable;
 
-import s0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Tab whose equality covers all six fields, so items that differ only in hasBadge or
@@ -16,12 +16,12 @@ public final class BottomTabAnimationItem extends BottomTabItem {
     private final boolean hasBadge;
     private final boolean hasLabel;
     private final int animationRawId;
-    private final d_2 iconPlaceholder;
+    private final Painter iconPlaceholder;
 
-    public BottomTabAnimationItem(int id, Resolvable label, boolean hasBadge, boolean hasLabel, int animationRawId, d_2 iconPlaceholder) {
-        t_2.g(label, "label");
-        t_2.g(iconPlaceholder, "iconPlaceholder");
+    public BottomTabAnimationItem(int id, Resolvable label, boolean hasBadge, boolean hasLabel, int animationRawId, Painter iconPlaceholder) {
         super(null);
+        Intrinsics.g(label, "label");
+        Intrinsics.g(iconPlaceholder, "iconPlaceholder");
         this.id = id;
         this.label = label;
         this.hasBadge = hasBadge;
@@ -34,7 +34,7 @@ public final class BottomTabAnimationItem extends BottomTabItem {
      * Visibility comes only from hasLabel, whatever label holds.
      */
     @Override
-    public boolean getIsLabelVisible() {
+    public boolean isLabelVisible() {
         return this.hasLabel;
     }
 
@@ -68,7 +68,7 @@ public final class BottomTabAnimationItem extends BottomTabItem {
         if (this.id != that.id) {
             return false;
         }
-        if (!t_2.c(this.label, that.label)) {
+        if (!Intrinsics.c(this.label, that.label)) {
             return false;
         }
         if (this.hasBadge != that.hasBadge) {
@@ -80,13 +80,13 @@ public final class BottomTabAnimationItem extends BottomTabItem {
         if (this.animationRawId != that.animationRawId) {
             return false;
         }
-        if (t_2.c(this.iconPlaceholder, that.iconPlaceholder)) {
+        if (Intrinsics.c(this.iconPlaceholder, that.iconPlaceholder)) {
             return true;
         }
         return false;
     }
 
-    public final d_2 getIconPlaceholder() {
+    public final Painter getIconPlaceholder() {
         return this.iconPlaceholder;
     }
 

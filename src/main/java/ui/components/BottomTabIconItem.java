@@ -2,7 +2,7 @@ package ui.components;
 
 import app.text.Resolvable;
 import kotlin.jvm.internal.Intrinsics;
-import s0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Tab item with a selected and an unselected icon. Equality and hash cover all six fields, so
@@ -13,10 +13,10 @@ public final class BottomTabIconItem extends BottomTabItem {
     private final Resolvable label;
     private final boolean hasBadge;
     private final boolean hasLabel;
-    private final d_2 unSelectedIcon;
-    private final d_2 selectedIcon;
+    private final Painter unSelectedIcon;
+    private final Painter selectedIcon;
 
-    public BottomTabIconItem(int tabId, Resolvable label, boolean hasBadge, boolean hasLabel, d_2 unSelectedIcon, d_2 selectedIcon) {
+    public BottomTabIconItem(int tabId, Resolvable label, boolean hasBadge, boolean hasLabel, Painter unSelectedIcon, Painter selectedIcon) {
         // The superclass ignores its marker argument, so null is passed.
         super(null);
         Intrinsics.checkNotNullParameter(label, "label");
@@ -49,7 +49,7 @@ public final class BottomTabIconItem extends BottomTabItem {
         return this.hasBadge;
     }
 
-    public final d_2 getSelectedIcon() {
+    public final Painter getSelectedIcon() {
         return this.selectedIcon;
     }
 
@@ -68,7 +68,7 @@ public final class BottomTabIconItem extends BottomTabItem {
         return Intrinsics.areEqual(this.label, bottomTabIconItem.label) && this.hasBadge == bottomTabIconItem.hasBadge && this.hasLabel == bottomTabIconItem.hasLabel && Intrinsics.areEqual(this.unSelectedIcon, bottomTabIconItem.unSelectedIcon) && Intrinsics.areEqual(this.selectedIcon, bottomTabIconItem.selectedIcon);
     }
 
-    public final d_2 getUnSelectedIcon() {
+    public final Painter getUnSelectedIcon() {
         return this.unSelectedIcon;
     }
 
