@@ -1,0 +1,29 @@
+package ui.components;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.theme2.ThemeColors;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Picks the content strong colour as NEUTRAL's stroke. invoke() casts to ThemeColors, and a null
+ * argument throws.
+ */
+final class NeutralStrokeColorSelector implements Function1{
+    public static final NeutralStrokeColorSelector INSTANCE;
+
+    public final long strokeColorValue(final ThemeColors $this$strokeColor) {
+        Intrinsics.checkNotNullParameter((Object) $this$strokeColor, "it");
+        return $this$strokeColor.getContent().getPrimary();
+    }
+    static {
+        INSTANCE = new NeutralStrokeColorSelector();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Color.g(this.strokeColorValue((ThemeColors) o));
+    }
+}
