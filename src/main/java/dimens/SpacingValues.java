@@ -16,4 +16,10 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
+
+    private static final float progressIndicatorHeight = Dp.v(8.0f);
+
+    public static final float getProgressIndicatorHeight() {
+        return progressIndicatorHeight;
+    }
 }

@@ -35,8 +35,8 @@ fun Animation(
     randomStartAt: Boolean,
     startAt: Float = 0f,
     colorFilter: Color? = null,
-    contentScale: ContentScale = ContentScale.Companion.c(),
-    alignment: Alignment = Alignment.Companion.e()
+    contentScale: ContentScale = ContentScale.Fit,
+    alignment: Alignment = Alignment.Center
 ) {
 
     // The "**" key path matches every layer, so all colors are replaced. This is null when no

@@ -1,8 +1,8 @@
 package ui.components;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.H1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Each getter reads the current value from its H1_2 holder, so results follow the holders. Nothing
@@ -10,12 +10,12 @@ import U.H1_2;
  */
 final class FloatRange {
 
-  private final H1_2<Float> end;
-  private final H1_2<Float> start;
+  private final State<Float> end;
+  private final State<Float> start;
 
-  public FloatRange(H1_2<Float> start, H1_2<Float> end) {
-    t_2.g(start, "start");
-    t_2.g(end, "end");
+  public FloatRange(State<Float> start, State<Float> end) {
+    Intrinsics.g(start, "start");
+    Intrinsics.g(end, "end");
     this.start = start;
     this.end = end;
   }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.CornerRadius
@@ -31,14 +32,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipPath
+import androidx.compose.ui.res.imageResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.theme2.NeptuneTheme
-import g0.c_2
+import androidx.compose.ui.Alignment
 import kotlinx.coroutines.delay
-import u.H_2
+import androidx.compose.animation.core.LinearEasing
 import ui.components.IndicatorAnimationState.*
-import ui.spacing.SpacingValues
+import dimens.SpacingValues
 
 @Composable
 fun ProgressIndicator(
@@ -288,16 +291,16 @@ private fun BaseProgressIndicator(
     animationEnd: Float = 0.50f,
     barScale: Float = 1f,
 ) {
-    val colors = NeptuneTheme.colors
-    val bg = colors.background.neutral
+    val colors = NeptuneTheme.INSTANCE.getColors(currentComposer, 0)
+    val bg = Color(colors.background.neutral.toULong())
 
-    val assets = NeptuneTheme.assets
-    val tapestry = if (colors.isDark)
-        assets.darkTapestry.imageBitmap() else assets.lightTapestry.imageBitmap()
+    val assets = NeptuneTheme.INSTANCE.getAssets(currentComposer, 0)
+    val tapestry = if (!colors.isLight)
+        ImageBitmap.imageResource(assets.progressIndicatorTextureDark.resId) else ImageBitmap.imageResource(assets.progressIndicatorTextureLight.resId)
 
     val infiniteTransition = rememberInfiniteTransition("Tapestry Infinite Transition")
 
-    val ease = H_2.d()
+    val ease = LinearEasing
     val duration = 1000
     val repeat = RepeatMode.Restart
 
@@ -319,9 +322,9 @@ private fun BaseProgressIndicator(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(SpacingValues.progressIndicatorHeight)
+            .height(Dp(SpacingValues.getProgressIndicatorHeight()))
             .clip(RoundedCornerShape(50)),
-        contentAlignment = c_2.a.o()
+        contentAlignment = Alignment.TopStart
     ) {
         // Painted background first, then the bottom tapestry, then the fading top one.
         DrawBackground(Modifier.matchParentSize(), bg, barScale = barScale)

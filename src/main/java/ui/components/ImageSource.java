@@ -1,13 +1,13 @@
 package ui.components;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The hierarchy is closed: the only no-argument constructor is private. It is reached through the
  * k_2 overload, which Raw and Uri call with null.
  */
-public abstract class ImageSource {
+public abstract sealed class ImageSource permits ImageSource.Raw, ImageSource.Uri {
     private ImageSource() {
     }
 
@@ -67,7 +67,7 @@ public abstract class ImageSource {
             if (!(other instanceof Uri)) {
                 return false;
             }
-            return t_2.c(this.uri, ((Uri) other).uri);
+            return Intrinsics.c(this.uri, ((Uri) other).uri);
         }
 
         @Override
@@ -85,7 +85,7 @@ public abstract class ImageSource {
         }
     }
 
-    public ImageSource(k_2 marker) {
+    public ImageSource(DefaultConstructorMarker marker) {
         this();
     }
 }

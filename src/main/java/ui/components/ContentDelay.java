@@ -1,7 +1,7 @@
 package ui.components;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delays in milliseconds. NONE shows content at once, and loading and refreshing both wait 200 ms.
