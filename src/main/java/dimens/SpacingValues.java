@@ -8,6 +8,20 @@ import androidx.compose.ui.unit.Dp;
 public final class SpacingValues {
     private static final float none = Dp.v(0.0f);
     private static final float custom32 = Dp.v(32.0f);
+    private static final float horizontalSpacing = Dp.v(16.0f);
+    private static final float verticalSpacing = Dp.v(16.0f);
+    private static final float shadowElevation = Dp.v(8.0f);
+    private static final float borderWidth = Dp.v(1.0f);
+    private static final float small = Dp.v(8.0f);
+    private static final float medium = Dp.v(16.0f);
+    private static final float large = Dp.v(24.0f);
+    private static final float horizontalPadding = Dp.v(16.0f);
+    private static final float verticalPadding = Dp.v(8.0f);
+    private static final float labelPadding = Dp.v(4.0f);
+    private static final float segmentPadding = Dp.v(4.0f);
+    private static final float regularPadding = Dp.v(16.0f);
+    private static final float largePadding = Dp.v(24.0f);
+    private static final float progressIndicatorHeight = Dp.v(8.0f);
 
     public static final float getNone() {
         return none;
@@ -16,11 +30,6 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
-
-    private static final float horizontalSpacing = Dp.v(16.0f);
-    private static final float verticalSpacing = Dp.v(16.0f);
-    private static final float shadowElevation = Dp.v(8.0f);
-    private static final float borderWidth = Dp.v(1.0f);
 
     public static final float getHorizontalSpacing() {
         return horizontalSpacing;
@@ -45,16 +54,6 @@ public final class SpacingValues {
     public static final float borderWidth() {
         return borderWidth;
     }
-
-    private static final float small = Dp.v(8.0f);
-    private static final float medium = Dp.v(16.0f);
-    private static final float large = Dp.v(24.0f);
-    private static final float horizontalPadding = Dp.v(16.0f);
-    private static final float verticalPadding = Dp.v(8.0f);
-    private static final float labelPadding = Dp.v(4.0f);
-    private static final float segmentPadding = Dp.v(4.0f);
-    private static final float regularPadding = Dp.v(16.0f);
-    private static final float largePadding = Dp.v(24.0f);
 
     public static final float getSmall() {
         return small;
@@ -94,5 +93,9 @@ public final class SpacingValues {
 
     public static final float getLargePadding() {
         return largePadding;
+    }
+
+    public static final float getProgressIndicatorHeight() {
+        return progressIndicatorHeight;
     }
 }
