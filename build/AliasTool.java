@@ -188,7 +188,7 @@ public class AliasTool {
         int end = signature.startsWith("<") ? signature.indexOf(">(") : -1;
         if (end > 0) for (String p : signature.substring(1, end).split(";")) {
             int colon = p.indexOf(':');
-            if (colon > 0) declared.add(p.substring(p.lastIndexOf('>') + 1, colon).replaceAll(".*[;>]", ""));
+            if (colon > 0) declared.add(p.substring(p.substring(0, colon).lastIndexOf('>') + 1, colon).replaceAll(".*[;>]", ""));
         }
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("T(\\w+);").matcher(signature.substring(Math.max(end, 0)));
         while (m.find()) if (!declared.contains(m.group(1))) return true;

@@ -39,6 +39,8 @@ def newer = { String a, String b ->
 if (mojoExecutionId() == 'android-dependencies') {
     def profile = project.model.profiles.find { it.id == 'android' }
     def own = project.dependencies.collect { "$it.groupId:$it.artifactId".toString() } as Set
+    // a profile dependency's exclusions leave those artifacts out wherever they are named
+    def excluded = profile.dependencies.collectMany { d -> d.exclusions.collect { "$it.groupId:$it.artifactId".toString() } } as Set
     def selected = [:], constraints = [:], descriptors = [:], bomVersions = [:]
     def plain = { String v -> v.replaceAll(/[\[\]()]/, '').split(',')[0] }
     def served = [:] // some versions named by constraints are not in the registry: those are passed over
@@ -48,7 +50,7 @@ if (mojoExecutionId() == 'android-dependencies') {
     def consider = { String ga, String v ->
         if (v == null) throw new IllegalStateException("no version for $ga")
         v = plain(v)
-        if (own.contains(ga) || ga.startsWith('org.jetbrains.kotlin:')) return
+        if (own.contains(ga) || excluded.contains(ga) || ga.startsWith('org.jetbrains.kotlin:')) return
         if ((!selected[ga] || newer(v, selected[ga])) && exists(ga, v)) selected[ga] = v
     }
     profile.dependencies.findAll { it.type == 'pom' }.each { bom ->
