@@ -16,4 +16,16 @@ public final class SpacingValues {
     public static final float getCustom32() {
         return custom32;
     }
+
+    private static final float medium = Dp.v(16.0f);
+    // A badge is 24 dp a side (the larger of the two badge diameters the cut-out curve gives).
+    private static final float badgeSize = Dp.v(24.0f);
+
+    public static final float getMedium() {
+        return medium;
+    }
+
+    public static final float getBadgeSize() {
+        return badgeSize;
+    }
 }

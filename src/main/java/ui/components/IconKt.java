@@ -1,37 +1,43 @@
 package ui.components;
 
-import Gb.l_2;
-import Hb.t_2;
-import K0.v_2;
-import K0.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.text.ColorToken;
 import app.text.ColorTokenKt;
 import app.text.Icon;
 
 import app.tokens.ContentColor;
-import app.tokens.SpacingValues;
+import dimens.SpacingValues;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.theme2.DarkThemeColors;
 import app.theme2.NeptuneTheme;
 
-import n0.A0_2;
-import n0.B0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import rb.M_2;
-import rb.s_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import s0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable helpers for drawing badges and single icons. Each public function takes a `changed`
@@ -39,15 +45,15 @@ import s0.d_2;
  * | 1`.
  */
 public final class IconKt {
-    public static final void BadgeIcon(Modifier modifier, Badge badge, n_2 composer, int changed, int defaults) {
+    public static final void BadgeIcon(Modifier modifier, Badge badge, Composer composer, int changed, int defaults) {
         int dirty;
         Icon initials;
-        A0_2 tint;
+        Color tint;
         long backgroundColor;
         // badge must be non-null. modifier has no such check because bit 1 of `defaults` replaces
         // it with Modifier.Companion.
-        t_2.g(badge, "badgeIcon");
-        n_2 restartComposer = composer.s(-439070572);
+        Intrinsics.g(badge, "badgeIcon");
+        Composer restartComposer = composer.s(-439070572);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
@@ -71,8 +77,8 @@ public final class IconKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (q_2.J()) {
-                q_2.S(-439070572, dirty, -1, "com.jaldevex.neptune.compose.components.BadgeIcon (Icon.kt:105)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-439070572, dirty, -1, "com.jaldevex.neptune.compose.components.BadgeIcon (Icon.kt:105)");
             }
             // Every V(key) below is paired with an L() on each path, including the paths that
             // throw. Adding a branch without its L() would leave the pairing unbalanced.
@@ -102,15 +108,15 @@ public final class IconKt {
                         restartComposer.V(1669703934);
                         ColorToken iconTint = ((BadgeStyle.Coloured) ((Badge.Styled) badge).getStyle()).getIconTint();
                         if (iconTint != null) {
-                            tint = A0_2.g(ColorTokenKt.toColor(iconTint, restartComposer, 0));
+                            tint = Color.g(ColorTokenKt.toColor(iconTint, restartComposer, 0));
                         }
                         restartComposer.L();
                     } else {
                         restartComposer.V(1669783728);
                         ColorToken iconTint2 = ((BadgeStyle.Coloured) ((Badge.Styled) badge).getStyle()).getIconTint();
-                        A0_2 tintColor = iconTint2 != null ? A0_2.g(ColorTokenKt.toColor(iconTint2, restartComposer, 0)) : null;
+                        Color tintColor = iconTint2 != null ? Color.g(ColorTokenKt.toColor(iconTint2, restartComposer, 0)) : null;
                         if (tintColor != null) {
-                            tint = A0_2.g(DarkThemeColors.darkenColor(tintColor.u()));
+                            tint = Color.g(DarkThemeColors.darkenColor(tintColor.u()));
                         }
                         restartComposer.L();
                     }
@@ -119,13 +125,13 @@ public final class IconKt {
                     restartComposer.V(1669927847);
                     backgroundColor = NeptuneTheme.INSTANCE.getColors(restartComposer, 6).getBackground().getNeutral();
                     initials = ((BadgeStyle.Default) ((Badge.Styled) badge).getStyle()).getIcon();
-                    tint = A0_2.g(ContentColor.PRIMARY.color(restartComposer, 6));
+                    tint = Color.g(ContentColor.PRIMARY.color(restartComposer, 6));
                     restartComposer.L();
                 } else {
                     restartComposer.V(-1193077179);
                     restartComposer.L();
                     // Any BadgeStyle other than Coloured or Default ends in s_2 being thrown.
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.L();
             } else if (badge instanceof Badge.Themed) {
@@ -135,13 +141,13 @@ public final class IconKt {
                 // colors or icons. The tint result is cast and may be null.
                 backgroundColor = themed.getSpec().getBackgroundColor().invoke(NeptuneTheme.INSTANCE.getColors(restartComposer, 6)).u();
                 initials = (Icon) themed.getSpec().getIcon().invoke(NeptuneTheme.INSTANCE.getIcons(restartComposer, 6));
-                tint = (A0_2) themed.getSpec().getIconTint().invoke(NeptuneTheme.INSTANCE.getColors(restartComposer, 6));
+                tint = (Color) themed.getSpec().getIconTint().invoke(NeptuneTheme.INSTANCE.getColors(restartComposer, 6));
                 restartComposer.L();
             } else if (badge instanceof Badge.Interactive) {
                 restartComposer.V(1670401372);
                 backgroundColor = NeptuneTheme.INSTANCE.getColors(restartComposer, 6).getInteractive().getAccent();
                 initials = ((Badge.Interactive) badge).getIcon();
-                tint = A0_2.g(ContentColor.PRIMARY.color(restartComposer, 6));
+                tint = Color.g(ContentColor.PRIMARY.color(restartComposer, 6));
                 restartComposer.L();
             } else {
                 // A badge that is none of Styled, Themed, Interactive or Neutral throws, after
@@ -149,31 +155,31 @@ public final class IconKt {
                 if (!(badge instanceof Badge.Neutral)) {
                     restartComposer.V(-1193078070);
                     restartComposer.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.V(1670606685);
                 NeptuneTheme neptuneTheme2 = NeptuneTheme.INSTANCE;
                 backgroundColor = neptuneTheme2.getColors(restartComposer, 6).getBackground().getNeutral();
                 initials = ((Badge.Neutral) badge).getIcon();
-                tint = A0_2.g(neptuneTheme2.getColors(restartComposer, 6).getInteractive().getControl());
+                tint = Color.g(neptuneTheme2.getColors(restartComposer, 6).getInteractive().getControl());
                 restartComposer.L();
             }
             // The painter is resolved only after a branch has set initials. Every non-throwing
             // branch assigns it.
-            d_2 painter = initials.resolve(restartComposer, 0).getPainter();
+            Painter painter = initials.resolve(restartComposer, 0).getPainter();
             // The badge is square: both sides use SpacingValues.getBadgeSize().
             Modifier sizedModifier = SizeKt.a(resolvedModifier, SpacingValues.getBadgeSize(), SpacingValues.getBadgeSize());
             restartComposer.V(-1193024439);
             long tintColor = tint == null ? ContentColor.PRIMARY.color(restartComposer, 6) : tint.u();
             restartComposer.L();
             ContentInCircleKt.IconInCircle(painter, sizedModifier, backgroundColor, tintColor, null, restartComposer, 0, 16);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             restartComposer.C();
         }
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             Modifier capturedModifier = resolvedModifier;
             // The restart captures resolvedModifier together with the original `defaults`. On a
@@ -182,17 +188,17 @@ public final class IconKt {
         }
     }
 
-    private static final M_2 BadgeIcon$lambda$1(Modifier modifier, Badge badge, int changed, int defaults, n_2 composer, int changedFlags) {
-        BadgeIcon(modifier, badge, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit BadgeIcon$lambda$1(Modifier modifier, Badge badge, int changed, int defaults, Composer composer, int changedFlags) {
+        BadgeIcon(modifier, badge, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
-    public static final void Icon(d_2 painter, Modifier modifier, String contentDescription, long tint, n_2 composer, int changed, int defaults) {
+    public static final void Icon(Painter painter, Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
         int dirty;
-        t_2.g(painter, "painter");
+        Intrinsics.g(painter, "painter");
         // Four three-bit slots: 6 for painter, 48 for modifier, 384 for contentDescription and
         // 3072 for tint.
-        n_2 restartComposer = composer.s(1213328942);
+        Composer restartComposer = composer.s(1213328942);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -223,12 +229,12 @@ public final class IconKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (q_2.J()) {
-                q_2.S(1213328942, dirty, -1, "com.jaldevex.neptune.compose.components.Icon (Icon.kt:61)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1213328942, dirty, -1, "com.jaldevex.neptune.compose.components.Icon (Icon.kt:61)");
             }
             // A tint equal to A0_2.b.e() draws with no color filter. Any other tint builds a
             // filter from B0_2.
-            final B0_2 colorFilter = A0_2.m(tint, A0_2.b.e()) ? null : B0_2.a_2.c(B0_2.b, tint, 0, 2, null);
+            final ColorFilter colorFilter = Color.m(tint, Color.b.e()) ? null : ColorFilter.Companion.c(ColorFilter.b, tint, 0, 2, null);
             restartComposer.V(-569326973);
             Modifier semanticsModifier;
             if (contentDescription != null) {
@@ -240,27 +246,27 @@ public final class IconKt {
                 Object remembered = restartComposer.h();
                 // The stored lambda is reused unless the description changed or the stored value
                 // equals n_2.a.a().
-                if (descriptionChanged || remembered == n_2.a.a()) {
-                    remembered = (l_2<x_2, M_2>) semantics -> Icon$lambda$1(contentDescription, semantics);
+                if (descriptionChanged || remembered == Composer.a.a()) {
+                    remembered = (Function1<SemanticsPropertyReceiver, Unit>) semantics -> Icon$lambda$1(contentDescription, semantics);
                     restartComposer.M(remembered);
                 }
-                l_2 properties = (l_2) remembered;
+                Function1 properties = (Function1) remembered;
                 restartComposer.L();
-                semanticsModifier = K0.o_2.c(companion, false, properties, 1, null);
+                semanticsModifier = SemanticsModifierKt.c(companion, false, properties, 1, null);
             } else {
                 semanticsModifier = Modifier.Companion;
             }
             restartComposer.L();
             // The fallback size is applied before paint, so a painter without a usable size still
             // gets a fixed box. The semantics modifier is chained last.
-            f_2.a(PainterModifierKt.paint$default(sizeIfPainterHasSize(androidx.compose.ui.graphics.b_2.d(resolvedModifier), painter), painter, false, null, D0.j_2.a.c(), 0.0f, colorFilter, 22, null).then(semanticsModifier), restartComposer, 0);
-            if (q_2.J()) {
-                q_2.R();
+            BoxKt.a(PainterModifierKt.paint$default(sizeIfPainterHasSize(GraphicsLayerModifierKt.d(resolvedModifier), painter), painter, false, null, ContentScale.a.c(), 0.0f, colorFilter, 22, null).then(semanticsModifier), restartComposer, 0);
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             restartComposer.C();
         }
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             Modifier capturedModifier = resolvedModifier;
             scope.a((n, changedFlags) -> Icon$lambda$2(painter, capturedModifier, contentDescription, tint, changed, defaults, n, (int) changedFlags));
@@ -271,37 +277,37 @@ public final class IconKt {
      * Sets the description with v_2.P and a value from K0.i_2.b.d() with v_2.X on the semantics
      * receiver.
      */
-    private static final M_2 Icon$lambda$1(String contentDescription, x_2 $this$semantics) {
-        t_2.g($this$semantics, "$this$semantics");
-        v_2.P($this$semantics, contentDescription);
-        v_2.X($this$semantics, K0.i_2.b.d());
-        return M_2.a;
+    private static final Unit Icon$lambda$1(String contentDescription, SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.g($this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.P($this$semantics, contentDescription);
+        SemanticsPropertiesKt.X($this$semantics, Role.b.d());
+        return Unit.a;
     }
 
-    private static final M_2 Icon$lambda$2(d_2 painter, Modifier modifier, String contentDescription, long tint, int changed, int defaults, n_2 composer, int changedFlags) {
-        Icon(painter, modifier, contentDescription, tint, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit Icon$lambda$2(Painter painter, Modifier modifier, String contentDescription, long tint, int changed, int defaults, Composer composer, int changedFlags) {
+        Icon(painter, modifier, contentDescription, tint, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Adds iconSizeModifier when painter.k() equals m0.m_2.b.a() or is infinite in both
      * components. Otherwise it adds Modifier.Companion.
      */
-    public static final Modifier sizeIfPainterHasSize(Modifier modifier, d_2 painter) {
-        t_2.g(modifier, "<this>");
-        t_2.g(painter, "painter");
-        return modifier.then(!m0.m_2.f(painter.k(), m0.m_2.b.a()) && !isInfiniteSize(painter.k()) ? Modifier.Companion : iconSizeModifier);
+    public static final Modifier sizeIfPainterHasSize(Modifier modifier, Painter painter) {
+        Intrinsics.g(modifier, "<this>");
+        Intrinsics.g(painter, "painter");
+        return modifier.then(!Size.f(painter.k(), Size.b.a()) && !isInfiniteSize(painter.k()) ? Modifier.Companion : iconSizeModifier);
     }
 
     /**
      * 24 passed through a1.i_2.v, on both sides via SizeKt.p. It is built once and shared by every
      * call.
      */
-    private static final Modifier iconSizeModifier = SizeKt.p(Modifier.Companion, a1.i_2.v(24));
+    private static final Modifier iconSizeModifier = SizeKt.p(Modifier.Companion, Dp.v(24));
 
     private static final boolean isInfiniteSize(long size) {
         // Both components must be infinite. A size that is infinite in only one of them keeps the
         // painter's own size.
-        return Float.isInfinite(m0.m_2.j(size)) && Float.isInfinite(m0.m_2.g(size));
+        return Float.isInfinite(Size.j(size)) && Float.isInfinite(Size.g(size));
     }
 }

@@ -1,6 +1,6 @@
 package ui.components;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.AvatarColor;
 

@@ -1,49 +1,66 @@
 package ui.components;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M0.L_2;
-import M0.Q_2;
-import M0.p_2;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.Paragraph;
 
-import U.S0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import X0.j_2;
-import X0.u_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import a1.e_2;
-import a1.x_2;
-import a1.y_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.markup.MarkUpFormatter;
 
 import app.theme2.Emphasis;
 import app.theme2.TextAppearance;
 
-import z.f_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.ConstraintsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class TextComponentsKt {
-    public static rb.M_2 accessAutoSizableTextFieldWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, int changed, int changed1, U.n_2 $composer, int changedInstance) {
+    public static Unit accessAutoSizableTextFieldWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, int changed, int changed1, Composer $composer, int changedInstance) {
         return AutoSizableTextFieldWithChanged(text, appearance, modifier, emphasis, textAlign, maxLines, minLines, minTextSize, overflow, stepFactor, changed, changed1, $composer, changedInstance);
     }
 
-    private static final rb.M_2 AutoSizableTextFieldWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, int changed, int changed1, U.n_2 $composer, int changedInstance) {
-        AutoSizableTextFieldContent(text, appearance, modifier, emphasis, textAlign, maxLines, minLines, minTextSize, overflow, stepFactor, $composer, S0_2.a(changed | 1), changed1);
-        return rb.M_2.a;
+    private static final Unit AutoSizableTextFieldWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, int changed, int changed1, Composer $composer, int changedInstance) {
+        AutoSizableTextFieldContent(text, appearance, modifier, emphasis, textAlign, maxLines, minLines, minTextSize, overflow, stepFactor, $composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
     }
 
-    public static final void AutoSizableTextFieldContent(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, U.n_2 $composer, int $changed, int $default) {
+    public static final void AutoSizableTextFieldContent(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int textAlign, int maxLines, int minLines, long minTextSize, int overflow, float stepFactor, Composer $composer, int $changed, int $default) {
         int dirty;
         Modifier modifier2;
         Emphasis emphasis2;
-        t_2.g(text, "text");
-        t_2.g(appearance, "appearance");
-        U.n_2 $composer2 = $composer.s(2145898964);
+        Intrinsics.g(text, "text");
+        Intrinsics.g(appearance, "appearance");
+        Composer $composer2 = $composer.s(2145898964);
         // Parameter i, counting from 0, keeps its state in bits 3i+1 and 3i+2 of dirty (6, 48,
         // 384, …). A set $default bit stores 6. Otherwise, unless $changed already fills those
         // bits, the U(), j(), k() or i() result stores 4 or 2.
@@ -121,7 +138,7 @@ public final class TextComponentsKt {
                 modifier2 = ($default & 4) != 0 ? Modifier.Companion : modifier;
                 emphasis2 = ($default & 8) != 0 ? null : emphasis;
                 if (($default & 16) != 0) {
-                    textAlign = j_2.b.f();
+                    textAlign = TextAlign.b.f();
                     dirty &= -57345;
                 }
                 if (($default & 32) != 0) {
@@ -131,18 +148,18 @@ public final class TextComponentsKt {
                     minLines = Integer.MAX_VALUE;
                 }
                 if (($default & 128) != 0) {
-                    minTextSize = y_2.g(14);
+                    minTextSize = TextUnitKt.g(14);
                 }
                 if (($default & 256) != 0) {
-                    overflow = u_2.a.b();
+                    overflow = TextOverflow.a.b();
                 }
                 if (($default & 512) != 0) {
                     stepFactor = 0.9f;
                 }
             }
             $composer2.T();
-            if (U.q_2.J()) {
-                U.q_2.S(2145898964, dirty, -1, "com.jaldevex.neptune.compose.components.AutoSizableTextField (Text.kt:111)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(2145898964, dirty, -1, "com.jaldevex.neptune.compose.components.AutoSizableTextField (Text.kt:111)");
             }
             final Emphasis emphasis4 = emphasis2;
             final int textAlign4 = textAlign;
@@ -154,9 +171,9 @@ public final class TextComponentsKt {
             final int overflow4 = overflow;
             // dirty >> 6 & 14 moves modifier's bits 7 and 8 down to bits 1 and 2, the slot of
             // f_2.a's first argument.
-            f_2.a(modifier2, null, false, (Gb.q_2) c_2.e(-276702274, true, new Gb.q_2() {
-                public final void invoke(z.g_2 $this$BoxWithConstraints, U.n_2 $composer, int $changed) {
-                    t_2.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
+            BoxWithConstraintsKt.a(modifier2, null, false, (Function3) ComposableLambdaKt.e(-276702274, true, new Function3() {
+                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
+                    Intrinsics.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     if (($changed & 6) == 0) {
                         $changed |= $composer.U($this$BoxWithConstraints) ? 4 : 2;
                     }
@@ -164,63 +181,63 @@ public final class TextComponentsKt {
                         $composer.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(-276702274, $changed, -1, "com.jaldevex.neptune.compose.components.AutoSizableTextField.<anonymous> (Text.kt:115)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(-276702274, $changed, -1, "com.jaldevex.neptune.compose.components.AutoSizableTextField.<anonymous> (Text.kt:115)");
                     }
-                    float maxWidthInDp = $composer.x(p0_2.e()).S0($this$BoxWithConstraints.d());
-                    float maxHeightInDp = $composer.x(p0_2.e()).S0($this$BoxWithConstraints.e());
+                    float maxWidthInDp = $composer.x(CompositionLocalsKt.e()).S0($this$BoxWithConstraints.d());
+                    float maxHeightInDp = $composer.x(CompositionLocalsKt.e()).S0($this$BoxWithConstraints.e());
                     // appearance.g and the measuring calls get 0 as their changed mask, so they
                     // compare every argument themselves.
-                    Q_2 textStyle = appearance.g(emphasis4, textAlign4, $composer, 0, 0);
-                    p_2 autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(text, textStyle, Nb.j_2.h(maxLines4, minLines4), maxWidthInDp, $composer, 0);
+                    TextStyle textStyle = appearance.asTextStyle(emphasis4, textAlign4, $composer, 0, 0);
+                    Paragraph autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(text, textStyle, RangesKt.h(maxLines4, minLines4), maxWidthInDp, $composer, 0);
                     $composer.V(-2059649700);
                     // shrink font size and line height by stepFactor until the text fits or the minimum size is reached
                     for (; autoSizableTextMeasurer.getHeight() > maxHeightInDp || autoSizableTextMeasurer.w(); autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(text, textStyle, maxLines4, maxWidthInDp, $composer, 0)) {
                         long fontSize = textStyle.l();
                         long minSize = minTextSize4;
-                        y_2.c(fontSize, minSize);
+                        TextUnitKt.c(fontSize, minSize);
                         // The minimum is checked before each shrink. With stepFactor 0.9, a size
                         // of 20 and a minimum of 14, the sizes tried are 18, 16.2, 14.58 and
                         // 13.122, so the last one can fall a step under the minimum.
-                        if (Float.compare(x_2.h(fontSize), x_2.h(minSize)) < 0) {
+                        if (Float.compare(TextUnit.h(fontSize), TextUnit.h(minSize)) < 0) {
                             break;
                         }
                         long currentFontSize = textStyle.l();
-                        y_2.b(currentFontSize);
+                        TextUnitKt.b(currentFontSize);
                         // Only x_2.h of the size is scaled; x_2.f is carried over unchanged.
-                        long newFontSize = y_2.j(x_2.f(currentFontSize), x_2.h(currentFontSize) * stepFactor4);
+                        long newFontSize = TextUnitKt.j(TextUnit.f(currentFontSize), TextUnit.h(currentFontSize) * stepFactor4);
                         long lineHeight = textStyle.s();
-                        y_2.b(lineHeight);
+                        TextUnitKt.b(lineHeight);
                         // Line height shrinks by the same factor, so its ratio to the font size
                         // stays fixed.
-                        textStyle = Q_2.c(textStyle, 0L, newFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                                null, 0, 0, y_2.j(x_2.f(lineHeight), x_2.h(lineHeight) * stepFactor4), null, null, null, 0, 0, null, 16646141,
+                        textStyle = TextStyle.c(textStyle, 0L, newFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                null, 0, 0, TextUnitKt.j(TextUnit.f(lineHeight), TextUnit.h(lineHeight) * stepFactor4), null, null, null, 0, 0, null, 16646141,
                                 null);
                     }
                     $composer.L();
                     // Drawing uses the shrunk style and maxLines4. The text passes through
                     // formatMarkUp here, while the measuring above used the raw string.
-                    F.d_2.a(MarkUpFormatter.formatMarkUp(text, $composer, 0), modifier4, textStyle, null, overflow4, false, maxLines4, 0, null, null, $composer, 0, 936);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    BasicTextKt.a(MarkUpFormatter.formatMarkUp(text, $composer, 0), modifier4, textStyle, null, overflow4, false, maxLines4, 0, null, null, $composer, 0, 936);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
 
                 @Override
                 public Object e(Object scope, Object composer, Object changed) {
-                    invoke((z.g_2) scope, (U.n_2) composer, ((Number) changed).intValue());
-                    return rb.M_2.a;
+                    invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
+                    return Unit.a;
                 }
             }, $composer2, 54), $composer2, dirty >> 6 & 14 | 3072, 6);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer2.C();
             modifier2 = modifier;
             emphasis2 = emphasis;
         }
-        U.e1_2 scope = $composer2.A();
+        ScopeUpdateScope scope = $composer2.A();
         // When A() yields a scope, it is given a lambda that repeats this call with the resolved
         // arguments and the original $changed and $default.
         if (scope != null) {
@@ -228,14 +245,14 @@ public final class TextComponentsKt {
         }
     }
 
-    public static final void Text(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, boolean fillMaxWidth, Gb.l_2<? super L_2, rb.M_2> onTextLayout, U.n_2 $composer, int $changed, int $default) {
+    public static final void Text(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, boolean fillMaxWidth, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Modifier modifier2;
         Emphasis emphasis2;
-        Gb.l_2<? super L_2, rb.M_2> function1;
-        t_2.g(text, "text");
-        t_2.g(appearance, "appearance");
-        U.n_2 $composer2 = $composer.s(266879662);
+        Function1<? super TextLayoutResult, Unit> function1;
+        Intrinsics.g(text, "text");
+        Intrinsics.g(appearance, "appearance");
+        Composer $composer2 = $composer.s(266879662);
         // Same group layout as AutoSizableTextFieldContent, for nine parameters.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
@@ -302,13 +319,13 @@ public final class TextComponentsKt {
                 if (($default & 16) != 0) {
                     // overflow defaults to u_2.a.a() here and in AnnotatedText, but to u_2.a.b()
                     // in the auto-sizing variant.
-                    overflow = u_2.a.a();
+                    overflow = TextOverflow.a.a();
                 }
                 if (($default & 32) != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (($default & 64) != 0) {
-                    textAlign = j_2.b.f();
+                    textAlign = TextAlign.b.f();
                     dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
@@ -319,27 +336,27 @@ public final class TextComponentsKt {
                     // Any other object h() returns is used as the callback.
                     $composer2.V(-252169679);
                     Object it = $composer2.h();
-                    if (it == U.n_2.a.a()) {
-                        it = (Gb.l_2<L_2, rb.M_2>) result -> ignoreTextLayout(result);
+                    if (it == Composer.a.a()) {
+                        it = (Function1<TextLayoutResult, Unit>) result -> ignoreTextLayout(result);
                         $composer2.M(it);
                     }
-                    function1 = (Gb.l_2) it;
+                    function1 = (Function1) it;
                     $composer2.L();
                 } else {
                     function1 = onTextLayout;
                 }
             }
             $composer2.T();
-            if (U.q_2.J()) {
-                U.q_2.S(266879662, dirty, -1, "com.jaldevex.neptune.compose.components.Text (Text.kt:166)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(266879662, dirty, -1, "com.jaldevex.neptune.compose.components.Text (Text.kt:166)");
             }
             // Each shift moves an argument's group from its slot here to that argument's slot in
             // the callee. For example, (dirty >> 9) & 14 brings emphasis from bits 10 and 11 down
             // to bits 1 and 2. Reordering parameters on either side means recomputing them. With
             // fillMaxWidth set, modifier2 is wrapped by t_2.h; otherwise it is passed as is.
-            F.d_2.a(MarkUpFormatter.formatMarkUp(text, $composer2, dirty & 14), fillMaxWidth ? androidx.compose.foundation.layout.t_2.h(modifier2, 0.0f, 1, null) : modifier2, appearance.g(emphasis2, textAlign, $composer2, ((dirty << 3) & 896) | ((dirty >> 9) & 14) | ((dirty >> 15) & 112), 0), function1, overflow, false, maxLines, 0, null, null, $composer2, ((dirty >> 15) & 7168) | (dirty & 57344) | ((dirty << 3) & 3670016), 928);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            BasicTextKt.a(MarkUpFormatter.formatMarkUp(text, $composer2, dirty & 14), fillMaxWidth ? SizeKt.h(modifier2, 0.0f, 1, null) : modifier2, appearance.asTextStyle(emphasis2, textAlign, $composer2, ((dirty << 3) & 896) | ((dirty >> 9) & 14) | ((dirty >> 15) & 112), 0), function1, overflow, false, maxLines, 0, null, null, $composer2, ((dirty >> 15) & 7168) | (dirty & 57344) | ((dirty << 3) & 3670016), 928);
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer2.C();
@@ -347,7 +364,7 @@ public final class TextComponentsKt {
             emphasis2 = emphasis;
             function1 = onTextLayout;
         }
-        U.e1_2 scope = $composer2.A();
+        ScopeUpdateScope scope = $composer2.A();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final Emphasis emphasis3 = emphasis2;
@@ -355,7 +372,7 @@ public final class TextComponentsKt {
             final int maxLines3 = maxLines;
             final int textAlign3 = textAlign;
             final boolean fillMaxWidth3 = fillMaxWidth;
-            final Gb.l_2<? super L_2, rb.M_2> function12 = function1;
+            final Function1<? super TextLayoutResult, Unit> function12 = function1;
             scope.a((composer, changedArg) -> TextWithChanged(text, appearance, modifier3, emphasis3, overflow3, maxLines3, textAlign3, fillMaxWidth3, function12, $changed, $default, composer, (int) changedArg));
         }
     }
@@ -364,13 +381,13 @@ public final class TextComponentsKt {
      * Like Text, but for an M0.d_2 already built. There is no markup pass, layout callback or
      * width fill.
      */
-    public static final void AnnotatedText(M0.d_2 text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, U.n_2 $composer, int $changed, int $default) {
+    public static final void AnnotatedText(AnnotatedString text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         Modifier modifier2 = modifier;
         Emphasis emphasis2 = emphasis;
-        t_2.g(text, "text");
-        t_2.g(appearance, "appearance");
-        U.n_2 $composer2 = $composer.s(-1562967485);
+        Intrinsics.g(text, "text");
+        Intrinsics.g(appearance, "appearance");
+        Composer $composer2 = $composer.s(-1562967485);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
@@ -421,28 +438,28 @@ public final class TextComponentsKt {
                     emphasis2 = null;
                 }
                 if (($default & 16) != 0) {
-                    overflow = u_2.a.a();
+                    overflow = TextOverflow.a.a();
                 }
                 if (($default & 32) != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (($default & 64) != 0) {
-                    textAlign = j_2.b.f();
+                    textAlign = TextAlign.b.f();
                     dirty &= -3670017;
                 }
             }
             $composer2.T();
-            if (U.q_2.J()) {
-                U.q_2.S(-1562967485, dirty, -1, "com.jaldevex.neptune.compose.components.Text (Text.kt:190)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1562967485, dirty, -1, "com.jaldevex.neptune.compose.components.Text (Text.kt:190)");
             }
-            F.d_2.a(text, modifier2, appearance.g(emphasis2, textAlign, $composer2, ((dirty >> 9) & 14) | ((dirty >> 15) & 112) | ((dirty << 3) & 896), 0), null, overflow, false, maxLines, 0, null, null, $composer2, (dirty & 14) | ((dirty >> 3) & 112) | (dirty & 57344) | ((dirty << 3) & 3670016), 936);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            BasicTextKt.a(text, modifier2, appearance.asTextStyle(emphasis2, textAlign, $composer2, ((dirty >> 9) & 14) | ((dirty >> 15) & 112) | ((dirty << 3) & 896), 0), null, overflow, false, maxLines, 0, null, null, $composer2, (dirty & 14) | ((dirty >> 3) & 112) | (dirty & 57344) | ((dirty << 3) & 3670016), 936);
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer2.C();
         }
-        U.e1_2 scope = $composer2.A();
+        ScopeUpdateScope scope = $composer2.A();
         if (scope != null) {
             final Modifier modifier4 = modifier2;
             final Emphasis emphasis4 = emphasis2;
@@ -453,19 +470,19 @@ public final class TextComponentsKt {
         }
     }
 
-    private static final rb.M_2 ignoreTextLayout(L_2 it) {
-        t_2.g(it, "it");
-        return rb.M_2.a;
+    private static final Unit ignoreTextLayout(TextLayoutResult it) {
+        Intrinsics.g(it, "it");
+        return Unit.a;
     }
 
-    private static final rb.M_2 TextWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, boolean fillMaxWidth, Gb.l_2 onTextLayout, int changed, int changed1, U.n_2 $composer, int changedInstance) {
-        Text(text, appearance, modifier, emphasis, overflow, maxLines, textAlign, fillMaxWidth, onTextLayout, $composer, S0_2.a(changed | 1), changed1);
-        return rb.M_2.a;
+    private static final Unit TextWithChanged(String text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, boolean fillMaxWidth, Function1 onTextLayout, int changed, int changed1, Composer $composer, int changedInstance) {
+        Text(text, appearance, modifier, emphasis, overflow, maxLines, textAlign, fillMaxWidth, onTextLayout, $composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
     }
 
-    private static final rb.M_2 AnnotatedTextWithChanged(M0.d_2 text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, int changed, int changed1, U.n_2 $composer, int changedInstance) {
-        AnnotatedText(text, appearance, modifier, emphasis, overflow, maxLines, textAlign, $composer, S0_2.a(changed | 1), changed1);
-        return rb.M_2.a;
+    private static final Unit AnnotatedTextWithChanged(AnnotatedString text, TextAppearance appearance, Modifier modifier, Emphasis emphasis, int overflow, int maxLines, int textAlign, int changed, int changed1, Composer $composer, int changedInstance) {
+        AnnotatedText(text, appearance, modifier, emphasis, overflow, maxLines, textAlign, $composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
     }
 
     /**
@@ -473,18 +490,18 @@ public final class TextComponentsKt {
      * here keeps the result, so every call measures again, once per shrink step in the auto-sizing
      * loop.
      */
-    public static final p_2 calculateIntrinsics(String text, Q_2 fontStyle, int maxLines, float maxWidthInDp, U.n_2 $composer, int $changed) {
-        t_2.g(text, "text");
-        t_2.g(fontStyle, "fontStyle");
+    public static final Paragraph calculateIntrinsics(String text, TextStyle fontStyle, int maxLines, float maxWidthInDp, Composer $composer, int $changed) {
+        Intrinsics.g(text, "text");
+        Intrinsics.g(fontStyle, "fontStyle");
         $composer.V(-717949527);
-        if (U.q_2.J()) {
-            U.q_2.S(-717949527, $changed, -1, "com.jaldevex.neptune.compose.components.calculateIntrinsics (Text.kt:145)");
+        if (ComposerKt.J()) {
+            ComposerKt.S(-717949527, $changed, -1, "com.jaldevex.neptune.compose.components.calculateIntrinsics (Text.kt:145)");
         }
-        e_2 density = $composer.x(p0_2.e());
-        R0.l_2.b_2 resolver = $composer.x(p0_2.g());
-        p_2 paragraph = M0.u_2.b(text, fontStyle, a1.c_2.b(0, Jb.a_2.d(maxWidthInDp), 0, 0, 13, null), density, resolver, null, null, maxLines, false, 352, null);
-        if (U.q_2.J()) {
-            U.q_2.R();
+        Density density = $composer.x(CompositionLocalsKt.e());
+        FontFamily.Resolver resolver = $composer.x(CompositionLocalsKt.g());
+        Paragraph paragraph = ParagraphKt.b(text, fontStyle, ConstraintsKt.b(0, MathKt.d(maxWidthInDp), 0, 0, 13, null), density, resolver, null, null, maxLines, false, 352, null);
+        if (ComposerKt.J()) {
+            ComposerKt.R();
         }
         $composer.L();
         return paragraph;

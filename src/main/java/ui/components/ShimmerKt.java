@@ -27,9 +27,13 @@ import androidx.compose.ui.graphics.TileMode;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.theme.AppTheme;
+import androidx.compose.ui.unit.Dp;
+
+import app.theme2.NeptuneTheme;
 
 public final class ShimmerKt {
     /**
@@ -101,7 +105,7 @@ public final class ShimmerKt {
      * state belong to that element. Both branches use the same rounded shape built from 3.
      */
     private static final Modifier setBackground(Modifier modifier, boolean enabled) {
-        return ComposedModifierKt.composed$default(modifier, null, new Gb.q_2() {
+        return ComposedModifierKt.composed$default(modifier, null, new Function3() {
             public final Modifier invoke(Modifier $this$composed, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                 composer.startReplaceGroup(-1332432955);
@@ -109,11 +113,11 @@ public final class ShimmerKt {
                     ComposerKt.traceEventStart(-1332432955, changed, -1,
                             "com.example.designsystem.compose.components.setBackground.<anonymous> (Shimmer.kt:42)");
                 }
-                RoundedCornerShape shape = RoundedCornerShapeKt.b(CornerSizeKt.b(a1.i_2.v(3)));
+                RoundedCornerShape shape = RoundedCornerShapeKt.b(CornerSizeKt.b(Dp.v(3)));
                 // When enabled is true the animated shimmer is used. Otherwise a static neutral
                 // background with the same shape is used, and no infinite transition is started.
                 Modifier result = enabled ? ShimmerKt.access$shimmerBackground($this$composed, shape)
-                        : BackgroundKt.c($this$composed, AppTheme.INSTANCE.getColors(composer, 6).getBackground().getNeutral(), shape);
+                        : BackgroundKt.c($this$composed, NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getNeutral(), shape);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -129,7 +133,7 @@ public final class ShimmerKt {
     }
 
     private static final Modifier shimmerBackground(Modifier modifier, Shape shape) {
-        return ComposedModifierKt.composed$default(modifier, null, new Gb.q_2() {
+        return ComposedModifierKt.composed$default(modifier, null, new Function3() {
             private static final float currentOffset(State<Float> offset) {
                 return ((Number) offset.getValue()).floatValue();
             }
@@ -141,9 +145,9 @@ public final class ShimmerKt {
                     ComposerKt.traceEventStart(2096049773, changed, -1,
                             "com.example.designsystem.compose.components.shimmerBackground.<anonymous> (Shimmer.kt:52)");
                 }
-                AppTheme theme = AppTheme.INSTANCE;
+                NeptuneTheme theme = NeptuneTheme.INSTANCE;
                 long baseColor = theme.getColors(composer, 6).getBackground().getNeutral();
-                long highlightColor = theme.getColors(composer, 6).getInverse().getNeutral();
+                long highlightColor = theme.getColors(composer, 6).getContent().getPrimary();
                 // The offset runs from -250 to 750 over 1600 ms and restarts from -250 each cycle
                 // rather than reversing. The transition is remembered per element, so each shimmer
                 // animates on its own.
@@ -154,7 +158,7 @@ public final class ShimmerKt {
                 // Five stops, symmetric around the middle one. The outer two stops are the same
                 // value and the middle uses 0.3 where its neighbours use 0.1, so the band is
                 // strongest at its centre.
-                List list = sb.v_2.o(new Color[]{Color.g(colorCompanion.d()), Color.g(Color.k(highlightColor, 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
+                List list = CollectionsKt.o(new Color[]{Color.g(colorCompanion.d()), Color.g(Color.k(highlightColor, 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                         Color.g(Color.k(highlightColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null)),
                         Color.g(Color.k(highlightColor, 0.1F, 0.0F, 0.0F, 0.0F, 14, null)), Color.g(colorCompanion.d())});
                 Brush.Companion brushCompanion = Brush.Companion;

@@ -1,32 +1,56 @@
 package ui.components;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.S0_2;
-import U.z_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
 
 import app.compose.util.PiecewiseLinearCurve;
 import app.theme2.NeptuneTheme;
-import app.tokens.SpacingValues;
+import dimens.SpacingValues;
 
-import z.e_2;
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stacks a background slot and a content slot. The circle takes the smaller of the constraint
  * sizes, and the content is sized from getCircleSizes().
  */
 public final class ContentInCircleKt {
-    public static final void ContentInCircle(final Gb.q_2<? super e_2, ? super U.n_2, ? super Integer, rb.M_2> content, final Gb.q_2<? super e_2, ? super U.n_2, ? super Integer, rb.M_2> background, d_2 modifier, U.n_2 composer, final int changed, final int defaults) {
+    public static final void ContentInCircle(final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> background, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        d_2 resolvedModifier;
-        t_2.g(content, "content");
-        t_2.g(background, "background");
-        U.n_2 composerS = composer.s(-1343044875);
+        Modifier resolvedModifier;
+        Intrinsics.g(content, "content");
+        Intrinsics.g(background, "background");
+        Composer composerS = composer.s(-1343044875);
         // Slots in dirty: content uses bits 0-2, background bits 3-5 and modifier bits 6-8. A
         // defaulted modifier becomes d_2.a_5 only on the branch that runs the body.
         int defaultContent = defaults & 1;
@@ -60,22 +84,22 @@ public final class ContentInCircleKt {
             composerS.C();
         } else {
             if (defaultModifier != 0) {
-                resolvedModifier = d_2.a_5;
+                resolvedModifier = Modifier.a_5;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(-1343044875, dirty, -1, "com.jaldevex.neptune.compose.components.ContentInCircle (ContentInCircle.kt:52)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1343044875, dirty, -1, "com.jaldevex.neptune.compose.components.ContentInCircle (ContentInCircle.kt:52)");
             }
-            z.f_2.a(androidx.compose.foundation.layout.t_2.p(resolvedModifier, SpacingValues.getMedium()), g0.c_2.a.e(), false, (Gb.q_2) c0.c_2.e(-1878208949, true, new Gb.q_2() {
+            BoxWithConstraintsKt.a(SizeKt.p(resolvedModifier, SpacingValues.getMedium()), Alignment.a.e(), false, (Function3) ComposableLambdaKt.e(-1878208949, true, new Function3() {
                 @Override
                 public Object e(Object obj, Object obj2, Object obj3) {
-                    render((z.g_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
-                    return rb.M_2.a;
+                    render((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
                 }
 
-                public final void render(z.g_2 BoxWithConstraints, U.n_2 composer2, int changed2) {
+                public final void render(BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int changed2) {
                     int dirty2;
                     PiecewiseLinearCurve curve;
-                    t_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.g(BoxWithConstraints, "$this$BoxWithConstraints");
                     // The scope receiver gets its own slot in bits 0-2. The skip test uses 19/18
                     // to cover that slot and bits 4 and 0.
                     if ((changed2 & 6) == 0) {
@@ -87,29 +111,29 @@ public final class ContentInCircleKt {
                         composer2.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(-1878208949, dirty2, -1, "com.jaldevex.neptune.compose.components.ContentInCircle.<anonymous> (ContentInCircle.kt:57)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(-1878208949, dirty2, -1, "com.jaldevex.neptune.compose.components.ContentInCircle.<anonymous> (ContentInCircle.kt:57)");
                     }
                     // The circle takes the smaller of the available width and height
-                    float circleSize = a1.i_2.v(Math.min(BoxWithConstraints.d(), BoxWithConstraints.e()));
+                    float circleSize = Dp.v(Math.min(BoxWithConstraints.d(), BoxWithConstraints.e()));
                     curve = ContentInCircleKt.getCircleSizes();
                     // The two arrays pair up by index. For example, a 48 circle gets 24 content,
                     // 16 gets 12, and 72 gets 36.
-                    float contentSize = curve.valueAt(circleSize);
-                    d_2.a_2 companion = d_2.a_5;
-                    d_2 circleModifier = androidx.compose.foundation.layout.t_2.p(companion, circleSize);
-                    Gb.q_2<? super e_2, ? super U.n_2, ? super Integer, rb.M_2> backgroundSlot = background;
-                    g0.c_2.a_2 alignment = g0.c_2.a;
-                    K_2 measurePolicy = f_2.h(alignment.o(), false);
-                    int hash = U.k_2.a(composer2, 0);
-                    z_2 localMap = composer2.H();
-                    d_2 materialized = androidx.compose.ui.c_2.e(composer2, circleModifier);
-                    F0.g_2.a_2 node = F0.g_2.K;
-                    Gb.a_2<F0.g_2> factory = node.a();
+                    float contentSize = curve.interpolate(circleSize);
+                    Modifier.Companion companion = Modifier.a_5;
+                    Modifier circleModifier = SizeKt.p(companion, circleSize);
+                    Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> backgroundSlot = background;
+                    Alignment.Companion alignment = Alignment.a;
+                    MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
+                    int hash = ComposablesKt.a(composer2, 0);
+                    CompositionLocalMap localMap = composer2.H();
+                    Modifier materialized = ComposedModifierKt.e(composer2, circleModifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.K;
+                    Function0<ComposeUiNode> factory = node.a();
                     // The applier check is repeated before each of the two boxes. U.k_2.c() is
                     // called whenever the applier is not a U.g_2.
-                    if (!(composer2.y() instanceof U.g_2)) {
-                        U.k_2.c();
+                    if (!(composer2.y() instanceof Applier)) {
+                        ComposablesKt.c();
                     }
                     composer2.v();
                     if (composer2.p()) {
@@ -119,33 +143,33 @@ public final class ContentInCircleKt {
                     } else {
                         composer2.J();
                     }
-                    U.n_2 updater = U.M1_2.a(composer2);
-                    U.M1_2.b(updater, measurePolicy, node.c());
-                    U.M1_2.b(updater, localMap, node.e());
-                    Gb.p_2 setCompositeHash = node.b();
+                    Composer updater = Updater.a(composer2);
+                    Updater.b(updater, measurePolicy, node.c());
+                    Updater.b(updater, localMap, node.e());
+                    Function2 setCompositeHash = node.b();
                     // The composite hash is written only for a new node or when the stored value
                     // differs. An unchanged hash leaves the node as it is.
-                    if (updater.p() || !t_2.c(updater.h(), Integer.valueOf(hash))) {
+                    if (updater.p() || !Intrinsics.c(updater.h(), Integer.valueOf(hash))) {
                         updater.M(Integer.valueOf(hash));
                         updater.n(Integer.valueOf(hash), setCompositeHash);
                     }
-                    U.M1_2.b(updater, materialized, node.d());
-                    androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+                    Updater.b(updater, materialized, node.d());
+                    BoxScopeInstance boxScope = BoxScopeInstance.a;
                     // The background is emitted first and the content second, as siblings under
                     // the same parent. Swapping these blocks would change their child order.
                     backgroundSlot.e(boxScope, composer2, 6);
                     composer2.S();
                     // The content box is sized by the curve, not the circle, so it is smaller than
                     // the circle for every listed size.
-                    d_2 contentModifier = androidx.compose.foundation.layout.t_2.p(companion, contentSize);
-                    Gb.q_2<? super e_2, ? super U.n_2, ? super Integer, rb.M_2> contentSlot = content;
-                    K_2 measurePolicy2 = f_2.h(alignment.o(), false);
-                    int hash2 = U.k_2.a(composer2, 0);
-                    z_2 localMap2 = composer2.H();
-                    d_2 materialized2 = androidx.compose.ui.c_2.e(composer2, contentModifier);
-                    Gb.a_2<F0.g_2> factory2 = node.a();
-                    if (!(composer2.y() instanceof U.g_2)) {
-                        U.k_2.c();
+                    Modifier contentModifier = SizeKt.p(companion, contentSize);
+                    Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> contentSlot = content;
+                    MeasurePolicy measurePolicy2 = BoxKt.h(alignment.o(), false);
+                    int hash2 = ComposablesKt.a(composer2, 0);
+                    CompositionLocalMap localMap2 = composer2.H();
+                    Modifier materialized2 = ComposedModifierKt.e(composer2, contentModifier);
+                    Function0<ComposeUiNode> factory2 = node.a();
+                    if (!(composer2.y() instanceof Applier)) {
+                        ComposablesKt.c();
                     }
                     composer2.v();
                     if (composer2.p()) {
@@ -153,41 +177,41 @@ public final class ContentInCircleKt {
                     } else {
                         composer2.J();
                     }
-                    U.n_2 updater2 = U.M1_2.a(composer2);
-                    U.M1_2.b(updater2, measurePolicy2, node.c());
-                    U.M1_2.b(updater2, localMap2, node.e());
-                    Gb.p_2 setCompositeHash2 = node.b();
-                    if (updater2.p() || !t_2.c(updater2.h(), Integer.valueOf(hash2))) {
+                    Composer updater2 = Updater.a(composer2);
+                    Updater.b(updater2, measurePolicy2, node.c());
+                    Updater.b(updater2, localMap2, node.e());
+                    Function2 setCompositeHash2 = node.b();
+                    if (updater2.p() || !Intrinsics.c(updater2.h(), Integer.valueOf(hash2))) {
                         updater2.M(Integer.valueOf(hash2));
                         updater2.n(Integer.valueOf(hash2), setCompositeHash2);
                     }
-                    U.M1_2.b(updater2, materialized2, node.d());
+                    Updater.b(updater2, materialized2, node.d());
                     contentSlot.e(boxScope, composer2, 6);
                     composer2.S();
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
             }, composerS, 54), composerS, 3120, 4);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        final d_2 finalModifier = resolvedModifier;
-        U.e1_2 scope = composerS.A();
+        final Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = composerS.A();
         if (scope != null) {
-            scope.a(new Gb.p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ContentInCircleKt.forwardContentInCircle(content, background, finalModifier, changed, defaults, (U.n_2) obj, ((Number) obj2).intValue());
+                    return ContentInCircleKt.forwardContentInCircle(content, background, finalModifier, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
     }
 
-    private static final rb.M_2 forwardContentInCircle(Gb.q_2 content, Gb.q_2 background, d_2 modifier, int changed, int defaults, U.n_2 composer, int recomposeChanged) {
-        ContentInCircle(content, background, modifier, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit forwardContentInCircle(Function3 content, Function3 background, Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+        ContentInCircle(content, background, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     // Maps the circle size to the size of the content drawn inside it
@@ -205,10 +229,10 @@ public final class ContentInCircleKt {
      * Draws an icon over a filled circle. The defaults are: modifier d_2.a_5, background is the
      * screen colour, content is the primary content colour, and the description is null.
      */
-    public static final void IconInCircle(final s0.d_2 icon, d_2 modifier, long backgroundColor, long contentColor, String contentDescription, U.n_2 composer, final int changed, final int defaults) {
+    public static final void IconInCircle(final Painter icon, Modifier modifier, long backgroundColor, long contentColor, String contentDescription, Composer composer, final int changed, final int defaults) {
         int dirty;
-        t_2.g(icon, "icon");
-        U.n_2 composerS = composer.s(-2027760887);
+        Intrinsics.g(icon, "icon");
+        Composer composerS = composer.s(-2027760887);
         int defaultIcon = defaults & 1;
         if (defaultIcon != 0) {
             dirty = changed | 6;
@@ -251,7 +275,7 @@ public final class ContentInCircleKt {
             // Otherwise the values passed in are kept.
             if ((changed & 1) == 0 || composerS.I()) {
                 if (defaultModifier != 0) {
-                    modifier = d_2.a_5;
+                    modifier = Modifier.a_5;
                 }
                 if (defaultBackground != 0) {
                     backgroundColor = NeptuneTheme.INSTANCE.getColors(composerS, 6).getBackground().getScreen();
@@ -277,74 +301,74 @@ public final class ContentInCircleKt {
                 }
             }
             composerS.T();
-            if (U.q_2.J()) {
-                U.q_2.S(-2027760887, dirty, -1, "com.jaldevex.neptune.compose.components.IconInCircle (ContentInCircle.kt:26)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-2027760887, dirty, -1, "com.jaldevex.neptune.compose.components.IconInCircle (ContentInCircle.kt:26)");
             }
             final String description = contentDescription;
             final long tint = contentColor;
             final long circleColor = backgroundColor;
             // ((dirty << 3) & 896) moves the modifier slot from bits 3-5 to bits 6-8, which is
             // ContentInCircle's modifier slot.
-            ContentInCircle((Gb.q_2) c0.c_2.e(-122532395, true, new Gb.q_2() {
+            ContentInCircle((Function3) ComposableLambdaKt.e(-122532395, true, new Function3() {
                 @Override
                 public Object e(Object obj, Object obj2, Object obj3) {
-                    render((e_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
-                    return rb.M_2.a;
+                    render((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
                 }
 
-                public final void render(e_2 ContentInCircle, U.n_2 composer2, int changed2) {
-                    t_2.g(ContentInCircle, "$this$ContentInCircle");
+                public final void render(BoxScope ContentInCircle, Composer composer2, int changed2) {
+                    Intrinsics.g(ContentInCircle, "$this$ContentInCircle");
                     if ((changed2 & 17) == 16 && composer2.w()) {
                         composer2.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(-122532395, changed2, -1, "com.jaldevex.neptune.compose.components.IconInCircle.<anonymous> (ContentInCircle.kt:29)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(-122532395, changed2, -1, "com.jaldevex.neptune.compose.components.IconInCircle.<anonymous> (ContentInCircle.kt:29)");
                     }
-                    IconKt.Icon(icon, androidx.compose.foundation.layout.t_2.f(d_2.a_5, 0.0f, 1, null), description, tint, composer2, 48, 0);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    IconKt.Icon(icon, SizeKt.f(Modifier.a_5, 0.0f, 1, null), description, tint, composer2, 48, 0);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
-            }, composerS, 54), (Gb.q_2) c0.c_2.e(46611380, true, new Gb.q_2() {
+            }, composerS, 54), (Function3) ComposableLambdaKt.e(46611380, true, new Function3() {
                 @Override
                 public Object e(Object obj, Object obj2, Object obj3) {
-                    render((e_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
-                    return rb.M_2.a;
+                    render((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
                 }
 
-                public final void render(e_2 ContentInCircle, U.n_2 composer2, int changed2) {
-                    t_2.g(ContentInCircle, "$this$ContentInCircle");
+                public final void render(BoxScope ContentInCircle, Composer composer2, int changed2) {
+                    Intrinsics.g(ContentInCircle, "$this$ContentInCircle");
                     if ((changed2 & 17) == 16 && composer2.w()) {
                         composer2.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(46611380, changed2, -1, "com.jaldevex.neptune.compose.components.IconInCircle.<anonymous> (ContentInCircle.kt:37)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(46611380, changed2, -1, "com.jaldevex.neptune.compose.components.IconInCircle.<anonymous> (ContentInCircle.kt:37)");
                     }
                     // The background here is always a filled circle, with no outline choice.
-                    f_2.a(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.t_2.f(d_2.a_5, 0.0f, 1, null), circleColor, E.g_2.e()), composer2, 0);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    BoxKt.a(BackgroundKt.c(SizeKt.f(Modifier.a_5, 0.0f, 1, null), circleColor, RoundedCornerShapeKt.e()), composer2, 0);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
             }, composerS, 54), modifier, composerS, ((dirty << 3) & 896) | 54, 0);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // The captured values are the ones after default resolution. defaults is still forwarded,
         // so the defaulted values can be resolved again on restart.
-        U.e1_2 scope = composerS.A();
+        ScopeUpdateScope scope = composerS.A();
         if (scope != null) {
-            final d_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final long finalBackground = backgroundColor;
             final long finalContent = contentColor;
             final String finalDescription = contentDescription;
-            scope.a(new Gb.p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ContentInCircleKt.forwardIconInCircle(icon, finalModifier, finalBackground, finalContent, finalDescription, changed, defaults, (U.n_2) obj, ((Number) obj2).intValue());
+                    return ContentInCircleKt.forwardIconInCircle(icon, finalModifier, finalBackground, finalContent, finalDescription, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
@@ -354,8 +378,8 @@ public final class ContentInCircleKt {
      * This is the re-entry point. It passes changed with bit 0 set through S0_2.a and passes
      * defaults unchanged.
      */
-    private static final rb.M_2 forwardIconInCircle(s0.d_2 icon, d_2 modifier, long backgroundColor, long contentColor, String contentDescription, int changed, int defaults, U.n_2 composer, int recomposeChanged) {
-        IconInCircle(icon, modifier, backgroundColor, contentColor, contentDescription, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit forwardIconInCircle(Painter icon, Modifier modifier, long backgroundColor, long contentColor, String contentDescription, int changed, int defaults, Composer composer, int recomposeChanged) {
+        IconInCircle(icon, modifier, backgroundColor, contentColor, contentDescription, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }

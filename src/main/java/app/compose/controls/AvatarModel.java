@@ -1,7 +1,7 @@
 package app.compose.controls;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Icon;
 

@@ -1,8 +1,8 @@
 package ui.components;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +13,7 @@ import app.theme2.TextAppearance;
  * Holds the values captured for AutoSizableTextField and forwards all of them unchanged. The field
  * order matches the parameter order of the target.
  */
-public final class IconContentLambda implements p_2 {
+public final class IconContentLambda implements Function2 {
     public final String $label;
     public final TextAppearance $textAppearance;
     public final Modifier $modifier;
@@ -46,6 +46,6 @@ public final class IconContentLambda implements p_2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is cast to Integer, not Number. Any other boxed type throws ClassCastException
         // before the text field runs.
-        return TextComponentsKt.AutoSizableTextField$lambda$0(this.$label, this.$textAppearance, this.$modifier, this.$emphasis, this.$iconHorizontalInsets, this.$iconVerticalInsets, this.$stepGranularityTextSize, this.$colors, this.$maxLines, this.$iconAdditionalInsets, this.$minFontSize, this.$$dirty, (n_2) composer, (Integer) changed);
+        return TextComponentsKt.accessAutoSizableTextFieldWithChanged(this.$label, this.$textAppearance, this.$modifier, this.$emphasis, this.$iconHorizontalInsets, this.$iconVerticalInsets, this.$stepGranularityTextSize, this.$colors, this.$maxLines, this.$iconAdditionalInsets, this.$minFontSize, this.$$dirty, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,7 +1,7 @@
 package ui.components;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ColorToken;
 import app.text.Icon;
@@ -23,7 +23,7 @@ public interface BadgeStyle {
          * `mask` bit 4 replaces iconTint with null and bit 8 replaces supportsOutlineStyle with
          * false. The passed values are then ignored.
          */
-        public Coloured(Icon icon, ColorToken backgroundColor, ColorToken iconTint, boolean supportsOutlineStyle, int mask, k_2 marker) {
+        public Coloured(Icon icon, ColorToken backgroundColor, ColorToken iconTint, boolean supportsOutlineStyle, int mask, DefaultConstructorMarker marker) {
             this(icon, backgroundColor, (mask & 4) != 0 ? null : iconTint, (mask & 8) != 0 ? false : supportsOutlineStyle);
         }
 
@@ -51,8 +51,8 @@ public interface BadgeStyle {
          * icon and backgroundColor go through t_2.g. iconTint does not and may be null.
          */
         public Coloured(Icon icon, ColorToken backgroundColor, ColorToken iconTint, boolean supportsOutlineStyle) {
-            t_2.g(icon, "icon");
-            t_2.g(backgroundColor, "backgroundColor");
+            Intrinsics.g(icon, "icon");
+            Intrinsics.g(backgroundColor, "backgroundColor");
             this.icon = icon;
             this.backgroundColor = backgroundColor;
             this.iconTint = iconTint;
@@ -67,7 +67,7 @@ public interface BadgeStyle {
                 return false;
             }
             Coloured coloured = (Coloured) obj;
-            if (t_2.c(this.icon, coloured.icon) && t_2.c(this.backgroundColor, coloured.backgroundColor) && t_2.c(this.iconTint, coloured.iconTint) && this.supportsOutlineStyle == coloured.supportsOutlineStyle) {
+            if (Intrinsics.c(this.icon, coloured.icon) && Intrinsics.c(this.backgroundColor, coloured.backgroundColor) && Intrinsics.c(this.iconTint, coloured.iconTint) && this.supportsOutlineStyle == coloured.supportsOutlineStyle) {
                 return true;
             }
             return false;
@@ -92,7 +92,7 @@ public interface BadgeStyle {
         private final Icon icon;
 
         public Default(Icon icon) {
-            t_2.g(icon, "icon");
+            Intrinsics.g(icon, "icon");
             this.icon = icon;
         }
 
@@ -111,7 +111,7 @@ public interface BadgeStyle {
             if (!(obj instanceof Default)) {
                 return false;
             }
-            if (t_2.c(this.icon, ((Default) obj).icon)) {
+            if (Intrinsics.c(this.icon, ((Default) obj).icon)) {
                 return true;
             }
             return false;
