@@ -1,19 +1,21 @@
 package app.image;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.compose.util.UriLoader;
 
-import Gb.Function0;
-import Gb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public interface ImageLoader extends UriLoader, ImageLoaderBackend {
    <T extends View> void load(T view, ImageSource source, Function1<? super Drawable, Unit> targetSetter, Drawable placeholder, Function1<? super String, ? extends Map<String, String>> headersProvider, Function0<Unit> onComplete);
@@ -33,7 +35,7 @@ public interface ImageLoader extends UriLoader, ImageLoaderBackend {
             // Headers are computed from the URI once per call, before loading starts.
             $this.loadInto(view, uriSource, targetSetter, placeholder, headersProvider.invoke(uriSource.getUri()), onComplete);
          } else if (source instanceof ImageSource.DrawableResSource) {
-            Drawable drawable = i.a_2.b(view.getContext(), ((ImageSource.DrawableResSource)source).getDrawableRes());
+            Drawable drawable = AppCompatResources.b(view.getContext(), ((ImageSource.DrawableResSource)source).getDrawableRes());
             // A null drawable for the resource ends here with an exception.
             Intrinsics.checkNotNull(drawable);
             targetSetter.invoke(drawable);

@@ -1,6 +1,6 @@
 package app.image;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -26,7 +26,7 @@ public interface ImageSource {
                 return false;
             }
             ColorIconSource colorIconSource = (ColorIconSource) other;
-            return this.iconRes == colorIconSource.iconRes && t_2.c(this.backgroundColor, colorIconSource.backgroundColor) && t_2.c(this.tint, colorIconSource.tint);
+            return this.iconRes == colorIconSource.iconRes && Intrinsics.c(this.backgroundColor, colorIconSource.backgroundColor) && Intrinsics.c(this.tint, colorIconSource.tint);
         }
 
         public final ColorToken getBackgroundColor() {
@@ -94,7 +94,7 @@ public interface ImageSource {
         private final String uri;
 
         public UriSource(String uri) {
-            t_2.g(uri, "uri");
+            Intrinsics.g(uri, "uri");
             this.uri = uri;
         }
 
@@ -107,7 +107,7 @@ public interface ImageSource {
             }
             UriSource uriSource = (UriSource) other;
             // Equality is by URI text, so two sources built from the same string are equal.
-            return t_2.c(this.uri, uriSource.uri);
+            return Intrinsics.c(this.uri, uriSource.uri);
         }
 
         public final String getUri() {
@@ -128,7 +128,7 @@ public interface ImageSource {
         private final Drawable drawable;
 
         public DrawableSource(Drawable drawable) {
-            t_2.g(drawable, "drawable");
+            Intrinsics.g(drawable, "drawable");
             this.drawable = drawable;
         }
 
@@ -140,7 +140,7 @@ public interface ImageSource {
                 return false;
             }
             DrawableSource drawableSource = (DrawableSource) other;
-            return t_2.c(this.drawable, drawableSource.drawable);
+            return Intrinsics.c(this.drawable, drawableSource.drawable);
         }
 
         public final Drawable getDrawable() {

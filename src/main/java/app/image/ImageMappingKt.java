@@ -1,9 +1,9 @@
 package app.image;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.painter.DrawablePainters;
 import app.text.Illustrations;
@@ -13,9 +13,10 @@ import ui.components.BadgeStyle;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import rb.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageMappingKt {
    /**
@@ -60,7 +61,7 @@ public final class ImageMappingKt {
       } else if (imageSource instanceof ImageSource.DrawableSource) {
          illustration = new Illustrations.DrawableIllustration(DrawablePainters.toPainter(((ImageSource.DrawableSource)imageSource).getDrawable()));
       } else if (imageSource instanceof ImageSource.DrawableResSource) {
-         Drawable drawable = i.a_2.b(context, ((ImageSource.DrawableResSource)imageSource).getDrawableRes());
+         Drawable drawable = AppCompatResources.b(context, ((ImageSource.DrawableResSource)imageSource).getDrawableRes());
          // A null drawable for the resource ends here with an exception instead of an empty
          // illustration.
          Intrinsics.checkNotNull(drawable);

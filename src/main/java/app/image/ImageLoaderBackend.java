@@ -3,12 +3,12 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import Gb.Function0;
-import Gb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the headers already computed for the source's URI, not their provider.

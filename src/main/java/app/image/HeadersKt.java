@@ -1,5 +1,7 @@
 package app.image;
 
+import coil3.network.NetworkHeaders;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,8 +9,8 @@ public final class HeadersKt {
     /**
      * Adds each map entry to the builder in the map's iteration order.
      */
-    public static final I2.p_2 toHeaders(Map<String, String> map) {
-        I2.p_2.a_2 builder = new I2.p_2.a_2();
+    public static final NetworkHeaders toHeaders(Map<String, String> map) {
+        NetworkHeaders.Builder builder = new NetworkHeaders.Builder();
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
