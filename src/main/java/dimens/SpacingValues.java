@@ -22,6 +22,8 @@ public final class SpacingValues {
     private static final float regularPadding = Dp.v(16.0f);
     private static final float largePadding = Dp.v(24.0f);
     private static final float progressIndicatorHeight = Dp.v(8.0f);
+    // A badge is 24 dp a side (the larger of the two badge diameters the cut-out curve gives).
+    private static final float badgeSize = Dp.v(24.0f);
 
     public static final float getNone() {
         return none;
@@ -97,5 +99,13 @@ public final class SpacingValues {
 
     public static final float getProgressIndicatorHeight() {
         return progressIndicatorHeight;
+    }
+
+    public static final float getMedium() {
+        return medium;
+    }
+
+    public static final float getBadgeSize() {
+        return badgeSize;
     }
 }

@@ -1,16 +1,18 @@
 package app.text;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import kotlin.NoWhenBranchMatchedException;
+import app.compose.util.UriLoader;
 
 /**
  * An icon of the theme's icon set; Resource is the kind the theme's assets hold.
  */
 public abstract class Icon {
-    private Icon() {
+    Icon() {
     }
 
     public static final class Resource extends Icon {
@@ -23,7 +25,20 @@ public abstract class Icon {
         public final int getResId() {
             return this.resId;
         }
+
+        @Override
+        public UriLoader.UriState resolve(Composer composer, int changed) {
+            composer.startReplaceGroup(-1580410537);
+            UriLoader.UriState state = new UriLoader.UriState(PainterResources_androidKt.painterResource(this.resId, composer, 0), Icon.loaded);
+            composer.endReplaceGroup();
+            return state;
+        }
     }
+
+    /**
+     * The painter that draws this icon in the current composition, with whether it has loaded.
+     */
+    public abstract UriLoader.UriState resolve(Composer composer, int changed);
 
     /**
      * The drawable of a Resource icon, loaded for the current composition.
@@ -33,12 +48,7 @@ public abstract class Icon {
     }
 
     /**
-     * Loads the icon's drawable as a painter.
+     * The loaded state of an icon that is drawn at once (a resource or a painter).
      */
-    public final IconPainter resolve(Composer composer, int changed) {
-        if (this instanceof Resource) {
-            return new IconPainter(PainterResources_androidKt.painterResource(((Resource) this).getResId(), composer, 0));
-        }
-        throw new NoWhenBranchMatchedException();
-    }
+    static final State<Boolean> loaded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 }
