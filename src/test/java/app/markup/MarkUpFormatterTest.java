@@ -11,10 +11,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import app.compose.util.FunctionalElement;
-import app.compose.util.Node;
-import app.compose.util.SimpleTextNode;
-import app.compose.util.SoupParser;
+import app.image.HtmlNodeParser;
 import app.theme2.Labs;
 import app.theme2.Misc;
 import app.theme2.NeptuneThemeKt;
@@ -27,9 +24,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-import org.jsoup.nodes.TextNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,34 +36,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class MarkUpFormatterTest {
     private static final ThemeColors COLORS = LightThemeContent.INSTANCE.getColors();
 
-    // Parses like the app's HTML parser: every node of the parsed document, elements and text.
-    private static final SoupParser HTML = (input, visitor) -> Jsoup.parse(input).traverse(new org.jsoup.select.NodeVisitor() {
-        @Override
-        public void head(org.jsoup.nodes.Node node, int depth) {
-            visitor.head(toNode(node), depth);
-        }
-
-        @Override
-        public void tail(org.jsoup.nodes.Node node, int depth) {
-            visitor.tail(toNode(node), depth);
-        }
-    });
-
-    private static Node toNode(org.jsoup.nodes.Node node) {
-        if (node instanceof Element) {
-            Element element = (Element) node;
-            return new FunctionalElement(element.tagName(), element.text(), element::hasAttr, element::attr);
-        }
-        return new SimpleTextNode(((TextNode) node).getWholeText());
-    }
-
     private static AnnotatedString format(String text, boolean discreetMode) {
         LightThemeContent theme = LightThemeContent.INSTANCE;
         AnnotatedString[] formatted = new AnnotatedString[1];
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             NeptuneThemeKt.NeptuneTheme(theme.getTypography(), theme.getColors(), theme.getIcons(), theme.getAssets(), theme.getStrings(), theme.getShape(), theme.getSpacing(),
-                    new ThemeSettings(new Misc(discreetMode, false), new Labs()), (url, headers, c, hash) -> { throw new AssertionError(url); }, HTML,
+                    new ThemeSettings(new Misc(discreetMode, false), new Labs()), (url, headers, c, hash) -> { throw new AssertionError(url); }, new HtmlNodeParser(),
                     (c, ch) -> { formatted[0] = MarkUpFormatter.formatMarkUp(text, c, 0); return Unit.INSTANCE; }, composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
