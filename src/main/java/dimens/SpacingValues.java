@@ -24,6 +24,12 @@ public final class SpacingValues {
     private static final float progressIndicatorHeight = Dp.v(8.0f);
     // A badge is 24 dp a side (the larger of the two badge diameters the cut-out curve gives).
     private static final float badgeSize = Dp.v(24.0f);
+    // A receipt row: the gap between its label and value, its icon size, and the sum divider's
+    // vertical padding and thickness.
+    private static final float contentGap = Dp.v(8.0f);
+    private static final float iconSize = Dp.v(24.0f);
+    private static final float dividerPadding = Dp.v(8.0f);
+    private static final float dividerThickness = Dp.v(1.0f);
 
     public static final float getNone() {
         return none;
@@ -107,5 +113,21 @@ public final class SpacingValues {
 
     public static final float getBadgeSize() {
         return badgeSize;
+    }
+
+    public static final float getContentGap() {
+        return contentGap;
+    }
+
+    public static final float getIconSize() {
+        return iconSize;
+    }
+
+    public static final float getDividerPadding() {
+        return dividerPadding;
+    }
+
+    public static final float getDividerThickness() {
+        return dividerThickness;
     }
 }

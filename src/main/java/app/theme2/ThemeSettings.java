@@ -55,4 +55,11 @@ public final class ThemeSettings {
         // A set bit replaces the passed value. An argument may be null only when its bit is set.
         this(0 != (mask & 1) ? new Misc(false, false, 3, (DefaultConstructorMarker) null) : misc, 0 != (mask & 2) ? new Labs(false, false, 3, (DefaultConstructorMarker) null) : labs);
     }
+
+    // Outlines are off: no theme sets them.
+    private final Outlines outlines = new Outlines(false);
+
+    public final Outlines getOutlines() {
+        return outlines;
+    }
 }

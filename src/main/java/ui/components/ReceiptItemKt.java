@@ -1,36 +1,36 @@
 package ui.components;
 
-import D0.ContentScale;
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F.BasicTextKt;
+import androidx.compose.foundation.text.BasicTextKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import L.x_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
-import X0.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -41,36 +41,36 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import c0.ComposableLambda;
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import icons.Icon;
+import app.text.Icon;
 
-import k0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.markup.MarkUpFormatter;
 
 import app.compose.util.NegativeHorizontalPaddingKt;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
 
-import tokens.ColorRole;
-import tokens.LinkKt;
-import tokens.SpacingValues;
+import app.tokens.ContentColor;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 
-import ui.focus.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.RowKt;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Receipt row composables: a label on the start side, and value text, icon and badge on the end
@@ -158,7 +158,7 @@ public final class ReceiptItemKt {
             int keyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap localMap = composer.H();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.K;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             if (!(composer.y() instanceof Applier)) {
                 ComposablesKt.c();
@@ -264,7 +264,7 @@ public final class ReceiptItemKt {
             // textAlign is reassigned above, and the anonymous class can only capture an
             // effectively final local.
             int align = textAlign;
-            LinkKt.provideLinkEnabled(enabled, (Function2) ComposableLambdaKt.e(-1824114248, true, new Function2() {
+            SurfaceKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.e(-1824114248, true, new Function2() {
                 private static final Unit runOnClick(Function0 action) {
                     action.invoke();
                     return Unit.a;
@@ -279,11 +279,11 @@ public final class ReceiptItemKt {
                                     "example.app.neptune.compose.components.LinkItem.<anonymous> (ReceiptItem.kt:339)");
                         }
                         Modifier clipped = ClipKt.a(Modifier.a_5,
-                                RoundedCornerShapeKt.a(NeptuneTheme.INSTANCE.getShape(innerComposer, 6).getSmall().getRadius()));
+                                RoundedCornerShapeKt.a(NeptuneTheme.INSTANCE.getShape(innerComposer, 6).getRadius().getSmallContainer()));
                         // Clickability comes from LocalLinkEnabled, read here, rather than from
                         // the enabled argument directly. The only tie to enabled is the
                         // provideLinkEnabled call wrapping this content.
-                        boolean linkEnabled = innerComposer.x(LinkKt.getLocalLinkEnabled()).booleanValue();
+                        boolean linkEnabled = innerComposer.x(SurfaceKt.getLocalEnabled()).booleanValue();
                         Role role = Role.h(Role.b.a());
                         innerComposer.V(1380516795);
                         // The wrapper is rebuilt only when innerComposer.U(onClick) is true or the
@@ -385,7 +385,7 @@ public final class ReceiptItemKt {
                 // dirty << 3 & 0x70 moves modifier's slot (6) up to slot 1 (0x30), matching
                 // modifier as the second argument of Icon. 0x180 fills slot 2.
                 IconKt.Icon(((BadgeStyle.Default) badgeStyle).getIcon().resolve(composer, 0).getPainter(), modifier, null,
-                        ColorRole.PRIMARY.getColor(composer, 6), composer, dirty << 3 & 0x70 | 0x180, 0);
+                        ContentColor.PRIMARY.color(composer, 6), composer, dirty << 3 & 0x70 | 0x180, 0);
                 composer.L();
             }
             if (ComposerKt.J()) {
@@ -549,7 +549,7 @@ public final class ReceiptItemKt {
             int keyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap localMap = composer.H();
             Modifier materialized = ComposedModifierKt.e(composer, columnModifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.K;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             if (!(composer.y() instanceof Applier)) {
                 ComposablesKt.c();
@@ -629,8 +629,8 @@ public final class ReceiptItemKt {
                             ComposerKt.S(584987092, innerChanged, -1,
                                     "example.app.neptune.compose.components.ReceiptItem.<anonymous>.<anonymous> (ReceiptItem.kt:87)");
                         }
-                        Alignment.c_3 verticalAlignment = Alignment.a.i();
-                        Arrangement.e_2 horizontalArrangement = Arrangement.a.c();
+                        Alignment.Vertical verticalAlignment = Alignment.a.i();
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.a.c();
                         String valueText = value;
                         Icon iconCopy = rowIcon;
                         BadgeStyle badgeCopy = rowBadge;
@@ -639,12 +639,12 @@ public final class ReceiptItemKt {
                         ReceiptItemType typeCopy = rowType;
                         Function0<Unit> labelClickCopy = labelClick;
                         Function0<Unit> valueClickCopy = valueClick;
-                        Modifier.a_2 companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.a_5;
                         MeasurePolicy rowPolicy = RowKt.b(horizontalArrangement, verticalAlignment, innerComposer, 54);
                         int rowKeyHash = ComposablesKt.a(innerComposer, 0);
                         CompositionLocalMap rowLocalMap = innerComposer.H();
                         Modifier rowMaterialized = ComposedModifierKt.e(innerComposer, companion);
-                        ComposeUiNode.a_2 rowNodeCompanion = ComposeUiNode.K;
+                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.K;
                         Function0<ComposeUiNode> rowConstructor = rowNodeCompanion.a();
                         if (!(innerComposer.y() instanceof Applier)) {
                             ComposablesKt.c();
@@ -685,7 +685,7 @@ public final class ReceiptItemKt {
                                     0.0F, 0.0F, SpacingValues.getHorizontalPadding(), 0.0F, 11, null), 0.0F,
                                     SpacingValues.getVerticalPadding(), 1, null), SpacingValues.getIconSize());
                             ImageKt.a(iconCopy.resolve(innerComposer, 0).getPainter(), null, iconModifier, null, ContentScale.a.d(),
-                                    0.0F, NeptuneTheme.INSTANCE.getColors(innerComposer, 6).getIconFilter(), innerComposer,
+                                    0.0F, NeptuneTheme.INSTANCE.getColors(innerComposer, 6).getColorFilter(), innerComposer,
                                     25008, 40);
                         }
                         innerComposer.L();
@@ -795,7 +795,7 @@ public final class ReceiptItemKt {
             int keyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap localMap = composer.H();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.K;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             if (!(composer.y() instanceof Applier)) {
                 ComposablesKt.c();
@@ -909,7 +909,7 @@ public final class ReceiptItemKt {
             int keyHash = ComposablesKt.a(composer, 0);
             CompositionLocalMap localMap = composer.H();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.K;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             if (!(composer.y() instanceof Applier)) {
                 ComposablesKt.c();
@@ -932,7 +932,7 @@ public final class ReceiptItemKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             if (selectable) {
                 composer.V(-1898661328);
-                x_2.a(null, (Function2) ComposableLambdaKt.e(1076691753, true, new Function2() {
+                SelectionContainerKt.a(null, (Function2) ComposableLambdaKt.e(1076691753, true, new Function2() {
                     public final void content(Composer innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.w()) {
                             innerComposer.C();

@@ -1,40 +1,54 @@
 package ui.components;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.S0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.text.ColorToken;
-import app.text.ColorTokenResolver;
-import app.text.IconPainterState;
+import app.text.ColorTokenKt;
+import app.compose.util.UriLoader;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme2.DarkThemeColors;
 import app.theme2.NeptuneTheme;
 import app.theme2.ThemeLocals;
 
-import app.tokens.SpacingValues;
-import app.tokens.ThemeColor;
+import app.tokens.ContentColor;
+import dimens.SpacingValues;
 
-import n0.A0_2;
+import androidx.compose.ui.graphics.Color;
 
-import rb.s_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import z.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws a badge icon inside a circle. The icon colour, the circle colour and the outline choice
  * all depend on whether the style is BadgeStyle.Coloured or BadgeStyle.Default.
  */
 public final class ColouredIconKt {
-    public static final void ColouredIcon(d_2 modifier, final BadgeStyle iconResource, boolean highlighted, U.n_2 composer, final int changed, final int defaults) {
+    public static final void ColouredIcon(Modifier modifier, final BadgeStyle iconResource, boolean highlighted, Composer composer, final int changed, final int defaults) {
         final long iconColor;
         long backgroundColor;
         boolean outlined;
-        t_2.g(modifier, "modifier");
-        t_2.g(iconResource, "iconResource");
-        U.n_2 composerS = composer.s(-365418774);
+        Intrinsics.g(modifier, "modifier");
+        Intrinsics.g(iconResource, "iconResource");
+        Composer composerS = composer.s(-365418774);
         // Each parameter owns a 3-bit slot in dirty: modifier uses bits 0-2, iconResource bits 3-5
         // and highlighted bits 6-8. A defaulted argument marks its slot with 6, 48 or 384 and
         // skips the check on that argument.
@@ -69,17 +83,17 @@ public final class ColouredIconKt {
             if (defaultHighlighted != 0) {
                 highlighted = false;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(-365418774, dirty, -1, "com.jaldevex.neptune.compose.components.ColouredIcon (ColouredIcon.kt:25)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-365418774, dirty, -1, "com.jaldevex.neptune.compose.components.ColouredIcon (ColouredIcon.kt:25)");
             }
             // Resolved once here and captured by the icon slot below.
-            final IconPainterState iconState = iconResource.getIcon().resolve(composerS, 0);
+            final UriLoader.UriState iconState = iconResource.getIcon().resolve(composerS, 0);
             if (iconResource instanceof BadgeStyle.Coloured) {
                 composerS.V(690773735);
                 ColorToken iconTint = ((BadgeStyle.Coloured) iconResource).getIconTint();
-                A0_2 tintColor = iconTint != null ? A0_2.g(ColorTokenResolver.resolve(iconTint, composerS, 0)) : null;
+                Color tintColor = iconTint != null ? Color.g(ColorTokenKt.toColor(iconTint, composerS, 0)) : null;
                 // A Coloured style without an iconTint falls back to A0_2.b.e().
-                iconColor = tintColor != null ? tintColor.u() : A0_2.b.e();
+                iconColor = tintColor != null ? tintColor.u() : Color.b.e();
                 composerS.L();
             } else {
                 // Only the two BadgeStyle cases are handled. Any other subtype throws s_2, after
@@ -87,31 +101,31 @@ public final class ColouredIconKt {
                 if (!(iconResource instanceof BadgeStyle.Default)) {
                     composerS.V(-670455203);
                     composerS.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerS.V(690866270);
                 // In the Default style the icon uses ACCENT when highlighted and PRIMARY
                 // otherwise.
                 if (highlighted) {
                     composerS.V(690895286);
-                    iconColor = ThemeColor.ACCENT.resolve(composerS, 6);
+                    iconColor = NeptuneTheme.INSTANCE.getColors(composerS, 6).getInteractive().getAccent();
                     composerS.L();
                 } else {
                     composerS.V(690970709);
-                    iconColor = ThemeColor.PRIMARY.resolve(composerS, 6);
+                    iconColor = ContentColor.PRIMARY.color(composerS, 6);
                     composerS.L();
                 }
                 composerS.L();
             }
             if (iconResource instanceof BadgeStyle.Coloured) {
                 composerS.V(691144619);
-                backgroundColor = ColorTokenResolver.resolve(((BadgeStyle.Coloured) iconResource).getBackgroundColor(), composerS, 0);
+                backgroundColor = ColorTokenKt.toColor(((BadgeStyle.Coloured) iconResource).getBackgroundColor(), composerS, 0);
                 composerS.V(-670438977);
                 // Darkening happens before the outline test. A background equal to the screen
                 // colour is left as it is, so the equality check below still matches it.
                 NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
                 // In dark mode, custom backgrounds that differ from the screen background are darkened
-                boolean darken = neptuneTheme.getColors(composerS, 6).isDark() && !A0_2.m(backgroundColor, neptuneTheme.getColors(composerS, 6).getBackground().getScreen());
+                boolean darken = !neptuneTheme.getColors(composerS, 6).isLight() && !Color.m(backgroundColor, neptuneTheme.getColors(composerS, 6).getBackground().getScreen());
                 composerS.L();
                 if (darken) {
                     backgroundColor = DarkThemeColors.darkenColor(backgroundColor);
@@ -121,7 +135,7 @@ public final class ColouredIconKt {
                 if (!(iconResource instanceof BadgeStyle.Default)) {
                     composerS.V(-670443368);
                     composerS.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerS.V(691475327);
                 // The Default style always uses the screen colour, so it is always outlined below.
@@ -130,7 +144,7 @@ public final class ColouredIconKt {
             }
             // The circle is outlined when its colour equals the screen colour. Otherwise only a
             // Coloured style with getSupportsOutlineStyle() can be outlined.
-            if (A0_2.m(backgroundColor, NeptuneTheme.INSTANCE.getColors(composerS, 6).getBackground().getScreen())) {
+            if (Color.m(backgroundColor, NeptuneTheme.INSTANCE.getColors(composerS, 6).getBackground().getScreen())) {
                 outlined = true;
             } else {
                 BadgeStyle.Coloured coloured = iconResource instanceof BadgeStyle.Coloured ? (BadgeStyle.Coloured) iconResource : null;
@@ -143,55 +157,55 @@ public final class ColouredIconKt {
             final long circleColor = backgroundColor;
             // The last flag argument holds 54 for the two lambdas. It also shifts modifier's slot
             // from bits 0-2 into bits 6-8, the position of ContentInCircle's third parameter.
-            ContentInCircleKt.ContentInCircle((Gb.q_2) c0.c_2.e(-1830218082, true, new Gb.q_2() {
+            ContentInCircleKt.ContentInCircle((Function3) ComposableLambdaKt.e(-1830218082, true, new Function3() {
                 @Override
                 public Object e(Object obj, Object obj2, Object obj3) {
-                    render((e_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
-                    return rb.M_2.a;
+                    render((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
                 }
 
-                public final void render(e_2 ContentInCircle, U.n_2 composer2, int changed2) {
-                    t_2.g(ContentInCircle, "$this$ContentInCircle");
+                public final void render(BoxScope ContentInCircle, Composer composer2, int changed2) {
+                    Intrinsics.g(ContentInCircle, "$this$ContentInCircle");
                     if ((changed2 & 17) == 16 && composer2.w()) {
                         composer2.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(-1830218082, changed2, -1, "com.jaldevex.neptune.compose.components.ColouredIcon.<anonymous> (ColouredIcon.kt:58)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(-1830218082, changed2, -1, "com.jaldevex.neptune.compose.components.ColouredIcon.<anonymous> (ColouredIcon.kt:58)");
                     }
-                    s0.d_2 painter = iconState.getPainter();
-                    d_2.a_2 companion = d_2.a_5;
+                    Painter painter = iconState.getPainter();
+                    Modifier.Companion companion = Modifier.a_5;
                     // The visibility state of iconState picks 1 or 0 as the value passed to
                     // k0.a_2.a.
-                    d_2 alphaModifier = k0.a_2.a(companion, ((Boolean) iconState.getVisibleState().getValue_2()).booleanValue() ? 1.0f : 0.0f);
+                    Modifier alphaModifier = AlphaKt.a(companion, ((Boolean) iconState.getLoaded().getValue_2()).booleanValue() ? 1.0f : 0.0f);
                     composer2.V(-406316520);
                     // In the dark theme, contentColor is replaced by the palette's dark tint, and
                     // that includes a tint taken from a Coloured style.
-                    long tint = !NeptuneTheme.INSTANCE.getColors(composer2, 6).isDark() ? contentColor : composer2.x(ThemeLocals.getLocalPalette()).getIconColors().getDarkTint();
+                    long tint = NeptuneTheme.INSTANCE.getColors(composer2, 6).isLight() ? contentColor : composer2.x(ThemeLocals.getLocalColorsPrimary()).getContent().getPrimary();
                     composer2.L();
-                    IconKt.Icon(painter, androidx.compose.foundation.layout.t_2.f(alphaModifier, 0.0f, 1, null), (String) null, tint, composer2, 384, 0);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    IconKt.Icon(painter, SizeKt.f(alphaModifier, 0.0f, 1, null), (String) null, tint, composer2, 384, 0);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
-            }, composerS, 54), (Gb.q_2) c0.c_2.e(1016742367, true, new Gb.q_2() {
+            }, composerS, 54), (Function3) ComposableLambdaKt.e(1016742367, true, new Function3() {
                 @Override
                 public Object e(Object obj, Object obj2, Object obj3) {
-                    render((e_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
-                    return rb.M_2.a;
+                    render((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
                 }
 
-                public final void render(e_2 ContentInCircle, U.n_2 composer2, int changed2) {
-                    t_2.g(ContentInCircle, "$this$ContentInCircle");
+                public final void render(BoxScope ContentInCircle, Composer composer2, int changed2) {
+                    Intrinsics.g(ContentInCircle, "$this$ContentInCircle");
                     if ((changed2 & 17) == 16 && composer2.w()) {
                         composer2.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(1016742367, changed2, -1, "com.jaldevex.neptune.compose.components.ColouredIcon.<anonymous> (ColouredIcon.kt:68)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(1016742367, changed2, -1, "com.jaldevex.neptune.compose.components.ColouredIcon.<anonymous> (ColouredIcon.kt:68)");
                     }
-                    d_2.a_2 companion = d_2.a_5;
-                    d_2 fillModifier = androidx.compose.foundation.layout.t_2.f(companion, 0.0f, 1, null);
+                    Modifier.Companion companion = Modifier.a_5;
+                    Modifier fillModifier = SizeKt.f(companion, 0.0f, 1, null);
                     composer2.V(-406307735);
                     // Highlighted badges never take the outline path. Otherwise the outline
                     // setting together with useOutline chooses between a border of
@@ -199,30 +213,30 @@ public final class ColouredIconKt {
                     int outlineEnabled = (!isHighlighted && NeptuneTheme.INSTANCE.getSettings(composer2, 6).getOutlines().getEnabled()) ? 1 : 0;
                     composer2.L();
                     // Draw a border instead of a filled circle when outlines are enabled and supported
-                    d_2 backgroundModifier = fillModifier.b(outlineEnabled != 0 ? (useOutline ? v.e_2.f(companion, SpacingValues.getSmall(), circleColor, E.g_2.e()) : androidx.compose.foundation.b_2.c(companion, circleColor, E.g_2.e())) : androidx.compose.foundation.b_2.c(companion, circleColor, E.g_2.e()));
-                    androidx.compose.foundation.layout.f_2.a(backgroundModifier, composer2, 0);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    Modifier backgroundModifier = fillModifier.b(outlineEnabled != 0 ? (useOutline ? BorderKt.f(companion, SpacingValues.getSmall(), circleColor, RoundedCornerShapeKt.e()) : BackgroundKt.c(companion, circleColor, RoundedCornerShapeKt.e())) : BackgroundKt.c(companion, circleColor, RoundedCornerShapeKt.e()));
+                    BoxKt.a(backgroundModifier, composer2, 0);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
             }, composerS, 54), modifier, composerS, ((dirty << 6) & 896) | 54, 0);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        final d_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final BadgeStyle badgeStyle = iconResource;
         final boolean finalHighlighted = highlighted;
         final int finalChanged = changed;
         final int finalDefaults = defaults;
         // When a restart scope exists, it runs ColouredIcon again with the same arguments and
         // flags.
-        U.e1_2 scope = composerS.A();
+        ScopeUpdateScope scope = composerS.A();
         if (scope != null) {
-            scope.a(new Gb.p_2() {
+            scope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ColouredIconKt.forwardColouredIcon(finalModifier, badgeStyle, finalHighlighted, finalChanged, finalDefaults, (U.n_2) obj, ((Number) obj2).intValue());
+                    return ColouredIconKt.forwardColouredIcon(finalModifier, badgeStyle, finalHighlighted, finalChanged, finalDefaults, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
@@ -232,8 +246,8 @@ public final class ColouredIconKt {
      * This is the re-entry point. It passes changed with bit 0 set through S0_2.a and passes
      * defaults unchanged.
      */
-    private static final rb.M_2 forwardColouredIcon(d_2 modifier, BadgeStyle iconResource, boolean highlighted, int changed, int defaults, U.n_2 composer, int recomposeChanged) {
-        ColouredIcon(modifier, iconResource, highlighted, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit forwardColouredIcon(Modifier modifier, BadgeStyle iconResource, boolean highlighted, int changed, int defaults, Composer composer, int recomposeChanged) {
+        ColouredIcon(modifier, iconResource, highlighted, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }
