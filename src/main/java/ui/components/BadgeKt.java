@@ -45,12 +45,12 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.LocalsKt;
+import app.compose.core.SurfaceKt;
 
 import app.compose.util.PiecewiseLinearCurve;
 
 import app.text.Icon;
-import app.text.IconPainter;
+import app.compose.util.UriLoader;
 
 import app.theme2.DarkThemeColors;
 import app.theme2.NeptuneTheme;
@@ -96,7 +96,7 @@ public final class BadgeKt {
      * omitted and bit 1 marks the icon as omitted; each parameter has a three-bit slot in
      * $changed.
      */
-    public static final void StatusBadge(Modifier modifier, StatusBadgeIcon statusBadgeIcon, Composer $composer,
+    public static final void StatusBadge(Modifier modifier, Badge statusBadgeIcon, Composer $composer,
             int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(statusBadgeIcon, "statusBadgeIcon");
@@ -165,7 +165,7 @@ public final class BadgeKt {
             Modifier.Companion companion = Modifier.Companion;
             // Only the icon's slot of $dirty is forwarded. The 6 marks the freshly built fill
             // modifier as static.
-            BadgeIconKt.BadgeIcon(SizeKt.f(companion, 0.0F, 1, null), statusBadgeIcon, composer, $dirty & 0x70 | 6, 0);
+            IconKt.BadgeIcon(SizeKt.f(companion, 0.0F, 1, null), statusBadgeIcon, composer, $dirty & 0x70 | 6, 0);
             BoxKt.Box(SizeKt.f(companion, 0.0F, 1, null), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -254,10 +254,10 @@ public final class BadgeKt {
             // $dirty >> 3 & 0xe moves the image slot down into the first parameter position of
             // Image.
             ImageKt.Image(image, null, imageModifier, null, contentScale, 0.0F,
-                    theme.getColors(composer, 6).getImageColorFilter(), composer, $dirty >> 3 & 0xe | 0x6030, 40);
+                    theme.getColors(composer, 6).getColorFilter(), composer, $dirty >> 3 & 0xe | 0x6030, 40);
             // The border Box is emitted after the image inside the same Box, so the ring is drawn
             // on top of the image's edge.
-            long borderColor = theme.getColors(composer, 6).getBorder().getDefault();
+            long borderColor = theme.getColors(composer, 6).getBorder().getNeutral();
             BoxKt.Box(BorderKt.f(SizeKt.f(companion, 0.0F, 1, null), Dp.v(1), borderColor,
                     RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.endNode();
@@ -281,7 +281,7 @@ public final class BadgeKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit statusBadgeRecompose(Modifier modifier, StatusBadgeIcon statusBadgeIcon, int $changed,
+    private static final Unit statusBadgeRecompose(Modifier modifier, Badge statusBadgeIcon, int $changed,
             int $default, Composer composer, int changed) {
         StatusBadge(modifier, statusBadgeIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
@@ -295,7 +295,7 @@ public final class BadgeKt {
      * has no effect once a badge is shown. Placing the badge takes two compositions, because its
      * size is first measured inside the draw lambda.
      */
-    public static final void BadgeCutOut(SizedBadgeHostScope badgeScope, Icon icon, StatusBadgeIcon statusBadgeIcon,
+    public static final void BadgeCutOut(SizedBadgeHostScope badgeScope, Icon icon, Badge statusBadgeIcon,
             boolean showCutOut, String contentDescription, Function0<Unit> onClick,
             MutableInteractionSource interactionSource,
             Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed,
@@ -368,7 +368,7 @@ public final class BadgeKt {
             $dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         Icon currentIcon;
-        StatusBadgeIcon currentStatusBadgeIcon;
+        Badge currentStatusBadgeIcon;
         // 0x492493 masks the force bit plus the low change bit of all eight slots. 4793490
         // (0x492492) is the pattern where every slot says unchanged.
         if (($dirty & 0x492493) == 4793490 && composer.getSkipping()) {
@@ -418,7 +418,7 @@ public final class BadgeKt {
             // icon exists. This keeps the group structure stable when the icon switches between
             // null and non-null.
             composer.startReplaceGroup(1437972246);
-            IconPainter iconPainter;
+            UriLoader.UriState iconPainter;
             if (resolvedIcon == null) {
                 iconPainter = null;
             } else {
@@ -472,7 +472,7 @@ public final class BadgeKt {
                 ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     Icon iconCopy = resolvedIcon;
-                    StatusBadgeIcon statusBadgeIconCopy = currentStatusBadgeIcon;
+                    Badge statusBadgeIconCopy = currentStatusBadgeIcon;
                     boolean showCutOutCopy = showCutOut;
                     String contentDescriptionCopy = currentContentDescription;
                     Function0 onClickCopy = currentOnClick;
@@ -550,7 +550,7 @@ public final class BadgeKt {
             Dp badgeSize = (Dp) sizeState.getValue();
             // The badge size is only known after the first draw pass.
             if (badgeSize == null) {
-                StatusBadgeIcon statusBadgeIconCopy = currentStatusBadgeIcon;
+                Badge statusBadgeIconCopy = currentStatusBadgeIcon;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -578,7 +578,7 @@ public final class BadgeKt {
                 int role = Role.Companion.a();
                 badgeModifier = ClickableKt.a(clippedModifier, currentInteractionSource,
                         composer.consume(IndicationKt.getLocalIndication()),
-                        composer.consume(LocalsKt.getLocalEnabled()).booleanValue(), currentContentDescription,
+                        composer.consume(SurfaceKt.getLocalEnabled()).booleanValue(), currentContentDescription,
                         Role.h(role), currentOnClick);
             } else {
                 badgeModifier = companion;
@@ -637,7 +637,7 @@ public final class BadgeKt {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             Icon iconCopy = currentIcon;
-            StatusBadgeIcon statusBadgeIconCopy = currentStatusBadgeIcon;
+            Badge statusBadgeIconCopy = currentStatusBadgeIcon;
             boolean showCutOutCopy = showCutOut;
             String contentDescriptionCopy = currentContentDescription;
             Function0 onClickCopy = currentOnClick;
@@ -649,7 +649,7 @@ public final class BadgeKt {
     }
 
     private static final Unit badgeCutOutWithoutBadge(SizedBadgeHostScope badgeScope, Icon icon,
-            StatusBadgeIcon statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
+            Badge statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
             MutableInteractionSource interactionSource, Function2 content, int $changed, int $default,
             Composer composer, int changed) {
         BadgeCutOut(badgeScope, icon, statusBadgeIcon, showCutOut, contentDescription, onClick, interactionSource,
@@ -658,7 +658,7 @@ public final class BadgeKt {
     }
 
     private static final Unit badgeCutOutRecompose(SizedBadgeHostScope badgeScope, Icon icon,
-            StatusBadgeIcon statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
+            Badge statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
             MutableInteractionSource interactionSource, Function2 content, int $changed, int $default,
             Composer composer, int changed) {
         BadgeCutOut(badgeScope, icon, statusBadgeIcon, showCutOut, contentDescription, onClick, interactionSource,
@@ -720,7 +720,7 @@ public final class BadgeKt {
     }
 
     private static final Unit badgeCutOutBeforeMeasure(SizedBadgeHostScope badgeScope, Icon icon,
-            StatusBadgeIcon statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
+            Badge statusBadgeIcon, boolean showCutOut, String contentDescription, Function0 onClick,
             MutableInteractionSource interactionSource, Function2 content, int $changed, int $default,
             Composer composer, int changed) {
         BadgeCutOut(badgeScope, icon, statusBadgeIcon, showCutOut, contentDescription, onClick, interactionSource,
@@ -823,7 +823,7 @@ public final class BadgeKt {
             }
             float dotSizeDp = dotSize.A();
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
-            long color = theme.getColors(composer, 6).getNotification().getPrimary();
+            long color = theme.getColors(composer, 6).getSentiment().getNegativePrimary();
             // The dot is aligned to the host's top end and sized to the stored diameter, which
             // matches the centre used for the hole in drawNotificationCutout.
             Modifier dotBoxModifier = SizeKt.p(badgeScope.align(companion, alignment.getTopEnd()), dotSizeDp);
@@ -852,7 +852,7 @@ public final class BadgeKt {
             Updater.b(dotUpdater, dotMaterializedModifier, node.getSetModifier());
             // In a dark theme the notification color is darkened before it fills the dot.
             BoxKt.Box(BackgroundKt.c(SizeKt.f(companion, 0.0F, 1, null),
-                    theme.getColors(composer, 6).isDark() ? DarkThemeColors.darkenColor(color) : color,
+                    theme.getColors(composer, 6).isDisabled() ? DarkThemeColors.darkenColor(color) : color,
                     RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
