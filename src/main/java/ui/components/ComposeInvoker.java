@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
+import app.compose.components.AvatarContent;
+
 /**
  * Function2 that re-runs DoubleAvatarWithDefaults with the modifier, orientation, size, flag and
  * change masks stored at construction. The caller supplies the Composer and the Integer as the two
@@ -18,7 +20,7 @@ public final class ComposeInvoker implements Function2 {
     public final int changed;
     public final int changedDefaults;
 
-    public ComposeInvoker(final AvatarType first, final AvatarType second, final Modifier modifier, final Orientation orientation, final AvatarSize size, final boolean flag, final AvatarOverlay overlay, final int changed, final int changedDefaults) {
+    public ComposeInvoker(final AvatarContent first, final AvatarContent second, final Modifier modifier, final Orientation orientation, final AvatarSize size, final boolean flag, final AvatarOverlay overlay, final int changed, final int changedDefaults) {
         this.modifier = modifier;
         this.orientation = orientation;
         this.size = size;

@@ -1,32 +1,35 @@
 package ui.components;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import app.text.ResolvableIcon;
+import app.text.Icon;
 
 /**
  * Holds every argument of one AvatarWithDefaults call and replays them when invoked with a
  * composer and an Integer.
  */
-public final class ColouredIconContent implements p_2 {
-    public final ButtonColors colors;
-    public final ResolvableIcon background;
-    public final ResolvableIcon tint;
+public final class ColouredIconContent implements Function2 {
+    public final Badge colors;
+    public final Icon background;
+    public final Icon tint;
     public final BadgeStyle iconResource;
     public final Boolean enabled;
-    public final y.l_2 interaction;
+    public final MutableInteractionSource interaction;
     public final String label;
-    public final Gb.a_2 onClick;
+    public final Function0 onClick;
     public final int padding;
     public final int size;
     public final boolean bordered;
     public final boolean filled;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final AvatarText style;
 
-    public ColouredIconContent(d_2 modifier, ResolvableIcon background, AvatarText style, BadgeStyle iconResource, ResolvableIcon tint, ButtonColors colors, Boolean enabled, boolean filled, boolean bordered, String label, Gb.a_2 onClick, y.l_2 interaction, int padding, int size, int flags) {
+    public ColouredIconContent(Modifier modifier, Icon background, AvatarText style, BadgeStyle iconResource, Icon tint, Badge colors, Boolean enabled, boolean filled, boolean bordered, String label, Function0 onClick, MutableInteractionSource interaction, int padding, int size, int flags) {
         this.modifier = modifier;
         this.background = background;
         this.style = style;
@@ -48,7 +51,7 @@ public final class ColouredIconContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The argument order follows AvatarWithDefaults' parameter list and the constructor order,
         // not the order in which the fields are declared.
-        return AvatarComponentsKt.AvatarWithDefaults(this.modifier, this.background, this.style, this.iconResource, this.tint, this.colors, this.enabled, this.filled, this.bordered, this.label, this.onClick, this.interaction, this.padding, this.size, this.flags, (U.n_2) obj, (Integer) obj2);
+        return AvatarComponentsKt.AvatarWithDefaults(this.modifier, this.background, this.style, this.iconResource, this.tint, this.colors, this.enabled, this.filled, this.bordered, this.label, this.onClick, this.interaction, this.padding, this.size, this.flags, (Composer) obj, (Integer) obj2);
     }
 
     public final int flags;

@@ -1,0 +1,7 @@
+package ui.components;
+
+/**
+ * What is laid over a double avatar (AvatarComponentsKt.DoubleAvatar).
+ */
+public interface AvatarOverlay {
+}
