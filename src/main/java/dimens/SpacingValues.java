@@ -130,4 +130,11 @@ public final class SpacingValues {
     public static final float getDividerThickness() {
         return dividerThickness;
     }
+
+    // A small button's gap between its icon and its label.
+    private static final float iconSpacing = Dp.v(8.0f);
+
+    public static final float getIconSpacing() {
+        return iconSpacing;
+    }
 }

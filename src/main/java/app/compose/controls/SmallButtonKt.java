@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.theme2.NeptuneTheme;
 
-import tokens.SpacingValues;
+import dimens.SpacingValues;
 
 public final class SmallButtonKt {
     /**
@@ -152,7 +152,7 @@ public final class SmallButtonKt {
                 variant = variantDefault != 0 ? ButtonVariant.PRIMARY : variant;
                 enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 64) != 0) {
-                    textBehavior = K0.i_2.b.a();
+                    textBehavior = androidx.compose.ui.semantics.Role.b.a();
                     dirty &= -3670017;
                 }
                 resolvedDescription = descriptionDefault != 0 ? null : description;
@@ -165,7 +165,7 @@ public final class SmallButtonKt {
             }
             CoreButtonStyle palette = variant.getPalette();
             PaddingValues contentPadding = PaddingKt.d(SpacingValues.getHorizontalPadding(), SpacingValues.getVerticalPadding(), SpacingValues.getHorizontalPadding(), SpacingValues.getVerticalPadding());
-            TextStyle textStyle = NeptuneTheme.INSTANCE.getTypography(restartComposer, 6).getButtonText();
+            TextStyle textStyle = NeptuneTheme.INSTANCE.getTypography(restartComposer, 6).getBodyBold();
             // Each optional icon sits in its own replace group, so adding or removing an icon does
             // not shift the slots of what follows.
             restartComposer.startReplaceGroup(-1335224928);
@@ -202,11 +202,11 @@ public final class SmallButtonKt {
                         iconComposer.startReplaceGroup(2046106971);
                         // The theme icon size is multiplied by a factor read from the composition,
                         // so the icon scales with that value.
-                        float scaledSize = Dp.v(iconSize * iconComposer.consume(p0_2.e()).J0());
+                        float scaledSize = Dp.v(iconSize * iconComposer.consume(CompositionLocalsKt.e()).J0());
                         iconComposer.endReplaceGroup();
                         // The tint comes from the variant palette's background color, resolved
                         // against the current theme colors.
-                        IconKt.Icon(((ButtonIcon.Resource) icon).getResource().getIcon().load(iconComposer, 0).getPainter(), SizeKt.p(paddedModifier, scaledSize), (String) null, ((Color) iconVariant.getPalette().getBackgroundColor().getColor(NeptuneTheme.INSTANCE.getColors(iconComposer, 6), iconComposer, 0)).u(), iconComposer, 384, 0);
+                        IconKt.Icon(((ButtonIcon.Resource) icon).getResource().getIcon().resolve(iconComposer, 0).getPainter(), SizeKt.p(paddedModifier, scaledSize), (String) null, ((Color) iconVariant.getPalette().contentColor().invoke(NeptuneTheme.INSTANCE.getColors(iconComposer, 6), iconComposer, 0)).u(), iconComposer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -243,9 +243,9 @@ public final class SmallButtonKt {
                         Modifier paddedModifier = PaddingKt.m(Modifier.Companion, SpacingValues.getIconSpacing(), 0.0f, 0.0f, 0.0f, 14, null);
                         float iconSize = SpacingValues.getIconSize();
                         iconComposer.startReplaceGroup(2046106971);
-                        float scaledSize = Dp.v(iconSize * iconComposer.consume(p0_2.e()).J0());
+                        float scaledSize = Dp.v(iconSize * iconComposer.consume(CompositionLocalsKt.e()).J0());
                         iconComposer.endReplaceGroup();
-                        IconKt.Icon(((ButtonIcon.Resource) icon).getResource().getIcon().load(iconComposer, 0).getPainter(), SizeKt.p(paddedModifier, scaledSize), (String) null, ((Color) iconVariant.getPalette().getBackgroundColor().getColor(NeptuneTheme.INSTANCE.getColors(iconComposer, 6), iconComposer, 0)).u(), iconComposer, 384, 0);
+                        IconKt.Icon(((ButtonIcon.Resource) icon).getResource().getIcon().resolve(iconComposer, 0).getPainter(), SizeKt.p(paddedModifier, scaledSize), (String) null, ((Color) iconVariant.getPalette().contentColor().invoke(NeptuneTheme.INSTANCE.getColors(iconComposer, 6), iconComposer, 0)).u(), iconComposer, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
