@@ -1,27 +1,27 @@
 package ui.components;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -32,33 +32,33 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.adapter.ImageResource;
+import app.text.Icon;
 
 import app.theme2.Icons;
 import app.theme2.NeptuneTheme;
 import app.theme2.SentimentColors;
 import app.theme2.TextAppearance;
 
-import app.tokens.CompositionLocals;
+import app.compose.core.SurfaceKt;
 import app.tokens.itemSpecs_androidKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import n0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import y.InteractionSourceKt;
-import y.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable summary row: a leading icon, a title with an optional subtitle, an optional action
@@ -69,7 +69,7 @@ public final class SummaryKt {
      * Entry point that passes every argument straight to SummaryInternal and returns its Unit
      * result.
      */
-    public static Unit restartSummary(String title, Modifier modifier, String subtitle, ImageResource icon,
+    public static Unit restartSummary(String title, Modifier modifier, String subtitle, Icon icon,
             Defaults defaults, StatusStyle2 status, Function0 onClick, String contentDescription, int changed,
             int defaultFlags, Composer composer, int force) {
         return SummaryInternal(title, modifier, subtitle, icon, defaults, status, onClick, contentDescription, changed,
@@ -82,7 +82,7 @@ public final class SummaryKt {
      * defaults, status, onClick and contentDescription become null; the other three keep the value
      * passed in.
      */
-    public static final void SummaryContent(String title, Modifier modifier, String subtitle, ImageResource icon,
+    public static final void SummaryContent(String title, Modifier modifier, String subtitle, Icon icon,
             Defaults defaults, StatusStyle2 status, Function0<Unit> onClick, String contentDescription,
             Composer composer, int changed, int defaultFlags) {
         Intrinsics.g(title, "title");
@@ -298,7 +298,7 @@ public final class SummaryKt {
             Updater.b(iconBoxUpdater, iconBoxMaterialized, nodeFactory.d());
             // Moves the icon slot (bits 10-12) down to bits 1-3. For example, 2048 >> 9 & 0xe
             // gives 4, and 1024 gives 2.
-            Painter iconPainter = icon.rememberImage(restarted, dirty >> 9 & 0xe).getPainter();
+            Painter iconPainter = icon.resolve(restarted, dirty >> 9 & 0xe).getPainter();
             Modifier iconModifier = SizeKt.p(companion, itemSpecs_androidKt.iconSize());
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
             IconKt.Icon(iconPainter, iconModifier, null, theme.getColors(restarted, 6).getContent().getPrimary(),
@@ -351,13 +351,13 @@ public final class SummaryKt {
             // The action icon exists only when onClick is non-null, whether it was omitted or
             // passed as null.
             if (currentOnClick != null) {
-                Painter actionPainter = theme.getIcons(restarted, 6).getActionIcon().rememberPainter(restarted, 0);
+                Painter actionPainter = theme.getIcons(restarted, 6).getHelpCircled().painter(restarted, 0);
                 long actionTint = theme.getColors(restarted, 6).getInteractive().getSecondary();
                 Modifier actionModifier = SizeKt.p(PaddingKt.m(companion, itemSpecs_androidKt.smallSpacing(), 0.0F,
                         0.0F, 0.0F, 14, null), itemSpecs_androidKt.iconSize());
                 // The clickable's enabled state comes from the LocalClickEnabled composition
                 // local, not from a parameter.
-                boolean enabled = restarted.x(CompositionLocals.getLocalClickEnabled()).booleanValue();
+                boolean enabled = restarted.x(SurfaceKt.getLocalEnabled()).booleanValue();
                 restarted.V(-362936280);
                 // The interaction source is created on the first pass and reused after that, so
                 // ripple state survives repeated passes.
@@ -369,14 +369,14 @@ public final class SummaryKt {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 restarted.L();
                 Modifier clickableModifier = ClickableKt.a(actionModifier, interactionSource,
-                        Ripples.rememberRipple(false, 0.0F, 0L, restarted, 6, 6), enabled,
-                        theme.getLabels(restarted, 6).getAction().resolve(restarted, 0), Role.h(Role.b.a()),
+                        RippleIndicationKt.rippleIndication(false, 0.0F, 0L, restarted, 6, 6), enabled,
+                        theme.getStrings(restarted, 6).getLearnMore().resolve(restarted, 0), Role.h(Role.b.a()),
                         currentOnClick);
                 restarted.V(-362925441);
                 // If no contentDescription is given, the theme's action label is used, the same
                 // text passed as the click label above.
                 String actionDescription = currentDescription == null
-                        ? theme.getLabels(restarted, 6).getAction().resolve(restarted, 0)
+                        ? theme.getStrings(restarted, 6).getLearnMore().resolve(restarted, 0)
                         : currentDescription;
                 restarted.L();
                 IconKt.Icon(actionPainter, clickableModifier, actionDescription, actionTint, restarted, 0, 0);
@@ -399,9 +399,9 @@ public final class SummaryKt {
                     badgeColor = statusColor.invoke(theme.getColors(restarted, 6).getSentiment());
                 }
                 restarted.L();
-                Function1<Icons, ImageResource> statusIconGetter = currentStatus.getIcon();
+                Function1<Icons, Icon> statusIconGetter = currentStatus.getIcon();
                 restarted.V(1024922461);
-                ImageResource statusIcon;
+                Icon statusIcon;
                 if (statusIconGetter == null) {
                     statusIcon = null;
                 } else {
@@ -448,7 +448,7 @@ public final class SummaryKt {
                     }
                     restarted.L();
                     // Declared after the optional backdrop, so the icon is drawn on top of it.
-                    IconKt.Icon(statusIcon.rememberPainter(restarted, 0),
+                    IconKt.Icon(statusIcon.painter(restarted, 0),
                             SizeKt.p(companion, itemSpecs_androidKt.badgeSize()), null, badgeColor.u(), restarted, 432,
                             0);
                     restarted.S();
@@ -464,12 +464,12 @@ public final class SummaryKt {
         // the original changed and defaultFlags.
         ScopeUpdateScope updateScope = restarted.A();
         if (updateScope != null) {
-            updateScope.a(new SummaryRestartLambda(title, modifier, currentSubtitle, icon, currentDefaults,
+            updateScope.a(new HeaderContentLambda(title, modifier, currentSubtitle, icon, currentDefaults,
                     currentStatus, currentOnClick, currentDescription, changed, defaultFlags));
         }
     }
 
-    private static final Unit SummaryInternal(String title, Modifier modifier, String subtitle, ImageResource icon,
+    private static final Unit SummaryInternal(String title, Modifier modifier, String subtitle, Icon icon,
             Defaults defaults, StatusStyle2 status, Function0 onClick, String contentDescription, int changed,
             int defaultFlags, Composer composer, int force) {
         // Sets bit 0 of changed before the call. With that bit set, the skip test in

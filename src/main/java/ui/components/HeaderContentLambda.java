@@ -1,8 +1,10 @@
 package ui.components;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.text.Icon;
 
@@ -10,19 +12,19 @@ import app.text.Icon;
  * Holds the arguments for one SummaryKt.Summary call so it can be made later through invoke. The
  * accessory argument passed to the constructor is not stored; invoke passes null in that position.
  */
-public final class HeaderContentLambda implements p_2 {
+public final class HeaderContentLambda implements Function2 {
     public final String title;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final Icon icon;
-    public final SummaryActionsDefaults actionsDefaults;
-    public final Gb.a_2 onClick;
+    public final StatusStyle2 actionsDefaults;
+    public final Function0 onClick;
     public final String label;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public HeaderContentLambda(String title, d_2 modifier, String subtitle, Icon icon, SummaryAccessory accessory,
-            SummaryActionsDefaults actionsDefaults, Gb.a_2 onClick, String label, int changedFlags, int defaultFlags) {
+    public HeaderContentLambda(String title, Modifier modifier, String subtitle, Icon icon, Defaults accessory,
+            StatusStyle2 actionsDefaults, Function0 onClick, String label, int changedFlags, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;
@@ -39,7 +41,7 @@ public final class HeaderContentLambda implements p_2 {
      */
     @Override
     public final Object invoke(Object composer, Object force) {
-        return SummaryKt.Summary(title, modifier, subtitle, icon, null, actionsDefaults, onClick, label, changedFlags, defaultFlags,
-                (U.n_2) composer, (Integer) force);
+        return SummaryKt.restartSummary(title, modifier, subtitle, icon, null, actionsDefaults, onClick, label, changedFlags, defaultFlags,
+                (Composer) composer, (Integer) force);
     }
 }
