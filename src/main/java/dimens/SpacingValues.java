@@ -131,10 +131,21 @@ public final class SpacingValues {
         return dividerThickness;
     }
 
-    // A small button's gap between its icon and its label.
+    // A small button's gap between its icon and its label; a header row's bottom padding and the
+    // start offset of its link.
     private static final float iconSpacing = Dp.v(8.0f);
+    private static final float bottom = Dp.v(8.0f);
+    private static final float start = Dp.v(8.0f);
 
     public static final float getIconSpacing() {
         return iconSpacing;
+    }
+
+    public static final float getBottom() {
+        return bottom;
+    }
+
+    public static final float getStart() {
+        return start;
     }
 }

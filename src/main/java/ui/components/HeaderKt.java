@@ -1,33 +1,56 @@
 package ui.components;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K0.v_2;
-import K0.x_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import M0.Q_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import U.S0_2;
-import U.z_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.controls.LinkKt;
 import app.compose.controls.SmallButtonKt;
 
-import g0.c_2;
+import androidx.compose.ui.Alignment;
 
 import app.markup.MarkUpFormatter;
 
-import rb.e_2;
-import rb.s_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import spacing.SpacingValues;
+import dimens.SpacingValues;
 
 import app.theme2.TextAppearance;
 
@@ -41,16 +64,16 @@ public final class HeaderKt {
      * Public entry for a group header. It resolves the defaults and then delegates all drawing to
      * groupHeaderImpl.
      */
-    @e_2
-    public static final void groupHeader(String text, d_2 modifier, HeaderAction headerAction, SectionSpacing sectionSpacing,
-            HeaderEmphasis headerEmphasis, U.n_2 parentComposer, int changed, int defaults) {
+    @Deprecated
+    public static final void groupHeader(String text, Modifier modifier, HeaderAction headerAction, SectionSpacing sectionSpacing,
+            HeaderEmphasis headerEmphasis, Composer parentComposer, int changed, int defaults) {
         HeaderAction action = headerAction;
         // Layout of `dirty`: bit 0 is separate, then three bits per parameter in declaration
         // order. text uses 0x6, modifier 0x30, action 0x180 (plus 0x200), spacing 0xc00 and
         // emphasis 0x6000.
         int dirty = changed;
-        t_2.g(text, "text");
-        U.n_2 composer = parentComposer.s(1933035490);
+        Intrinsics.g(text, "text");
+        Composer composer = parentComposer.s(1933035490);
         // Record which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -58,7 +81,7 @@ public final class HeaderKt {
             dirty = (composer.U(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -107,7 +130,7 @@ public final class HeaderKt {
             // Defaults are substituted only on this path. On a skip, the passed values are
             // captured unchanged, and the restart lambda reapplies `defaults` itself.
             if (modifierDefault != 0) {
-                currentModifier = d_2.a_5;
+                currentModifier = Modifier.a_5;
             }
             action = actionDefault != 0 ? null : action;
             if (spacingDefault != 0) {
@@ -116,19 +139,19 @@ public final class HeaderKt {
             if (emphasisDefault != 0) {
                 currentEmphasis = HeaderEmphasis.Neutral;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(1933035490, dirty, -1, "com.example.neptune.compose.components.GroupHeader (Header.kt:69)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1933035490, dirty, -1, "com.example.neptune.compose.components.GroupHeader (Header.kt:69)");
             }
             // Bit 0 is cleared before passing `dirty` on. `defaults` is 0 because every value has
             // already been resolved here.
             groupHeaderImpl(text, currentModifier, action, currentSpacing, currentEmphasis, composer, dirty & 0xfffe, 0);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        U.e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
-            d_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             HeaderAction finalAction = action;
             SectionSpacing finalSpacing = currentSpacing;
             HeaderEmphasis finalEmphasis = currentEmphasis;
@@ -140,23 +163,23 @@ public final class HeaderKt {
     }
 
     // Invoked by the runtime when the group header's scope recomposes.
-    private static final rb.M_2 recomposeGroupHeader(String text, d_2 modifier, HeaderAction headerAction,
-            SectionSpacing sectionSpacing, HeaderEmphasis headerEmphasis, int changed, int defaults, U.n_2 composer, int force) {
+    private static final Unit recomposeGroupHeader(String text, Modifier modifier, HeaderAction headerAction,
+            SectionSpacing sectionSpacing, HeaderEmphasis headerEmphasis, int changed, int defaults, Composer composer, int force) {
         // Sets bit 0 of `changed` before handing it on; the skip checks require bit 0 of `dirty`
         // to be clear.
-        groupHeader(text, modifier, headerAction, sectionSpacing, headerEmphasis, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+        groupHeader(text, modifier, headerAction, sectionSpacing, headerEmphasis, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Draws a column with a row (title box plus optional action) and, below the row, a
      * SubSectionDivider. The caller's modifier is applied to the column, not the row.
      */
-    private static final void groupHeaderImpl(String text, d_2 modifier, HeaderAction headerAction, SectionSpacing sectionSpacing,
-            HeaderEmphasis headerEmphasis, U.n_2 parentComposer, int changed, int defaults) {
+    private static final void groupHeaderImpl(String text, Modifier modifier, HeaderAction headerAction, SectionSpacing sectionSpacing,
+            HeaderEmphasis headerEmphasis, Composer parentComposer, int changed, int defaults) {
         HeaderAction action = headerAction;
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(-1001805662);
+        Composer composer = parentComposer.s(-1001805662);
         // Record which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -164,7 +187,7 @@ public final class HeaderKt {
             dirty = (composer.U(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -207,7 +230,7 @@ public final class HeaderKt {
             composer.C();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = d_2.a_5;
+                currentModifier = Modifier.a_5;
             }
             if (actionDefault != 0) {
                 action = null;
@@ -218,20 +241,20 @@ public final class HeaderKt {
             if (emphasisDefault != 0) {
                 currentEmphasis = HeaderEmphasis.Neutral;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(-1001805662, dirty, -1, "com.example.neptune.compose.components.GroupHeaderImpl (Header.kt:86)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1001805662, dirty, -1, "com.example.neptune.compose.components.GroupHeaderImpl (Header.kt:86)");
             }
-            z.b_2 arrangement = z.b_2.a;
-            z.b_2.m_2 columnArrangement = arrangement.f();
-            c_2.a_2 alignment = c_2.a;
-            K_2 columnPolicy = z.i_2.a(columnArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = U.k_2.a(composer, 0);
-            z_2 columnLocals = composer.H();
-            d_2 materializedColumn = androidx.compose.ui.c_2.e(composer, currentModifier);
-            F0.g_2.a_2 node = F0.g_2.K;
-            Gb.a_2<F0.g_2> columnFactory = node.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical columnArrangement = arrangement.f();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 0);
+            int columnKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap columnLocals = composer.H();
+            Modifier materializedColumn = ComposedModifierKt.e(composer, currentModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.K;
+            Function0<ComposeUiNode> columnFactory = node.a();
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -239,30 +262,30 @@ public final class HeaderKt {
             } else {
                 composer.J();
             }
-            U.n_2 columnUpdater = U.M1_2.a(composer);
-            U.M1_2.b(columnUpdater, columnPolicy, node.c());
-            U.M1_2.b(columnUpdater, columnLocals, node.e());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.p() || !t_2.c(columnUpdater.h(), columnKeyHash)) {
+            Composer columnUpdater = Updater.a(composer);
+            Updater.b(columnUpdater, columnPolicy, node.c());
+            Updater.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
+            if (columnUpdater.p() || !Intrinsics.c(columnUpdater.h(), columnKeyHash)) {
                 columnUpdater.M(columnKeyHash);
                 columnUpdater.n(columnKeyHash, columnSetKeyHash);
             }
-            U.M1_2.b(columnUpdater, materializedColumn, node.d());
-            z.m_2 columnScope = z.m_2.a;
-            d_2.a_2 modifierCompanion = d_2.a_5;
+            Updater.b(columnUpdater, materializedColumn, node.d());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             // The row fills the width. Its top padding comes from the SectionSpacing, so the
             // default `None` controls the gap above, and its bottom padding is always
             // SpacingValues.getBottom().
-            d_2 rowModifier = androidx.compose.foundation.layout.q_2.m(androidx.compose.foundation.layout.t_2.h(modifierCompanion, 0.0F, 1,
-                    null), 0.0F, currentSpacing.getSpacing(), 0.0F, SpacingValues.getBottom(), 5, null);
-            c_2.c_3 rowAlignment = alignment.i();
-            K_2 rowPolicy = z.K_2.b(arrangement.e(), rowAlignment, composer, 48);
-            int rowKeyHash = U.k_2.a(composer, 0);
-            z_2 rowLocals = composer.H();
-            d_2 materializedRow = androidx.compose.ui.c_2.e(composer, rowModifier);
-            Gb.a_2<F0.g_2> rowFactory = node.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Modifier rowModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0F, 1,
+                    null), 0.0F, currentSpacing.spacing(), 0.0F, SpacingValues.getBottom(), 5, null);
+            Alignment.Vertical rowAlignment = alignment.i();
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.e(), rowAlignment, composer, 48);
+            int rowKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap rowLocals = composer.H();
+            Modifier materializedRow = ComposedModifierKt.e(composer, rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.a();
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -270,25 +293,25 @@ public final class HeaderKt {
             } else {
                 composer.J();
             }
-            U.n_2 rowUpdater = U.M1_2.a(composer);
-            U.M1_2.b(rowUpdater, rowPolicy, node.c());
-            U.M1_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.p() || !t_2.c(rowUpdater.h(), rowKeyHash)) {
+            Composer rowUpdater = Updater.a(composer);
+            Updater.b(rowUpdater, rowPolicy, node.c());
+            Updater.b(rowUpdater, rowLocals, node.e());
+            Function2 rowSetKeyHash = node.b();
+            if (rowUpdater.p() || !Intrinsics.c(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.M(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
-            U.M1_2.b(rowUpdater, materializedRow, node.d());
+            Updater.b(rowUpdater, materializedRow, node.d());
             // The title box is built with factor 1.0F, and the action is added after it in the
             // same row.
-            d_2 boxModifier = z.M_2.a(z.O_2.a, modifierCompanion, 1.0F, false, 2, null);
-            K_2 boxPolicy = f_2.h(alignment.o(), false);
-            int boxKeyHash = U.k_2.a(composer, 0);
-            z_2 boxLocals = composer.H();
-            d_2 materializedBox = androidx.compose.ui.c_2.e(composer, boxModifier);
-            Gb.a_2<F0.g_2> boxFactory = node.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Modifier boxModifier = RowScope.a(RowScopeInstance.a, modifierCompanion, 1.0F, false, 2, null);
+            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
+            int boxKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap boxLocals = composer.H();
+            Modifier materializedBox = ComposedModifierKt.e(composer, boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -296,31 +319,31 @@ public final class HeaderKt {
             } else {
                 composer.J();
             }
-            U.n_2 boxUpdater = U.M1_2.a(composer);
-            U.M1_2.b(boxUpdater, boxPolicy, node.c());
-            U.M1_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.p() || !t_2.c(boxUpdater.h(), boxKeyHash)) {
+            Composer boxUpdater = Updater.a(composer);
+            Updater.b(boxUpdater, boxPolicy, node.c());
+            Updater.b(boxUpdater, boxLocals, node.e());
+            Function2 boxSetKeyHash = node.b();
+            if (boxUpdater.p() || !Intrinsics.c(boxUpdater.h(), boxKeyHash)) {
                 boxUpdater.M(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
-            U.M1_2.b(boxUpdater, materializedBox, node.d());
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            Updater.b(boxUpdater, materializedBox, node.d());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             composer.V(-719193228);
             // The semantics lambda is built only when the slot reads back as the marker value, so
             // later passes reuse the same instance.
             Object remembered = composer.h();
-            if (remembered == U.n_2.a.a()) {
-                remembered = (Gb.l_2<x_2, rb.M_2>) receiver -> groupTitleSemantics(receiver);
+            if (remembered == Composer.a.a()) {
+                remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> groupTitleSemantics(receiver);
                 composer.M(remembered);
             }
-            Gb.l_2 semanticsBlock = (Gb.l_2) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             composer.L();
             // 16777214 is 0xFFFFFE: only the first flagged argument, the emphasis color, overrides
             // GroupTitle. `dirty >> 12 & 0xe` moves the emphasis slot (bits 13–15) down to bits
             // 1–3 for getTextColor.
-            F.d_2.b(text, K0.o_2.c(modifierCompanion, false, semanticsBlock, 1, null),
-                    Q_2.c(TextAppearance.GroupTitle.asTextStyle(null, 0, composer, 384, 3), currentEmphasis.getTextColor(composer, dirty >> 12 & 0xe), 0L, null, null, null,
+            BasicTextKt.b(text, SemanticsModifierKt.c(modifierCompanion, false, semanticsBlock, 1, null),
+                    TextStyle.c(TextAppearance.GroupTitle.asTextStyle(null, 0, composer, 384, 3), currentEmphasis.asTextColor(composer, dirty >> 12 & 0xe), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), null, 0, false, 0, 0, null, composer, dirty & 0xe, 504);
             composer.S();
@@ -337,7 +360,7 @@ public final class HeaderKt {
                             boolean enabled = action.getEnabled();
                             SmallButtonKt.SmallButton(label, action.getOnClick(), modifierCompanion, null, null, enabled, 0, null, null, null, composer, 384, 984);
                             composer.L();
-                            rb.M_2 unit = rb.M_2.a;
+                            Unit unit = Unit.a;
                             break;
                         }
                     case LINK_BUTTON:
@@ -345,18 +368,18 @@ public final class HeaderKt {
                             composer.V(-819563687);
                             // Only the link variant gets start padding from
                             // SpacingValues.getStart(); the button is placed without it.
-                            d_2 linkModifier = androidx.compose.foundation.layout.n_2.e(modifierCompanion, SpacingValues.getStart(), 0.0F, 2, null);
+                            Modifier linkModifier = OffsetKt.e(modifierCompanion, SpacingValues.getStart(), 0.0F, 2, null);
                             LinkKt.LinkContent(action.getLabel().resolve(composer, 0), linkModifier, action.getEnabled(), null, false, false, 0, false, null, action.getOnClick(),
                                     composer, 196656, 472);
                             composer.L();
-                            rb.M_2 unit = rb.M_2.a;
+                            Unit unit = Unit.a;
                             break;
                         }
                     // A style other than the two listed closes its group and then throws.
                     default:
                         composer.V(-719185527);
                         composer.L();
-                        throw new s_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             composer.L();
@@ -365,13 +388,13 @@ public final class HeaderKt {
             // Section headers never get one.
             DividerKt.SubSectionDivider(null, composer, 0, 1);
             composer.S();
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        U.e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
-            d_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             HeaderAction finalAction = action;
             SectionSpacing finalSpacing = currentSpacing;
             HeaderEmphasis finalEmphasis = currentEmphasis;
@@ -384,27 +407,27 @@ public final class HeaderKt {
      * Same semantics call as sectionTitleSemantics, so both header kinds mark their title the same
      * way.
      */
-    private static final rb.M_2 groupTitleSemantics(x_2 receiver) {
-        t_2.g(receiver, "$this$semantics");
-        v_2.q(receiver);
-        return rb.M_2.a;
+    private static final Unit groupTitleSemantics(SemanticsPropertyReceiver receiver) {
+        Intrinsics.g(receiver, "$this$semantics");
+        SemanticsPropertiesKt.q(receiver);
+        return Unit.a;
     }
 
     // Invoked by the runtime when the group header body's scope recomposes.
-    private static final rb.M_2 recomposeGroupHeaderImpl(String text, d_2 modifier, HeaderAction headerAction,
-            SectionSpacing sectionSpacing, HeaderEmphasis headerEmphasis, int changed, int defaults, U.n_2 composer, int force) {
-        groupHeaderImpl(text, modifier, headerAction, sectionSpacing, headerEmphasis, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit recomposeGroupHeaderImpl(String text, Modifier modifier, HeaderAction headerAction,
+            SectionSpacing sectionSpacing, HeaderEmphasis headerEmphasis, int changed, int defaults, Composer composer, int force) {
+        groupHeaderImpl(text, modifier, headerAction, sectionSpacing, headerEmphasis, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Public header that dispatches on HeaderKind. It defaults to SECTION, and the action defaults
      * to null.
      */
-    public static final void sectionHeader(String text, d_2 modifier, HeaderKind headerKind, HeaderAction headerAction,
-            U.n_2 parentComposer, int changed, int defaults) {
-        t_2.g(text, "text");
-        U.n_2 composer = parentComposer.s(-399583032);
+    public static final void sectionHeader(String text, Modifier modifier, HeaderKind headerKind, HeaderAction headerAction,
+            Composer parentComposer, int changed, int defaults) {
+        Intrinsics.g(text, "text");
+        Composer composer = parentComposer.s(-399583032);
         int dirty;
         // Record which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
@@ -438,7 +461,7 @@ public final class HeaderKt {
             composer.C();
         } else {
             if (modifierDefault != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.a_5;
             }
             if (kindDefault != 0) {
                 headerKind = HeaderKind.SECTION;
@@ -446,8 +469,8 @@ public final class HeaderKt {
             if (actionDefault != 0) {
                 headerAction = null;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(-399583032, dirty, -1, "com.example.neptune.compose.components.SectionHeader (Header.kt:44)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-399583032, dirty, -1, "com.example.neptune.compose.components.SectionHeader (Header.kt:44)");
             }
             switch (headerKind) {
                 case SECTION:
@@ -468,18 +491,18 @@ public final class HeaderKt {
                 default:
                     composer.V(2137008328);
                     composer.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
             }
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // Captured after the switch, so a skipped pass stores the raw arguments and a run stores
         // the resolved ones.
-        d_2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         HeaderKind finalKind = headerKind;
         HeaderAction finalAction = headerAction;
-        U.e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             scope.a((recomposer, force) -> recomposeSectionHeader(text, finalModifier, finalKind, finalAction, changed, defaults,
                     recomposer, (int) force));
@@ -487,21 +510,21 @@ public final class HeaderKt {
     }
 
     // Invoked by the runtime when the section header's scope recomposes.
-    private static final rb.M_2 recomposeSectionHeader(String text, d_2 modifier, HeaderKind headerKind, HeaderAction headerAction,
-            int changed, int defaults, U.n_2 composer, int force) {
-        sectionHeader(text, modifier, headerKind, headerAction, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit recomposeSectionHeader(String text, Modifier modifier, HeaderKind headerKind, HeaderAction headerAction,
+            int changed, int defaults, Composer composer, int force) {
+        sectionHeader(text, modifier, headerKind, headerAction, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Section variant: one row with the title box and optional action. It has no spacing parameter
      * and no divider.
      */
-    private static final void sectionTitleHeader(String text, d_2 modifier, HeaderAction headerAction, U.n_2 parentComposer,
+    private static final void sectionTitleHeader(String text, Modifier modifier, HeaderAction headerAction, Composer parentComposer,
             int changed, int defaults) {
         HeaderAction action = headerAction;
         int dirty = changed;
-        U.n_2 composer = parentComposer.s(-107952330);
+        Composer composer = parentComposer.s(-107952330);
         // Record which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -509,7 +532,7 @@ public final class HeaderKt {
             dirty = (composer.U(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -530,26 +553,26 @@ public final class HeaderKt {
             composer.C();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = d_2.a_5;
+                currentModifier = Modifier.a_5;
             }
             if (actionDefault != 0) {
                 action = null;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(-107952330, dirty, -1, "com.example.neptune.compose.components.SectionTitleHeader (Header.kt:135)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-107952330, dirty, -1, "com.example.neptune.compose.components.SectionTitleHeader (Header.kt:135)");
             }
             // The caller's modifier goes on the row, which also fills the width.
-            d_2 rowModifier = androidx.compose.foundation.layout.t_2.h(currentModifier, 0.0F, 1, null);
-            c_2.a_2 alignment = c_2.a;
-            c_2.c_3 rowAlignment = alignment.i();
-            K_2 rowPolicy = z.K_2.b(z.b_2.a.e(), rowAlignment, composer, 48);
-            int rowKeyHash = U.k_2.a(composer, 0);
-            z_2 rowLocals = composer.H();
-            d_2 materializedRow = androidx.compose.ui.c_2.e(composer, rowModifier);
-            F0.g_2.a_2 node = F0.g_2.K;
-            Gb.a_2<F0.g_2> rowFactory = node.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Modifier rowModifier = SizeKt.h(currentModifier, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical rowAlignment = alignment.i();
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.e(), rowAlignment, composer, 48);
+            int rowKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap rowLocals = composer.H();
+            Modifier materializedRow = ComposedModifierKt.e(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.K;
+            Function0<ComposeUiNode> rowFactory = node.a();
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -557,25 +580,25 @@ public final class HeaderKt {
             } else {
                 composer.J();
             }
-            U.n_2 rowUpdater = U.M1_2.a(composer);
-            U.M1_2.b(rowUpdater, rowPolicy, node.c());
-            U.M1_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.p() || !t_2.c(rowUpdater.h(), rowKeyHash)) {
+            Composer rowUpdater = Updater.a(composer);
+            Updater.b(rowUpdater, rowPolicy, node.c());
+            Updater.b(rowUpdater, rowLocals, node.e());
+            Function2 rowSetKeyHash = node.b();
+            if (rowUpdater.p() || !Intrinsics.c(rowUpdater.h(), rowKeyHash)) {
                 rowUpdater.M(rowKeyHash);
                 rowUpdater.n(rowKeyHash, rowSetKeyHash);
             }
-            U.M1_2.b(rowUpdater, materializedRow, node.d());
-            z.O_2 rowScope = z.O_2.a;
-            d_2.a_2 modifierCompanion = d_2.a_5;
-            d_2 boxModifier = z.M_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            K_2 boxPolicy = f_2.h(alignment.o(), false);
-            int boxKeyHash = U.k_2.a(composer, 0);
-            z_2 boxLocals = composer.H();
-            d_2 materializedBox = androidx.compose.ui.c_2.e(composer, boxModifier);
-            Gb.a_2<F0.g_2> boxFactory = node.a();
-            if (!(composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Updater.b(rowUpdater, materializedRow, node.d());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier boxModifier = RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false);
+            int boxKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap boxLocals = composer.H();
+            Modifier materializedBox = ComposedModifierKt.e(composer, boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             if (composer.p()) {
@@ -583,28 +606,28 @@ public final class HeaderKt {
             } else {
                 composer.J();
             }
-            U.n_2 boxUpdater = U.M1_2.a(composer);
-            U.M1_2.b(boxUpdater, boxPolicy, node.c());
-            U.M1_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.p() || !t_2.c(boxUpdater.h(), boxKeyHash)) {
+            Composer boxUpdater = Updater.a(composer);
+            Updater.b(boxUpdater, boxPolicy, node.c());
+            Updater.b(boxUpdater, boxLocals, node.e());
+            Function2 boxSetKeyHash = node.b();
+            if (boxUpdater.p() || !Intrinsics.c(boxUpdater.h(), boxKeyHash)) {
                 boxUpdater.M(boxKeyHash);
                 boxUpdater.n(boxKeyHash, boxSetKeyHash);
             }
-            U.M1_2.b(boxUpdater, materializedBox, node.d());
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            Updater.b(boxUpdater, materializedBox, node.d());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // Section titles pass through MarkUpFormatter, while group titles are drawn as plain
             // text. `dirty & 0xe` hands over only the text slot.
-            M0.d_2 formattedText = MarkUpFormatter.formatMarkUp(text, composer, dirty & 0xe);
+            AnnotatedString formattedText = MarkUpFormatter.formatMarkUp(text, composer, dirty & 0xe);
             composer.V(-1089306419);
             Object remembered = composer.h();
-            if (remembered == U.n_2.a.a()) {
-                remembered = (Gb.l_2<x_2, rb.M_2>) receiver -> sectionTitleSemantics(receiver);
+            if (remembered == Composer.a.a()) {
+                remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> sectionTitleSemantics(receiver);
                 composer.M(remembered);
             }
-            Gb.l_2 semanticsBlock = (Gb.l_2) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             composer.L();
-            F.d_2.a(formattedText, K0.o_2.c(modifierCompanion, false, semanticsBlock, 1, null), TextAppearance.SubsectionTitle.asTextStyle(null, 0, composer, 384, 3), null, 0, false,
+            BasicTextKt.a(formattedText, SemanticsModifierKt.c(modifierCompanion, false, semanticsBlock, 1, null), TextAppearance.SubsectionTitle.asTextStyle(null, 0, composer, 384, 3), null, 0, false,
                     0, 0, null, null, composer, 0, 1016);
             composer.S();
             composer.V(-1193985433);
@@ -623,7 +646,7 @@ public final class HeaderKt {
                     case LINK_BUTTON:
                         {
                             composer.V(591724376);
-                            d_2 linkModifier = androidx.compose.foundation.layout.n_2.e(modifierCompanion, SpacingValues.getStart(), 0.0F, 2, null);
+                            Modifier linkModifier = OffsetKt.e(modifierCompanion, SpacingValues.getStart(), 0.0F, 2, null);
                             LinkKt.LinkContent(action.getLabel().resolve(composer, 0), linkModifier, action.getEnabled(), null, false, false, 0, false, null, action.getOnClick(),
                                     composer, 196656, 472);
                             composer.L();
@@ -632,18 +655,18 @@ public final class HeaderKt {
                     default:
                         composer.V(-1089301238);
                         composer.L();
-                        throw new s_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             composer.L();
             composer.S();
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        U.e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
-            d_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             HeaderAction finalAction = action;
             scope.a((recomposer, force) -> recomposeSectionTitleHeader(text, finalModifier, finalAction, changed, defaults,
                     recomposer, (int) force));
@@ -653,16 +676,16 @@ public final class HeaderKt {
     /**
      * Applied to the section title text; the body is identical to groupTitleSemantics.
      */
-    private static final rb.M_2 sectionTitleSemantics(x_2 receiver) {
-        t_2.g(receiver, "$this$semantics");
-        v_2.q(receiver);
-        return rb.M_2.a;
+    private static final Unit sectionTitleSemantics(SemanticsPropertyReceiver receiver) {
+        Intrinsics.g(receiver, "$this$semantics");
+        SemanticsPropertiesKt.q(receiver);
+        return Unit.a;
     }
 
     // Invoked by the runtime when the section title's scope recomposes.
-    private static final rb.M_2 recomposeSectionTitleHeader(String text, d_2 modifier, HeaderAction headerAction, int changed,
-            int defaults, U.n_2 composer, int force) {
-        sectionTitleHeader(text, modifier, headerAction, composer, S0_2.a(changed | 1), defaults);
-        return rb.M_2.a;
+    private static final Unit recomposeSectionTitleHeader(String text, Modifier modifier, HeaderAction headerAction, int changed,
+            int defaults, Composer composer, int force) {
+        sectionTitleHeader(text, modifier, headerAction, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }
