@@ -8,18 +8,19 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.Dp;
 import app.theme2.NeptuneTheme;
 import app.theme2.ThemeColors;
-import k0.e_2;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.enabled.EnabledProvider;
+import app.compose.core.SurfaceKt;
 
 /**
  * Holds the InteractiveShape composable and the content lambda it hands to
@@ -64,19 +65,19 @@ public final class InteractiveShapeKt {
                     composer.startReplaceGroup(2046106971);
                     // The base size is multiplied by a factor read from a composition local. For
                     // example, Size24 with a factor of 1.5 gives 36.
-                    size = Dp.v(baseSize * composer.consume(p0_2.e()).J0());
+                    size = Dp.v(baseSize * composer.consume(CompositionLocalsKt.e()).J0());
                     composer.endReplaceGroup();
                 } else {
                     size = this.$size.getSize();
                 }
                 composer.endReplaceGroup();
-                Modifier clipped = e_2.a(androidx.compose.foundation.layout.t_2.p(this.$modifier, size), E.g_2.e());
+                Modifier clipped = ClipKt.a(androidx.compose.foundation.layout.SizeKt.p(this.$modifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.e());
                 String label = (String) this.$icon.getLabel().invoke(composer, 0);
                 int role = Role.Companion.a();
                 // Enabled is not captured as a field. It is read back from
                 // EnabledProvider.getLocalEnabled() inside the ProvideEnabled wrapper.
-                Modifier clickable = ClickableKt.c(clipped, composer.consume(EnabledProvider.getLocalEnabled()).booleanValue(), label, Role.h(role), this.$onClick);
-                s0.d_2 painter = (s0.d_2) this.$icon.getIconProvider().invoke(composer, 0);
+                Modifier clickable = ClickableKt.c(clipped, composer.consume(SurfaceKt.getLocalEnabled()).booleanValue(), label, Role.h(role), this.$onClick);
+                Painter painter = (Painter) this.$icon.getIconProvider().invoke(composer, 0);
                 Function3<ThemeColors, Composer, Integer, Color> contentStyle = this.$style.getContentStyle();
                 // Own replace group, because the theme lookup and the style call happen only when
                 // a content style exists.
@@ -187,7 +188,7 @@ public final class InteractiveShapeKt {
             // (dirty >> 9) & 14 moves enabled's bits 10–12 into ProvideEnabled's first slot, so
             // 2048 becomes 4. 48 marks the remembered lambda as static. Key 1603760478 matches the
             // trace key in ShapeContent.
-            EnabledProvider.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.rememberComposableLambda(1603760478, true, new ShapeContent(modifier2, interactiveShapeIcon, interactiveShapeStyle2, scaleToDensity2, iconSize, onClick), restartComposer, 54), restartComposer, ((dirty >> 9) & 14) | 48);
+            SurfaceKt.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.rememberComposableLambda(1603760478, true, new ShapeContent(modifier2, interactiveShapeIcon, interactiveShapeStyle2, scaleToDensity2, iconSize, onClick), restartComposer, 54), restartComposer, ((dirty >> 9) & 14) | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
