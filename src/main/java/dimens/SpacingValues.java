@@ -24,6 +24,8 @@ public final class SpacingValues {
     private static final float progressIndicatorHeight = Dp.v(8.0f);
     // A badge is 24 dp a side (the larger of the two badge diameters the cut-out curve gives).
     private static final float badgeSize = Dp.v(24.0f);
+    // The card's dismiss icon sits 4 dp in from the card's top end corner.
+    private static final float iconPadding = Dp.v(4.0f);
 
     public static final float getNone() {
         return none;
@@ -107,5 +109,9 @@ public final class SpacingValues {
 
     public static final float getBadgeSize() {
         return badgeSize;
+    }
+
+    public static final float getIconPadding() {
+        return iconPadding;
     }
 }

@@ -1,16 +1,16 @@
 package ui.components;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.S0_2;
-import U.w1_2;
-import U.z_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -23,23 +23,41 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.theme2.NeptuneTheme;
 import app.theme2.ThemeShape;
-import app.tokens.SpacingValues;
+import dimens.SpacingValues;
 
-import rb.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import z.D_2;
-import z.e_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CardKt {
 
-  private static final float CardPadding = a1.i_2.v(4);
+  private static final float CardPadding = Dp.v(4);
 
   /**
    * The restart lambda calls this. It re-enters CardContent through cardUpdateScope with the
    * caller's original $changed and $default.
    */
-  public static rb.M_2 Card(Modifier modifier, D_2 padding, EmptyPlaceholder mainContent, CardSize size, Gb.a_2 onDismiss, p_2 content,
-                            int $changed, int $default, U.n_2 $composer, int changed) {
+  public static Unit Card(Modifier modifier, PaddingValues padding, EmptyPlaceholder mainContent, CardSize size, Function0 onDismiss, Function2 content,
+                            int $changed, int $default, Composer $composer, int changed) {
     return cardUpdateScope(modifier, padding, mainContent, size, onDismiss, content, $changed, $default, $composer, changed);
   }
 
@@ -48,10 +66,10 @@ public final class CardKt {
    * Defaults resolve to Modifier.Companion, null, null, REGULAR and null. content must still be
    * passed.
    */
-  public static final void CardContent(Modifier modifier, D_2 padding, EmptyPlaceholder mainContent, CardSize size, Gb.a_2<rb.M_2> onDismiss,
-                                       p_2<? super U.n_2, ? super Integer, rb.M_2> content, U.n_2 $composer, int $changed, int $default) {
-    t_2.g(content, "content");
-    U.n_2 composer = $composer.s(1016196179);
+  public static final void CardContent(Modifier modifier, PaddingValues padding, EmptyPlaceholder mainContent, CardSize size, Function0<Unit> onDismiss,
+                                       Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+    Intrinsics.g(content, "content");
+    Composer composer = $composer.s(1016196179);
     // Each parameter owns a slot of $changed: 0x6, 0x30, 0x180, 0xC00, 0x6000, 0x30000. A
     // defaulted argument fills its slot. A slot left at zero gets the upper or lower bit from
     // composer.U or composer.m. A nonzero slot is kept.
@@ -69,7 +87,7 @@ public final class CardKt {
       dirty = $changed;
     }
     int paddingDefault = $default & 2;
-    D_2 padding2;
+    PaddingValues padding2;
     if (paddingDefault != 0) {
       dirty |= 0x30;
       padding2 = padding;
@@ -102,7 +120,7 @@ public final class CardKt {
       size2 = size;
     }
     int onDismissDefault = $default & 0x10;
-    Gb.a_2<rb.M_2> onDismiss2;
+    Function0<Unit> onDismiss2;
     if (onDismissDefault != 0) {
       dirty |= 0x6000;
       onDismiss2 = onDismiss;
@@ -137,45 +155,45 @@ public final class CardKt {
       if (onDismissDefault != 0) {
         onDismiss2 = null;
       }
-      if (U.q_2.J()) {
-        U.q_2.S(1016196179, dirty, -1, "com.example.neptune.compose.components.Card (Card.kt:58)");
+      if (ComposerKt.J()) {
+        ComposerKt.S(1016196179, dirty, -1, "com.example.neptune.compose.components.Card (Card.kt:58)");
       }
       // REGULAR takes the theme's smallContainer radius and LARGE takes largeContainer. The same
       // shape clips the pressed surface.
-      f_2 shape = E.g_2.c(((a1.i_2) size2.getSizeSelector().invoke(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius())).A());
+      RoundedCornerShape shape = RoundedCornerShapeKt.c(((Dp) size2.getSizeSelector().invoke(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius())).A());
       // A new scale state starting at 1.0 is built and passed to composer.M only when composer.h()
       // yields composerCompanion.a(). Otherwise the earlier state is reused.
       composer.V(-742863437);
       Object scaleValue = composer.h();
-      U.n_2.a_2 composerCompanion = U.n_2.a;
+      Composer.Companion composerCompanion = Composer.a;
       if (scaleValue == composerCompanion.a()) {
-        scaleValue = w1_2.i(1.0F, null, 2, null);
+        scaleValue = SnapshotStateKt.i(1.0F, null, 2, null);
         composer.M(scaleValue);
       }
-      U.w0_2 scale = (U.w0_2) scaleValue;
+      MutableState scale = (MutableState) scaleValue;
       composer.L();
       composer.V(-742860685);
       Object layerBlock = composer.h();
       if (layerBlock == composerCompanion.a()) {
         // The layer block reads the scale itself and feeds one value to both j and g. A change in
         // scale re-runs the layer block without rebuilding the card content.
-        layerBlock = (Gb.l_2<GraphicsLayerScope, rb.M_2>) layerScope -> updateGraphicsLayer(scale, layerScope);
+        layerBlock = (Function1<GraphicsLayerScope, Unit>) layerScope -> updateGraphicsLayer(scale, layerScope);
         composer.M(layerBlock);
       }
-      Gb.l_2 invoke = (Gb.l_2) layerBlock;
+      Function1 invoke = (Function1) layerBlock;
       composer.L();
       // The layer sits on the outer Box, so the dismiss button scales together with the surface.
       Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(modifier2, invoke);
-      g0.c_2.a_2 alignmentCompanion = g0.c_2.a;
+      Alignment.Companion alignmentCompanion = Alignment.a;
       // Box holding the card and the optional dismiss button
-      K_2 measurePolicy = BoxKt.h(alignmentCompanion.o(), false);
-      int currentCompositeKeyHash = U.k_2.a(composer, 0);
-      z_2 localMap = composer.H();
+      MeasurePolicy measurePolicy = BoxKt.h(alignmentCompanion.o(), false);
+      int currentCompositeKeyHash = ComposablesKt.a(composer, 0);
+      CompositionLocalMap localMap = composer.H();
       Modifier modifier3 = ComposedModifierKt.e(composer, scaledModifier);
-      F0.g_2.a_2 nodeCompanion = F0.g_2.K;
-      Gb.a_2<F0.g_2> factory = nodeCompanion.a();
-      if (!(composer.y() instanceof U.g_2)) {
-        U.k_2.c();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
+      Function0<ComposeUiNode> factory = nodeCompanion.a();
+      if (!(composer.y() instanceof Applier)) {
+        ComposablesKt.c();
       }
       composer.v();
       if (composer.p()) {
@@ -183,50 +201,50 @@ public final class CardKt {
       } else {
         composer.J();
       }
-      U.n_2 composer2 = U.M1_2.a(composer);
-      U.M1_2.b(composer2, measurePolicy, nodeCompanion.c());
-      U.M1_2.b(composer2, localMap, nodeCompanion.e());
-      p_2 setCompositeKeyHash = nodeCompanion.b();
-      if (composer2.p() || !t_2.c(composer2.h(), currentCompositeKeyHash)) {
+      Composer composer2 = Updater.a(composer);
+      Updater.b(composer2, measurePolicy, nodeCompanion.c());
+      Updater.b(composer2, localMap, nodeCompanion.e());
+      Function2 setCompositeKeyHash = nodeCompanion.b();
+      if (composer2.p() || !Intrinsics.c(composer2.h(), currentCompositeKeyHash)) {
         composer2.M(currentCompositeKeyHash);
         composer2.n(currentCompositeKeyHash, setCompositeKeyHash);
       }
-      U.M1_2.b(composer2, modifier3, nodeCompanion.d());
-      e_2 boxScope = BoxScopeInstance.INSTANCE;
+      Updater.b(composer2, modifier3, nodeCompanion.d());
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
       Modifier.Companion companion = Modifier.Companion;
-      Modifier clippedModifier = k0.e_2.a(companion, shape);
+      Modifier clippedModifier = ClipKt.a(companion, shape);
       composer.V(-578303617);
       Object scaleChangeValue = composer.h();
       if (scaleChangeValue == composerCompanion.a()) {
         // scaleOnPress reports values through this callback into the same state that the layer
         // block reads.
-        scaleChangeValue = (Gb.l_2<Float, rb.M_2>) value -> updateAnimatedValue(scale, (float) value);
+        scaleChangeValue = (Function1<Float, Unit>) value -> updateAnimatedValue(scale, (float) value);
         composer.M(scaleChangeValue);
       }
-      Gb.l_2 scaleChange = (Gb.l_2) scaleChangeValue;
+      Function1 scaleChange = (Function1) scaleChangeValue;
       composer.L();
       // Flags: padding keeps its 0x70 slot. Size bits at 0x1C00 shift right by 3 into
       // CardSurface's 0x380 slot. 0xC00 marks the content lambda. Modifier gets no bits because it
       // is a new value.
-      CardSurface(ScaleModifierKt.scaleOnPress(clippedModifier, null, null, null, scaleChange, 4, null), padding2, size2, (p_2) c0.c_2.e(-1854816071, true, new p_2() {
-        public final void invoke(U.n_2 innerComposer, int innerChanged) {
+      CardSurface(ScaleModifierKt.scaleOnPress(clippedModifier, null, null, null, scaleChange, 4, null), padding2, size2, (Function2) ComposableLambdaKt.e(-1854816071, true, new Function2() {
+        public final void invoke(Composer innerComposer, int innerChanged) {
           if ((innerChanged & 3) == 2 && innerComposer.w()) {
             innerComposer.C();
           } else {
-            if (U.q_2.J()) {
-              U.q_2.S(-1854816071, innerChanged, -1, "com.example.neptune.compose.components.Card.<anonymous>.<anonymous> (Card.kt:74)");
+            if (ComposerKt.J()) {
+              ComposerKt.S(-1854816071, innerChanged, -1, "com.example.neptune.compose.components.Card.<anonymous>.<anonymous> (Card.kt:74)");
             }
             content.invoke(innerComposer, 0);
-            if (U.q_2.J()) {
-              U.q_2.R();
+            if (ComposerKt.J()) {
+              ComposerKt.R();
             }
           }
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-          invoke((U.n_2) p1, ((Number) p2).intValue());
-          return rb.M_2.a;
+          invoke((Composer) p1, ((Number) p2).intValue());
+          return Unit.a;
         }
       }, composer, 54), composer, dirty & 0x70 | 0xC00 | dirty >> 3 & 0x380, 0);
       composer.V(-578298526);
@@ -243,7 +261,7 @@ public final class CardKt {
             iconSize = IconSize.Size40;
             break;
           default:
-            throw new s_2();
+            throw new NoWhenBranchMatchedException();
         }
         // dirty << 6 moves onDismiss's 0xE000 slot to 0x380000, the seventh parameter's slot. 0x30
         // marks the Dismiss icon argument.
@@ -251,19 +269,19 @@ public final class CardKt {
       }
       composer.L();
       composer.S();
-      if (U.q_2.J()) {
-        U.q_2.R();
+      if (ComposerKt.J()) {
+        ComposerKt.R();
       }
     }
     // The captured finals are the values resolved in this run, or the raw arguments if the body
     // was skipped.
-    U.e1_2 endRestartGroup = composer.A();
+    ScopeUpdateScope endRestartGroup = composer.A();
     if (endRestartGroup != null) {
       Modifier finalModifier = modifier2;
-      D_2 finalPadding = padding2;
+      PaddingValues finalPadding = padding2;
       EmptyPlaceholder finalMainContent = mainContent2;
       CardSize finalSize = size2;
-      Gb.a_2<rb.M_2> finalOnDismiss = onDismiss2;
+      Function0<Unit> finalOnDismiss = onDismiss2;
       endRestartGroup.a((restartComposer, restartChanged) -> Card(finalModifier, finalPadding, finalMainContent, finalSize, finalOnDismiss, content,
           $changed, $default, restartComposer, (int) restartChanged));
     }
@@ -273,11 +291,11 @@ public final class CardKt {
    * $default bits: 1 modifier, 2 padding, 4 size, 8 content. Padding falls back to the size's own
    * padding, and the background is the theme's surface color.
    */
-  public static final void CardSurface(Modifier modifier, D_2 padding, CardSize size, p_2<? super U.n_2, ? super Integer, rb.M_2> content,
-                                       U.n_2 $composer, int $changed, int $default) {
+  public static final void CardSurface(Modifier modifier, PaddingValues padding, CardSize size, Function2<? super Composer, ? super Integer, Unit> content,
+                                       Composer $composer, int $changed, int $default) {
     int dirty = $changed;
-    t_2.g(content, "content");
-    U.n_2 composer = $composer.s(-507092119);
+    Intrinsics.g(content, "content");
+    Composer composer = $composer.s(-507092119);
     int modifierDefault = $default & 1;
     Modifier modifier2;
     if (modifierDefault != 0) {
@@ -290,7 +308,7 @@ public final class CardKt {
       modifier2 = modifier;
     }
     int paddingDefault = $default & 2;
-    D_2 padding2;
+    PaddingValues padding2;
     if (paddingDefault != 0) {
       dirty |= 0x30;
       padding2 = padding;
@@ -329,38 +347,38 @@ public final class CardKt {
       if (sizeDefault != 0) {
         size2 = CardSize.REGULAR;
       }
-      if (U.q_2.J()) {
-        U.q_2.S(-507092119, dirty, -1, "com.example.neptune.compose.components.Card (Card.kt:98)");
+      if (ComposerKt.J()) {
+        ComposerKt.S(-507092119, dirty, -1, "com.example.neptune.compose.components.Card (Card.kt:98)");
       }
-      Gb.l_2<ThemeShape.ThemeRadius, a1.i_2> sizeSelector = size2.getSizeSelector();
+      Function1<ThemeShape.Radius, Dp> sizeSelector = size2.getSizeSelector();
       NeptuneTheme theme = NeptuneTheme.INSTANCE;
-      f_2 shape = E.g_2.c(sizeSelector.invoke(theme.getShape(composer, 6).getRadius()).A());
-      long c = theme.getColors(composer, 6).getBackground().getSurface();
-      D_2 contentPadding = padding2;
+      RoundedCornerShape shape = RoundedCornerShapeKt.c(sizeSelector.invoke(theme.getShape(composer, 6).getRadius()).A());
+      long c = theme.getColors(composer, 6).getBackground().getElevated();
+      PaddingValues contentPadding = padding2;
       CardSize contentSize = size2;
-      SurfaceKt.Surface(modifier2, shape, c, null, 0.0F, (p_2) c0.c_2.e(22758700, true, new p_2() {
-        public final void invoke(U.n_2 innerComposer, int innerChanged) {
+      SurfaceKt.Surface(modifier2, shape, c, null, 0.0F, (Function2) ComposableLambdaKt.e(22758700, true, new Function2() {
+        public final void invoke(Composer innerComposer, int innerChanged) {
           if ((innerChanged & 3) == 2 && innerComposer.w()) {
             innerComposer.C();
           } else {
-            if (U.q_2.J()) {
-              U.q_2.S(22758700, innerChanged, -1, "com.example.neptune.compose.components.Card.<anonymous> (Card.kt:105)");
+            if (ComposerKt.J()) {
+              ComposerKt.S(22758700, innerChanged, -1, "com.example.neptune.compose.components.Card.<anonymous> (Card.kt:105)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            D_2 cardPadding = contentPadding;
+            PaddingValues cardPadding = contentPadding;
             // Without explicit padding the size's own padding applies
             Modifier contentModifier = SizeKt.k(PaddingKt.padding(companion,
                 cardPadding == null ? PaddingKt.a(contentSize.getPadding()) : cardPadding), contentSize.getMinHeight(), 0.0F, 2,
                 null);
-            p_2<? super U.n_2, ? super Integer, rb.M_2> function2 = content;
-            K_2 measurePolicy = BoxKt.h(g0.c_2.a.o(), false);
-            int currentCompositeKeyHash = U.k_2.a(innerComposer, 0);
-            z_2 localMap = innerComposer.H();
+            Function2<? super Composer, ? super Integer, Unit> function2 = content;
+            MeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false);
+            int currentCompositeKeyHash = ComposablesKt.a(innerComposer, 0);
+            CompositionLocalMap localMap = innerComposer.H();
             Modifier modifier3 = ComposedModifierKt.e(innerComposer, contentModifier);
-            F0.g_2.a_2 nodeCompanion = F0.g_2.K;
-            Gb.a_2<F0.g_2> factory = nodeCompanion.a();
-            if (!(innerComposer.y() instanceof U.g_2)) {
-              U.k_2.c();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            if (!(innerComposer.y() instanceof Applier)) {
+              ComposablesKt.c();
             }
             innerComposer.v();
             if (innerComposer.p()) {
@@ -368,49 +386,49 @@ public final class CardKt {
             } else {
               innerComposer.J();
             }
-            U.n_2 composer2 = U.M1_2.a(innerComposer);
-            U.M1_2.b(composer2, measurePolicy, nodeCompanion.c());
-            U.M1_2.b(composer2, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (composer2.p() || !t_2.c(composer2.h(), currentCompositeKeyHash)) {
+            Composer composer2 = Updater.a(innerComposer);
+            Updater.b(composer2, measurePolicy, nodeCompanion.c());
+            Updater.b(composer2, localMap, nodeCompanion.e());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (composer2.p() || !Intrinsics.c(composer2.h(), currentCompositeKeyHash)) {
               composer2.M(currentCompositeKeyHash);
               composer2.n(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            U.M1_2.b(composer2, modifier3, nodeCompanion.d());
+            Updater.b(composer2, modifier3, nodeCompanion.d());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             function2.invoke(innerComposer, 0);
             innerComposer.S();
-            if (U.q_2.J()) {
-              U.q_2.R();
+            if (ComposerKt.J()) {
+              ComposerKt.R();
             }
           }
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-          invoke((U.n_2) p1, ((Number) p2).intValue());
-          return rb.M_2.a;
+          invoke((Composer) p1, ((Number) p2).intValue());
+          return Unit.a;
         }
       }, composer, 54), composer, dirty & 0xE | 0x30000, 24);
-      if (U.q_2.J()) {
-        U.q_2.R();
+      if (ComposerKt.J()) {
+        ComposerKt.R();
       }
     }
-    U.e1_2 endRestartGroup = composer.A();
+    ScopeUpdateScope endRestartGroup = composer.A();
     if (endRestartGroup != null) {
       Modifier finalModifier = modifier2;
-      D_2 finalPadding = padding2;
+      PaddingValues finalPadding = padding2;
       CardSize finalSize = size2;
       endRestartGroup.a((restartComposer, restartChanged) -> surfaceUpdateScope(finalModifier, finalPadding, finalSize, content,
           $changed, $default, restartComposer, (int) restartChanged));
     }
   }
 
-  private static final float getAnimatedValue(U.w0_2<Float> state) {
+  private static final float getAnimatedValue(MutableState<Float> state) {
     return state.getValue_2().floatValue();
   }
 
-  private static final void setAnimatedValue(U.w0_2<Float> state, float value) {
+  private static final void setAnimatedValue(MutableState<Float> state, float value) {
     state.setValue(Float.valueOf(value));
   }
 
@@ -418,33 +436,33 @@ public final class CardKt {
    * Reading the state here, rather than in the composable body, keeps scale updates inside the
    * layer block.
    */
-  private static final rb.M_2 updateGraphicsLayer(U.w0_2 state, GraphicsLayerScope $this$graphicsLayer) {
-    t_2.g($this$graphicsLayer, "$this$graphicsLayer");
+  private static final Unit updateGraphicsLayer(MutableState state, GraphicsLayerScope $this$graphicsLayer) {
+    Intrinsics.g($this$graphicsLayer, "$this$graphicsLayer");
     $this$graphicsLayer.j(CardKt.getAnimatedValue(state));
     $this$graphicsLayer.g(CardKt.getAnimatedValue(state));
-    return rb.M_2.a;
+    return Unit.a;
   }
 
-  private static final rb.M_2 updateAnimatedValue(U.w0_2 state, float value) {
+  private static final Unit updateAnimatedValue(MutableState state, float value) {
     CardKt.setAnimatedValue(state, value);
-    return rb.M_2.a;
+    return Unit.a;
   }
 
   /**
    * Sets bit 0 of $changed through S0_2.a before re-entering, so the restarted run cannot take the
    * skip path.
    */
-  private static final rb.M_2 cardUpdateScope(Modifier modifier, D_2 padding, EmptyPlaceholder mainContent,
-                                              CardSize size, Gb.a_2 onDismiss, p_2 content, int $changed,
-                                              int $default, U.n_2 c, int changed) {
-    CardKt.CardContent(modifier, padding, mainContent, size, onDismiss, content, c, S0_2.a($changed | 1), $default);
-    return rb.M_2.a;
+  private static final Unit cardUpdateScope(Modifier modifier, PaddingValues padding, EmptyPlaceholder mainContent,
+                                              CardSize size, Function0 onDismiss, Function2 content, int $changed,
+                                              int $default, Composer c, int changed) {
+    CardKt.CardContent(modifier, padding, mainContent, size, onDismiss, content, c, RecomposeScopeImplKt.a($changed | 1), $default);
+    return Unit.a;
   }
 
-  private static final rb.M_2 surfaceUpdateScope(Modifier modifier, D_2 padding, CardSize size,
-                                                 p_2 content, int $changed,
-                                                 int $default, U.n_2 c, int changed) {
-    CardKt.CardSurface(modifier, padding, size, content, c, S0_2.a($changed | 1), $default);
-    return rb.M_2.a;
+  private static final Unit surfaceUpdateScope(Modifier modifier, PaddingValues padding, CardSize size,
+                                                 Function2 content, int $changed,
+                                                 int $default, Composer c, int changed) {
+    CardKt.CardSurface(modifier, padding, size, content, c, RecomposeScopeImplKt.a($changed | 1), $default);
+    return Unit.a;
   }
 }

@@ -1,6 +1,6 @@
 package ui.components;
 
-import Gb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import z.D_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart callback that replays the captured card arguments into CardKt.restartCard when the
@@ -16,14 +16,14 @@ import z.D_2;
  */
 public final class PullRefreshIndicatorContent implements Function2 {
     public final Modifier $modifier;
-    public final D_2 $colors;
+    public final PaddingValues $colors;
     public final CardSize $style;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
     public final Function2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public PullRefreshIndicatorContent(Modifier modifier, D_2 colors, EmptyPlaceholder placeholder, CardSize style, a_2 onClick, Function2 content, int changed, int defaults) {
+    public PullRefreshIndicatorContent(Modifier modifier, PaddingValues colors, EmptyPlaceholder placeholder, CardSize style, Function0 onClick, Function2 content, int changed, int defaults) {
         $modifier = modifier;
         $colors = colors;
         $style = style;
@@ -37,6 +37,6 @@ public final class PullRefreshIndicatorContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The placeholder slot always receives null, because the constructor does not keep that
         // argument.
-        return CardKt.restartCard(this.$modifier, this.$colors, null, this.$style, this.$onClick, this.$content, this.$$changed, this.$$default, (Composer) composer, (Integer) changed);
+        return CardKt.Card(this.$modifier, this.$colors, null, this.$style, this.$onClick, this.$content, this.$$changed, this.$$default, (Composer) composer, (Integer) changed);
     }
 }
