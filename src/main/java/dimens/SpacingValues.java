@@ -30,6 +30,8 @@ public final class SpacingValues {
     private static final float iconSize = Dp.v(24.0f);
     private static final float dividerPadding = Dp.v(8.0f);
     private static final float dividerThickness = Dp.v(1.0f);
+    // The card's dismiss icon sits 4 dp in from the card's top end corner.
+    private static final float iconPadding = Dp.v(4.0f);
 
     public static final float getNone() {
         return none;
@@ -147,5 +149,9 @@ public final class SpacingValues {
 
     public static final float getStart() {
         return start;
+    }
+
+    public static final float getIconPadding() {
+        return iconPadding;
     }
 }
