@@ -1,9 +1,9 @@
 package app.image;
 
-import Gb.Function0;
-import Gb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,9 +11,9 @@ import android.view.View;
 
 import java.util.Map;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import sb.S_2;
+import kotlin.collections.MapsKt;
 
 public final class ImageLoaderLocator {
    public static final ImageLoaderLocator INSTANCE = new ImageLoaderLocator();
@@ -34,7 +34,7 @@ public final class ImageLoaderLocator {
     */
    private static final Map<String, String> loadImage$lambda$0(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return S_2.g();
+      return MapsKt.g();
    }
 
    /**
@@ -61,7 +61,7 @@ public final class ImageLoaderLocator {
       return new CoilImageLoader();
    }
 
-   @rb.e_2
+   @Deprecated
    public final <T extends View> void loadImage(T view, ImageSource source, Function1<? super Drawable, Unit> targetSetter, Drawable placeholder, Function1<? super String, ? extends Map<String, String>> headersProvider, Function0<Unit> onComplete) {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(targetSetter, "targetSetter");

@@ -172,7 +172,7 @@ public final class AppTheme {
             BaseThemeContent themeContent = getThemeContent(themeMode, restartComposer, dirty & 14);
             // Same call as in provideThemeContent; keep the two in step. Shifting right by 3 moves
             // content's bits from 4-6 down to 1-3 of the next flag word.
-            NeptuneThemeKt.NeptuneThemeContent(themeContent.getTypography(), themeContent.getColors(), themeContent.getIcons(), themeContent.getAssets(), themeContent.getStrings(), themeContent.getShape(), themeContent.getSpacing(), Theme_androidKt.INSTANCE.getThemeSettings(restartComposer.consume(AndroidCompositionLocals_androidKt.g()), restartComposer, 48), ImageLoaderLocator.INSTANCE.resolveImageLoader(restartComposer.consume(AndroidCompositionLocals_androidKt.g())), new HtmlNodeParser(), content, restartComposer, HtmlNodeParser.DEFAULT_DEPTH << 27, (dirty >> 3) & 14, 0);
+            NeptuneThemeKt.NeptuneTheme(themeContent.getTypography(), themeContent.getColors(), themeContent.getIcons(), themeContent.getAssets(), themeContent.getStrings(), themeContent.getShape(), themeContent.getSpacing(), ThemeSettingsProvider.INSTANCE.settingsFor(restartComposer.consume(AndroidCompositionLocals_androidKt.g()), restartComposer, 48), ImageLoaderLocator.INSTANCE.resolveImageLoader(restartComposer.consume(AndroidCompositionLocals_androidKt.g())), new HtmlNodeParser(), content, restartComposer, HtmlNodeParser.$stable << 27, (dirty >> 3) & 14, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -204,7 +204,7 @@ public final class AppTheme {
                 ComposerKt.traceEventStart(-1255201250, dirty, -1, "com.jaldevex.design.theme.ThemeProvider (WiseTheme.kt:99)");
             }
             // Same call as in provideTheme; keep the two in step.
-            NeptuneThemeKt.NeptuneThemeContent(themeContent.getTypography(), themeContent.getColors(), themeContent.getIcons(), themeContent.getAssets(), themeContent.getStrings(), themeContent.getShape(), themeContent.getSpacing(), Theme_androidKt.INSTANCE.getThemeSettings(restartComposer.consume(AndroidCompositionLocals_androidKt.g()), restartComposer, 48), ImageLoaderLocator.INSTANCE.resolveImageLoader(restartComposer.consume(AndroidCompositionLocals_androidKt.g())), new HtmlNodeParser(), content, restartComposer, HtmlNodeParser.DEFAULT_DEPTH << 27, (dirty >> 3) & 14, 0);
+            NeptuneThemeKt.NeptuneTheme(themeContent.getTypography(), themeContent.getColors(), themeContent.getIcons(), themeContent.getAssets(), themeContent.getStrings(), themeContent.getShape(), themeContent.getSpacing(), ThemeSettingsProvider.INSTANCE.settingsFor(restartComposer.consume(AndroidCompositionLocals_androidKt.g()), restartComposer, 48), ImageLoaderLocator.INSTANCE.resolveImageLoader(restartComposer.consume(AndroidCompositionLocals_androidKt.g())), new HtmlNodeParser(), content, restartComposer, HtmlNodeParser.$stable << 27, (dirty >> 3) & 14, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
