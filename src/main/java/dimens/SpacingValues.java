@@ -108,4 +108,15 @@ public final class SpacingValues {
     public static final float getBadgeSize() {
         return badgeSize;
     }
+
+    private static final float xLarge = Dp.v(32.0f);
+    private static final float rippleRadius = Dp.v(32.0f);
+
+    public static final float xLarge() {
+        return xLarge;
+    }
+
+    public static final float rippleRadius() {
+        return rippleRadius;
+    }
 }

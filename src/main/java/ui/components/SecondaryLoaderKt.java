@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import ui.theme.AppTheme;
-import ui.tokens.SpacingValues;
+import app.theme2.NeptuneTheme;
+import dimens.SpacingValues;
 
 public final class SecondaryLoaderKt {
     /**
@@ -64,7 +64,7 @@ public final class SecondaryLoaderKt {
             // dirty & 0x70 keeps only flag's slot, bits 4–6. flag is also ProgressIndicator's
             // second parameter, so the bits line up. flag1 only selects REFRESHING_CONTENT_DELAY
             // over NONE.
-            ProgressIndicatorKt.ProgressIndicator(PaddingKt.k(PaddingKt.m(currentModifier, 0.0f, SpacingValues.xLarge(), 0.0f, 0.0f, 13, null), AppTheme.INSTANCE.getSizing(restartComposer, 6).getScreen().getHorizontalMargin(restartComposer, 0), 0.0f, 2, null), flag, flag1 ? ContentDelay.REFRESHING_CONTENT_DELAY : ContentDelay.NONE, restartComposer, dirty & 0x70, 0);
+            ProgressIndicatorKt.ProgressIndicator(PaddingKt.k(PaddingKt.m(currentModifier, 0.0f, SpacingValues.xLarge(), 0.0f, 0.0f, 13, null), NeptuneTheme.INSTANCE.getSpacing(restartComposer, 6).getHorizontal().getScreen(restartComposer, 0), 0.0f, 2, null), flag, flag1 ? ContentDelay.REFRESHING_CONTENT_DELAY : ContentDelay.NONE, restartComposer, dirty & 0x70, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,36 +1,36 @@
 package ui.components;
 
-import D.a_2;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F.BasicTextKt;
+import androidx.compose.foundation.text.BasicTextKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K0.Role;
+import androidx.compose.ui.semantics.Role;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.S0_2;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import X0.TextAlign;
-import X0.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import a1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -46,47 +46,43 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import dimens.SpacingValues;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import k0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import layout.ColumnLayout;
+import androidx.compose.ui.geometry.Size;
 
-import m0.Size;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import n0.RectangleShapeKt;
-
-import p0.DrawScope;
-import p0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.platform.PlatformUtils;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.theme2.NeptuneTheme;
 
-import ui.focus.CanvasKt;
-import ui.focus.H_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.Indication;
 
-import y.MutableInteractionSource;
-import y.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import z.Arrangement;
-import z.BoxScope;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.IntrinsicSize;
-import z.M_2;
-import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class BottomTabsKt {
    private static final float IconPadding = Dp.v((float) 4);
@@ -118,8 +114,8 @@ public final class BottomTabsKt {
             ComposerKt.S(-1654140065, $dirty, -1, "com.example.neptune.compose.components.Badge (BottomTabs.kt:243)");
          }
 
-         long bgColor = NeptuneTheme.INSTANCE.colors(composer, 6).background().badge();
-         long lineColor = NeptuneTheme.INSTANCE.colors(composer, 6).indicator().dot();
+         long bgColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getElevated();
+         long lineColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getSentiment().getNegativePrimary();
          Modifier badgeModifier = SizeKt.p(Modifier.Companion, Dp.v((float) 11));
          Alignment.Companion alignment = Alignment.Companion;
          badgeModifier = $this$Badge.b(badgeModifier, alignment.n());
@@ -152,14 +148,14 @@ public final class BottomTabsKt {
       Intrinsics.g($this$Canvas, "$this$Canvas");
       // Mask 126 leaves the radius at its default, while mask 124 passes it explicitly. With the
       // 11dp badge the dot radius is 11/3 ≈ 3.7dp.
-      f_2.e($this$Canvas, bgColor, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
-      f_2.e($this$Canvas, lineColor, Size.i($this$Canvas.b()) / 3.0F, 0L, 0.0F, null, null, 0, 124, null);
+      DrawScope.e($this$Canvas, bgColor, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+      DrawScope.e($this$Canvas, lineColor, Size.i($this$Canvas.b()) / 3.0F, 0L, 0.0F, null, null, 0, 124, null);
       return Unit.INSTANCE;
    }
 
    private static final Unit restartBadge(BoxScope $this$Badge, int $changed, Composer $composer, int $force) {
       // Restart replays the captured arguments with bit 0 of $changed set.
-      Badge($this$Badge, $composer, S0_2.a($changed | 1));
+      Badge($this$Badge, $composer, RecomposeScopeImplKt.a($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -269,7 +265,7 @@ public final class BottomTabsKt {
    }
 
    private static final Unit restartBottomTabIcon(Painter selectedIcon, Painter unSelectedIcon, boolean showBadge, boolean isSelected, String contentDescription, int $changed, Composer $composer, int $force) {
-      BottomTabIcon(selectedIcon, unSelectedIcon, showBadge, isSelected, contentDescription, $composer, S0_2.a($changed | 1));
+      BottomTabIcon(selectedIcon, unSelectedIcon, showBadge, isSelected, contentDescription, $composer, RecomposeScopeImplKt.a($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -286,11 +282,11 @@ public final class BottomTabsKt {
       long color;
       if (isSelected) {
          $composer.V(1682126188);
-         color = NeptuneTheme.INSTANCE.colors($composer, 6).content().selected();
+         color = NeptuneTheme.INSTANCE.getColors($composer, 6).getContent().getPrimary();
          $composer.L();
       } else {
          $composer.V(1682177834);
-         color = NeptuneTheme.INSTANCE.colors($composer, 6).content().unselected();
+         color = NeptuneTheme.INSTANCE.getColors($composer, 6).getContent().getTertiary();
          $composer.L();
       }
 
@@ -343,7 +339,7 @@ public final class BottomTabsKt {
             ComposerKt.S(-480297630, $dirty, -1, "com.example.neptune.compose.components.BottomTabs (BottomTabs.kt:58)");
          }
 
-         long itemBg = NeptuneTheme.INSTANCE.colors(composer, 6).background().tabBar();
+         long itemBg = NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getElevated();
          // Fewer than two tabs, an empty list included, throws IllegalArgumentException during
          // composition.
          if (tabs.size() < 2) {
@@ -389,7 +385,7 @@ public final class BottomTabsKt {
          // Order matters here. The shadow layer wraps the background and clip. The horizontal
          // margin and bottom inset padding come after the background, so the bar colour extends
          // under both.
-         Modifier rowModifier = a_2.a(PaddingKt.m(PaddingKt.k(SizeKt.h(ClipKt.a(BackgroundKt.d(GraphicsLayerModifierKt.c(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L, RectangleShapeKt.a(), false, null, 0L, 0L, 0, 128991, null), itemBg, null, 2, null), RectangleShapeKt.a()), 0.0F, 1, null), ColumnLayout.SingleColumn.INSTANCE.horizontalMargin(composer, 6), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, PlatformUtils.INSTANCE.getPlatformBottomInset(composer, 6), 7, null));
+         Modifier rowModifier = SelectableGroupKt.a(PaddingKt.m(PaddingKt.k(SizeKt.h(ClipKt.a(BackgroundKt.d(GraphicsLayerModifierKt.c(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, 0.0F, 0.0F, 0.0F, 0L, RectangleShapeKt.a(), false, null, 0L, 0L, 0, 128991, null), itemBg, null, 2, null), RectangleShapeKt.a()), 0.0F, 1, null), NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getScreen(composer, 0), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, PlatformUtils.INSTANCE.getPlatformBottomInset(composer, 6), 7, null));
          // Flag 54 marks arrangement and alignment as static.
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment, composer, 54);
          int rowCompositeKeyHash = ComposablesKt.a(composer, 0);
@@ -426,7 +422,7 @@ public final class BottomTabsKt {
          for (BottomTabItem tab : tabs) {
             int nextIndex = index + 1;
             if (index < 0) {
-               v_2.v();
+               CollectionsKt.v();
             }
 
             // The row scope is flagged static (6). selectedTabIndex moves from slot 1 to 2 (<<3)
@@ -453,7 +449,7 @@ public final class BottomTabsKt {
    }
 
    private static final Unit restartBottomTabs(Function1<? super Integer, Unit> onTabClick, int selectedTabIndex, List<? extends BottomTabItem> tabs, int $changed, Composer $composer, int $force) {
-      BottomTabs(onTabClick, selectedTabIndex, tabs, $composer, S0_2.a($changed | 1));
+      BottomTabs(onTabClick, selectedTabIndex, tabs, $composer, RecomposeScopeImplKt.a($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -502,22 +498,22 @@ public final class BottomTabsKt {
          // ones use the secondary text colour, not the icon's unselected colour.
          if (isSelected) {
             composer.V(183214526);
-            color = NeptuneTheme.INSTANCE.colors(composer, 6).content().selected();
+            color = NeptuneTheme.INSTANCE.getColors(composer, 6).getContent().getPrimary();
             composer.L();
          } else {
             composer.V(183273953);
-            color = NeptuneTheme.INSTANCE.colors(composer, 6).text().secondary();
+            color = NeptuneTheme.INSTANCE.getColors(composer, 6).getContent().getSecondary();
             composer.L();
          }
 
          TextStyle textStyle;
          if (isSelected) {
             composer.V(183360133);
-            textStyle = NeptuneTheme.INSTANCE.typography(composer, 6).selectedLabel();
+            textStyle = NeptuneTheme.INSTANCE.getTypography(composer, 6).getNavBold();
             composer.L();
          } else {
             composer.V(183412585);
-            textStyle = NeptuneTheme.INSTANCE.typography(composer, 6).label();
+            textStyle = NeptuneTheme.INSTANCE.getTypography(composer, 6).getNav();
             composer.L();
          }
 
@@ -540,7 +536,7 @@ public final class BottomTabsKt {
    }
 
    private static final Unit restartTabLabelText(Modifier modifier, String text, boolean isSelected, int $changed, int $default, Composer $composer, int $force) {
-      TabLabelText(modifier, text, isSelected, $composer, S0_2.a($changed | 1), $default);
+      TabLabelText(modifier, text, isSelected, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -601,7 +597,7 @@ public final class BottomTabsKt {
             composer.V(1068005473);
             Object cachedSource = composer.h();
             if (cachedSource == Composer.Companion.a()) {
-               cachedSource = MutableInteractionSourceKt.MutableInteractionSource();
+               cachedSource = InteractionSourceKt.MutableInteractionSource();
                composer.M(cachedSource);
             }
 
@@ -614,8 +610,8 @@ public final class BottomTabsKt {
          }
 
          // Tabs must carry indices that match what the caller passes as selectedTabIndex.
-         boolean isSelected = selectedTabIndex == tab.getIndex();
-         H_2 indication = RippleIndicationKt.rippleIndication(false, SpacingValues.rippleRadius(), 0L, composer, 54, 4);
+         boolean isSelected = selectedTabIndex == tab.getTabId();
+         Indication indication = RippleIndicationKt.rippleIndication(false, SpacingValues.rippleRadius(), 0L, composer, 54, 4);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Role role = Role.h(Role.Companion.g());
          composer.V(1068014861);
@@ -631,10 +627,10 @@ public final class BottomTabsKt {
 
          Function0 onClick = (Function0) cached;
          composer.L();
-         Modifier itemModifier = SizeKt.d(M_2.a($this$TabRowItem, SelectableKt.a(modifierCompanion, isSelected, interactionSource, indication, enabled, role, onClick), 1.0F, false, 2, null), 0.0F, 1, null);
+         Modifier itemModifier = SizeKt.d(RowScope.a($this$TabRowItem, SelectableKt.a(modifierCompanion, isSelected, interactionSource, indication, enabled, role, onClick), 1.0F, false, 2, null), 0.0F, 1, null);
          Alignment.Companion alignment = Alignment.Companion;
          // Labelled and icon-only tabs use different content alignments inside the item box.
-         MeasurePolicy boxMeasurePolicy = BoxKt.h(tab.getShowLabel() ? alignment.b() : alignment.e(), false);
+         MeasurePolicy boxMeasurePolicy = BoxKt.h(tab.isLabelVisible() ? alignment.b() : alignment.e(), false);
          int compositeKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap localMap = composer.H();
          Modifier materialized = ComposedModifierKt.e(composer, itemModifier);
@@ -698,7 +694,7 @@ public final class BottomTabsKt {
          if (tab instanceof BottomTabIconItem) {
             composer.V(-194300792);
             BottomTabIconItem iconItem = (BottomTabIconItem) tab;
-            BottomTabIcon(iconItem.getSelectedIcon(), iconItem.getUnselectedIcon(), iconItem.getShowBadge(), isSelected, iconItem.getLabel().resolve(composer, 0), composer, 0);
+            BottomTabIcon(iconItem.getSelectedIcon(), iconItem.getUnSelectedIcon(), iconItem.hasBadge(), isSelected, iconItem.getLabel().resolve(composer, 0), composer, 0);
             composer.L();
          } else {
             if (!(tab instanceof BottomTabAnimationItem)) {
@@ -709,16 +705,16 @@ public final class BottomTabsKt {
 
             composer.V(-193903744);
             BottomTabAnimationItem animationItem = (BottomTabAnimationItem) tab;
-            int animationRes = animationItem.getAnimationRes();
-            boolean showBadge = animationItem.getShowBadge();
-            BottomTabsActualKt.bottomTabAnimatedIcon(animationRes, animationItem.getIcon(), showBadge, isSelected, animationItem.getLabel().resolve(composer, 0), composer, 0);
+            int animationRes = animationItem.getAnimationRawId();
+            boolean showBadge = animationItem.hasBadge();
+            BottomTabsActualKt.bottomTabAnimatedIcon(animationRes, animationItem.getIconPlaceholder(), showBadge, isSelected, animationItem.getLabel().resolve(composer, 0), composer, 0);
             composer.L();
          }
 
          composer.V(1656325224);
          // Label is composed below the icon only when showLabel is set. Default mask 1 drops the
          // modifier, and the group keeps toggling from shifting other slots.
-         if (tab.getShowLabel()) {
+         if (tab.isLabelVisible()) {
             TabLabelText(null, tab.getLabel().resolve(composer, 0), isSelected, composer, 0, 1);
          }
 
@@ -740,7 +736,7 @@ public final class BottomTabsKt {
    }
 
    private static final Unit restartTabRowItem(RowScope $this$TabRowItem, BottomTabItem tab, int selectedTabIndex, Function1<? super Integer, Unit> onTabClick, boolean enabled, MutableInteractionSource interactionSource, int $changed, int $default, Composer $composer, int $force) {
-      TabRowItem($this$TabRowItem, tab, selectedTabIndex, onTabClick, enabled, interactionSource, $composer, S0_2.a($changed | 1), $default);
+      TabRowItem($this$TabRowItem, tab, selectedTabIndex, onTabClick, enabled, interactionSource, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -748,7 +744,7 @@ public final class BottomTabsKt {
     * Reports the tab's own index, not its position in the list.
     */
    private static final Unit onTabItemClick(Function1<? super Integer, Unit> onTabClick, BottomTabItem tab) {
-      onTabClick.invoke(tab.getIndex());
+      onTabClick.invoke(tab.getTabId());
       return Unit.INSTANCE;
    }
 }

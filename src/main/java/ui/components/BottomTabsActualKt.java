@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
@@ -76,7 +77,7 @@ public final class BottomTabsActualKt {
             // same colour as the placeholder icon.
             LottieDynamicProperties dynamicProperties = LottieDynamicPropertiesKt.rememberLottieDynamicProperties(new LottieDynamicProperty[]{
                     LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.COLOR, ColorKt.toArgb(iconColor), new String[]{"**"}, currentComposer, 6),
-                    LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.COLOR_FILTER, ColorKt.toArgb(iconColor), new String[]{"**"}, currentComposer, 6)}, currentComposer, LottieDynamicProperty.$stable);
+                    LottieDynamicPropertiesKt.rememberLottieDynamicProperty(LottieProperty.COLOR_FILTER, new SimpleColorFilter(ColorKt.toArgb(iconColor)), new String[]{"**"}, currentComposer, 6)}, currentComposer, LottieDynamicProperty.$stable);
             LottieComposition composition = BottomTabAnimatedIcon$lambda$0(compositionResult);
             // After the shift by 6, selected's bits 10-12 sit at 4-6 (mask 112), which is the
             // second-parameter slot. contentDescription's bits 13-15 sit at 7-9 (mask 896), which
