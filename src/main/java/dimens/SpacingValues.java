@@ -111,6 +111,7 @@ public final class SpacingValues {
 
     private static final float xLarge = Dp.v(32.0f);
     private static final float rippleRadius = Dp.v(32.0f);
+    private static final float footerSpacing = Dp.v(16.0f);
 
     public static final float xLarge() {
         return xLarge;
@@ -118,5 +119,9 @@ public final class SpacingValues {
 
     public static final float rippleRadius() {
         return rippleRadius;
+    }
+
+    public static final float getFooterSpacing() {
+        return footerSpacing;
     }
 }

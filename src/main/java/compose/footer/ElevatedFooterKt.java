@@ -1,51 +1,51 @@
 package compose.footer;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.a_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.k_2;
-import U.n_2;
-import U.q_2;
-import U.z_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.o_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
 
-import g0.c_2;
+import androidx.compose.ui.Alignment;
 
-import n0.A0_2;
+import androidx.compose.ui.graphics.Color;
 
-import progress.ProgressBarKt;
+import ui.components.ProgressIndicatorKt;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import spacing.Spacing;
+import dimens.SpacingValues;
 
-import theme.AppTheme;
+import app.theme2.NeptuneTheme;
 
-import z.P_2;
-import z.i_2;
-import z.m_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class ElevatedFooterKt {
     /**
      * Composable footer column. Its background and top decoration change once scrollState.k() is
      * above zero and not Integer.MAX_VALUE, then it shows content and, if asked, a progress bar.
      */
-    public static final void ElevatedFooter(o_2 scrollState, boolean showProgressBar, p_2<? super n_2, ? super Integer, M_2> content, n_2 composer, int changed, int defaults) {
+    public static final void ElevatedFooter(ScrollState scrollState, boolean showProgressBar, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
         boolean showBar;
-        t_2.g(scrollState, "scrollState");
-        t_2.g(content, "content");
+        Intrinsics.g(scrollState, "scrollState");
+        Intrinsics.g(content, "content");
         composer = composer.s(-963322666);
         // Each parameter owns a 3-bit slot in dirty: scrollState bits 1-2, showProgressBar bits
         // 4-5, content bits 7-8. A default bit forces that slot to 6, 48 or 384; otherwise a
@@ -77,28 +77,28 @@ public final class ElevatedFooterKt {
             } else {
                 showBar = showProgressBar;
             }
-            if (q_2.J()) {
-                q_2.S(-963322666, dirty, -1, "com.example.design.compose.components.layouts.ElevatedFooter (ElevatedFooter.kt:21)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-963322666, dirty, -1, "com.example.design.compose.components.layouts.ElevatedFooter (ElevatedFooter.kt:21)");
             }
             // Content is scrolled under the footer when it can still scroll further
             boolean scrolled = scrollState.k() > 0 && scrollState.k() != Integer.MAX_VALUE;
-            d_2.a_2 modifier = d_2.a_5;
+            Modifier.Companion modifier = Modifier.a_5;
             // Every V(key) must be closed by L(); keep each pair balanced when changing a branch.
             composer.V(-1483029310);
             // With no scrolling, a fixed colour from A0_2 is used instead of the elevated theme
             // colour.
-            long backgroundColor = scrolled ? AppTheme.INSTANCE.getColors(composer, 6).getBackground().getElevated() : A0_2.b.d();
+            long backgroundColor = scrolled ? NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getElevated() : Color.b.d();
             composer.L();
-            d_2 background = androidx.compose.foundation.b_2.d(modifier, backgroundColor, null, 2, null);
-            K_2 measurePolicy = i_2.a(z.b_2.a.f(), c_2.a.k(), composer, 0);
-            int compositeKeyHash = k_2.a(composer, 0);
-            z_2 localMap = composer.H();
-            d_2 materialized = androidx.compose.ui.c_2.e(composer, background);
-            g_2.a_2 nodeCompanion = g_2.K;
-            a_2<g_2> constructor = nodeCompanion.a();
+            Modifier background = androidx.compose.foundation.BackgroundKt.d(modifier, backgroundColor, null, 2, null);
+            MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.a.f(), Alignment.a.k(), composer, 0);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.H();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer, background);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
             // The applier must be a U.g_2; anything else is reported through k_2.c().
-            if (!(composer.y() instanceof U.g_2)) {
-                k_2.c();
+            if (!(composer.y() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.c();
             }
             composer.v();
             // While inserting, the node is created from the constructor; otherwise the existing
@@ -108,28 +108,28 @@ public final class ElevatedFooterKt {
             } else {
                 composer.J();
             }
-            n_2 updater = M1_2.a(composer);
-            M1_2.b(updater, measurePolicy, nodeCompanion.c());
-            M1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = Updater.a(composer);
+            Updater.b(updater, measurePolicy, nodeCompanion.c());
+            Updater.b(updater, localMap, nodeCompanion.e());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (updater.p() || !t_2.c(updater.h(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.p() || !Intrinsics.c(updater.h(), Integer.valueOf(compositeKeyHash))) {
                 updater.M(Integer.valueOf(compositeKeyHash));
                 updater.n(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            M1_2.b(updater, materialized, nodeCompanion.d());
-            m_2 columnScope = m_2.a;
+            Updater.b(updater, materialized, nodeCompanion.d());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // When scrolled, a subtle border and a 15 dp spacer are shown; otherwise only the
             // footer spacing. Each branch has its own group key.
             if (scrolled) {
                 composer.V(-507903827);
-                Q.n_2.a(null, 0.0f, AppTheme.INSTANCE.getColors(composer, 6).getBorder().getSubtle(), composer, 0, 3);
-                P_2.a(androidx.compose.foundation.layout.t_2.i(modifier, a1.i_2.v(15)), composer, 6);
+                androidx.compose.material3.DividerKt.a(null, 0.0f, NeptuneTheme.INSTANCE.getColors(composer, 6).getBorder().getNeutral(), composer, 0, 3);
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(modifier, androidx.compose.ui.unit.Dp.v(15)), composer, 6);
                 composer.L();
             } else {
                 composer.V(-507763211);
-                P_2.a(androidx.compose.foundation.layout.t_2.i(modifier, Spacing.getFooterSpacing()), composer, 6);
+                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(modifier, SpacingValues.getFooterSpacing()), composer, 6);
                 composer.L();
             }
             // Shifts content's slot down to the lambda's own first slot: 256 >> 6 = 4, and & 14
@@ -137,12 +137,12 @@ public final class ElevatedFooterKt {
             content.invoke(composer, Integer.valueOf((dirty >> 6) & 14));
             composer.V(-570565766);
             if (showBar) {
-                ProgressBarKt.ProgressBar(columnScope, composer, 6);
+                ProgressIndicatorKt.ProgressIndicator(null, true, null, composer, 48, 5);
             }
             composer.L();
             composer.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
             // Stores the resolved value, so the restart lambda captures what was actually used.
             showProgressBar = showBar;
@@ -150,7 +150,7 @@ public final class ElevatedFooterKt {
             composer.C();
         }
         // On recomposition this scope replays the call with the same arguments and defaults.
-        e1_2 scope = composer.A();
+        ScopeUpdateScope scope = composer.A();
         if (scope != null) {
             boolean capturedShowProgressBar = showProgressBar;
             scope.a((restartComposer, restartChanged) -> ElevatedFooterReplay(scrollState, capturedShowProgressBar, content, changed, defaults, restartComposer, (int) restartChanged));
@@ -160,8 +160,8 @@ public final class ElevatedFooterKt {
     /**
      * Re-enters ElevatedFooter, passing changed | 1 through S0_2.a.
      */
-    private static final M_2 ElevatedFooterReplay(o_2 scrollState, boolean showProgressBar, p_2 content, int changed, int defaults, n_2 composer, int restartChanged) {
-        ElevatedFooter(scrollState, showProgressBar, content, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit ElevatedFooterReplay(ScrollState scrollState, boolean showProgressBar, Function2 content, int changed, int defaults, Composer composer, int restartChanged) {
+        ElevatedFooter(scrollState, showProgressBar, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }
