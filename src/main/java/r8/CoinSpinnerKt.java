@@ -1,28 +1,28 @@
 package r8;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.Applier;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.ComposablesKt;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import Z8.AnimationKt;
-import Z8.ImageSource;
+import ui.components.AnimationKt;
+import ui.components.ImageSource;
 
-import a1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -30,7 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
@@ -39,13 +39,13 @@ import app.currency.ResourceIdsSecondary;
 
 import java.util.List;
 
-import k0.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import z.Arrangement;
-import z.RowKt;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable loaders built on the coin animation; each function follows the Compose calling
@@ -95,7 +95,7 @@ public final class CoinSpinnerKt {
                 ComposerKt.S(-737818230, dirty, -1, "com.example.design.animation.CoinSpinner (CoinSpinner.kt:22)");
             }
             // Picks the coin animation variant that matches the current theme colors
-            int animationRes = NeptuneTheme.INSTANCE.getColors(startedComposer, NeptuneTheme.DEFAULT_KEY).isDark() ? ResourceIdsSecondary.resIdSecondaryB : ResourceIdsSecondary.resIdSecondaryA;
+            int animationRes = !NeptuneTheme.INSTANCE.getColors(startedComposer, NeptuneTheme.DEFAULT_KEY).isLight() ? ResourceIdsSecondary.resIdSecondaryB : ResourceIdsSecondary.resIdSecondaryA;
             // The spinner is always a 52 dp square with the alpha applied after sizing. 480 sets
             // defaults bits 5-8, so the last four animation arguments take their own defaults.
             AnimationKt.Animation(AlphaKt.a(SizeKt.p(modifier2, Dp.v(52.0f)), alpha), new ImageSource.Raw(animationRes), true, true, true, 0.0f, null, null, null, startedComposer, (ImageSource.Raw.$stable << 3) | 28032, 480);
@@ -197,8 +197,8 @@ public final class CoinSpinnerKt {
             if (ComposerKt.J()) {
                 ComposerKt.S(-1185678392, dirty, -1, "com.example.design.animation.CoinSpinnerWithText (CoinSpinner.kt:48)");
             }
-            Arrangement.f_2 horizontalArrangement = Arrangement.a.b();
-            Alignment.Vertical verticalAlignment = Alignment.a.g();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.b();
+            Alignment.Vertical verticalAlignment = Alignment.a.i();
             int shiftedDirty = dirty >> 3;
             // 54 is 6 | 48, which marks both the arrangement and the alignment as static.
             MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, startedComposer, 54);
@@ -231,11 +231,11 @@ public final class CoinSpinnerKt {
             startedComposer.V(1190779432);
             // The top padding is derived from the BodyTitle text style, so it follows changes to
             // that style.
-            float topPadding = startedComposer.x(CompositionLocalsKt.e()).e0(TextAppearance.BodyTitle.getTextStyle(null, 0, startedComposer, 384, 3).s());
+            float topPadding = startedComposer.x(CompositionLocalsKt.e()).e0(TextAppearance.BodyTitle.asTextStyle(null, 0, startedComposer, 384, 3).s());
             startedComposer.L();
             // Passing defaults 2 omits alpha, so the spinner inside the row is fully opaque. The
             // bottom padding comes from the theme's vertical spacing.
-            CoinSpinner(PaddingKt.k(PaddingKt.m(Modifier.a_5, 0.0f, topPadding, 0.0f, 0.0f, 13, null), 0.0f, NeptuneTheme.INSTANCE.getSpacing(startedComposer, NeptuneTheme.DEFAULT_KEY).getVertical().toDp(startedComposer, 0), 1, null), 0.0f, startedComposer, 0, 2);
+            CoinSpinner(PaddingKt.k(PaddingKt.m(Modifier.a_5, 0.0f, topPadding, 0.0f, 0.0f, 13, null), 0.0f, NeptuneTheme.INSTANCE.getSpacing(startedComposer, NeptuneTheme.DEFAULT_KEY).getVertical().getComponentDefault(startedComposer, 0), 1, null), 0.0f, startedComposer, 0, 2);
             // Slots are remapped to AnimatedText's parameter order. The list stays in 14 and
             // startDelay moves from 896 to 112 via >>3. onCountEnd moves from 57344 to 896 via
             // >>6, and interval stays in 7168.
