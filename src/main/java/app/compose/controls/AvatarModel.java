@@ -7,7 +7,7 @@ import app.text.Icon;
 
 import app.compose.components.AvatarContent;
 import ui.components.AvatarText;
-import app.compose.components.BadgeIcon;
+import ui.components.Badge;
 import ui.components.BadgeStyle;
 
 /**
@@ -22,7 +22,7 @@ public interface AvatarModel {
     public final class Avatar implements AvatarModel {
         public static final int DEFAULT_STATE = 0;
 
-        private final BadgeIcon badgeIcon;
+        private final Badge badgeIcon;
         private final Icon badgeImage;
         private final Icon image;
         private final BadgeStyle iconResource;
@@ -32,10 +32,10 @@ public interface AvatarModel {
         public Avatar() {
             // Mask 63 sets all six default bits, so the no-argument Avatar has only null fields
             // and no notification.
-            this((Icon) null, (AvatarText) null, (BadgeStyle) null, (Icon) null, (BadgeIcon) null, false, 63, (DefaultConstructorMarker) null);
+            this((Icon) null, (AvatarText) null, (BadgeStyle) null, (Icon) null, (Badge) null, false, 63, (DefaultConstructorMarker) null);
         }
 
-        public final BadgeIcon getBadgeIcon() {
+        public final Badge getBadgeIcon() {
             return this.badgeIcon;
         }
 
@@ -102,7 +102,7 @@ public interface AvatarModel {
             int iconResourceHash = (textHash + (badgeStyle == null ? 0 : badgeStyle.hashCode())) * 31;
             Icon badgeImage = this.badgeImage;
             int badgeImageHash = (iconResourceHash + (badgeImage == null ? 0 : badgeImage.hashCode())) * 31;
-            BadgeIcon badgeIcon = this.badgeIcon;
+            Badge badgeIcon = this.badgeIcon;
             if (badgeIcon != null) {
                 badgeIconHash = badgeIcon.hashCode();
             }
@@ -113,7 +113,7 @@ public interface AvatarModel {
             return "Avatar(image=" + this.image + ", text=" + this.text + ", iconResource=" + this.iconResource + ", badgeImage=" + this.badgeImage + ", badgeIcon=" + this.badgeIcon + ", hasNotification=" + this.hasNotification + ')';
         }
 
-        public Avatar(Icon image, AvatarText text, BadgeStyle iconResource, Icon badgeImage, BadgeIcon badgeIcon, boolean hasNotification) {
+        public Avatar(Icon image, AvatarText text, BadgeStyle iconResource, Icon badgeImage, Badge badgeIcon, boolean hasNotification) {
             this.image = image;
             this.text = text;
             this.iconResource = iconResource;
@@ -126,7 +126,7 @@ public interface AvatarModel {
          * Mask bits follow parameter order: 1 image, 2 text, 4 iconResource, 8 badgeImage, 16
          * badgeIcon, 32 hasNotification. A set bit replaces that argument with null or false.
          */
-        public Avatar(Icon image, AvatarText text, BadgeStyle iconResource, Icon badgeImage, BadgeIcon badgeIcon, boolean hasNotification, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public Avatar(Icon image, AvatarText text, BadgeStyle iconResource, Icon badgeImage, Badge badgeIcon, boolean hasNotification, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : image, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : iconResource, (mask & 8) != 0 ? null : badgeImage, (mask & 16) != 0 ? null : badgeIcon, (mask & 32) != 0 ? false : hasNotification);
         }
     }
@@ -173,10 +173,10 @@ public interface AvatarModel {
 
     public final class Illustration implements AvatarModel {
         private Icon badgeImage;
-        private BadgeIcon badgeIcon;
+        private Badge badgeIcon;
         private Icon content;
 
-        public final BadgeIcon getBadgeIcon() {
+        public final Badge getBadgeIcon() {
             return this.badgeIcon;
         }
 
@@ -220,7 +220,7 @@ public interface AvatarModel {
             Icon badgeImage = this.badgeImage;
             int badgeIconHash = 0;
             int badgeImageHash = (contentHash + (badgeImage == null ? 0 : badgeImage.hashCode())) * 31;
-            BadgeIcon badgeIcon = this.badgeIcon;
+            Badge badgeIcon = this.badgeIcon;
             if (badgeIcon != null) {
                 badgeIconHash = badgeIcon.hashCode();
             }
