@@ -170,4 +170,11 @@ public final class SpacingValues {
     public static final float getFooterSpacing() {
         return footerSpacing;
     }
+
+    // An option row's gap between its title and subtitle.
+    private static final float gap = Dp.v(4.0f);
+
+    public static final float getGap() {
+        return gap;
+    }
 }

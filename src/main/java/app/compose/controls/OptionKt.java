@@ -1,30 +1,30 @@
 package app.compose.controls;
 
-import Gb.Function0;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.StringsKt;
+import kotlin.text.StringsKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import a1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -39,41 +39,41 @@ import androidx.compose.ui.Modifier;
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import k0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import ui.base.EnabledKt;
-import ui.base.SpacingValues;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 
 import ui.components.AvatarComponentsKt;
 import ui.components.AvatarSize;
 import ui.components.BadgeKt;
-import ui.components.BadgeStatus;
+import ui.components.Badge;
 import ui.components.BadgeStyle;
 import ui.components.Orientation;
 import ui.components.TextComponentsKt;
 
 import app.text.Icon;
-import ui.icons.IconContent;
+import app.compose.util.UriLoader;
 
-import ui.modifier.ModifiersKt;
+import app.compose.util.NegativeHorizontalPaddingKt;
 
-import ui.focus.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import z.Arrangement;
-import z.BoxScope;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
-import z.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Option rows. Each composable takes `changed` and `defaults`. In `changed`, bit 0 forces a run
@@ -168,7 +168,7 @@ public final class OptionKt {
                 currentSubtitle = null;
             }
             if (leadingDefault != 0) {
-                currentLeading = OptionLambdas.INSTANCE.getDefaultLeading();
+                currentLeading = OptionLambdas.INSTANCE.getLambda3();
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -182,7 +182,7 @@ public final class OptionKt {
             String description = currentSubtitle;
             // The row is built inside ProvideEnabled with enabled. The content lambda is
             // remembered under a fixed key.
-            EnabledKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(1385045235, true, new Function2() {
+            SurfaceKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(1385045235, true, new Function2() {
                 // Box > Row (leading, texts column, accessory), emitted inline.
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
@@ -193,7 +193,7 @@ public final class OptionKt {
                                     "com.jaldevex.neptune.compose.components.controls.BaseOption.<anonymous> (Option.kt:221)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxModifier = ModifiersKt.horizontalPadding(companion, SpacingValues.getHorizontal());
+                        Modifier boxModifier = NegativeHorizontalPaddingKt.negativeHorizontalPadding(companion, SpacingValues.horizontal());
                         Modifier optionModifier = rowModifier;
                         Function0<Unit> click = onClick;
                         Function2<Composer, Integer, Unit> leadingSlot = leadingContent;
@@ -235,7 +235,7 @@ public final class OptionKt {
                         // The clip comes first, so the clickable chained after it works inside the
                         // theme's surface shape. The 48 dp value is applied after the clip.
                         Modifier sizedModifier = SizeKt.k(SizeKt.h(ClipKt.clip(optionModifier,
-                                RoundedCornerShapeKt.c(NeptuneTheme.INSTANCE.getShape(innerComposer, 6).getSurface().getDefault())), 0.0F, 1, null),
+                                RoundedCornerShapeKt.c(NeptuneTheme.INSTANCE.getShape(innerComposer, 6).getRadius().getSmallContainer())), 0.0F, 1, null),
                                 Dp.v(48), 0.0F, 2, null);
                         // A replace group keeps slot positions stable when onClick switches
                         // between null and non-null.
@@ -246,7 +246,7 @@ public final class OptionKt {
                         // parameter.
                         if (click != null) {
                             clickModifier = ClickableKt.d(companion,
-                                    innerComposer.consume(EnabledKt.getLocalEnabled()).booleanValue(), null, null, click,
+                                    innerComposer.consume(SurfaceKt.getLocalEnabled()).booleanValue(), null, null, click,
                                     6, null);
                         } else {
                             clickModifier = companion;
@@ -254,7 +254,7 @@ public final class OptionKt {
                         innerComposer.endReplaceGroup();
                         // Horizontal spacing is added after the click modifier, so it lies inside
                         // the clickable area.
-                        Modifier rowPadded = PaddingKt.k(sizedModifier.then(clickModifier), SpacingValues.getHorizontal(),
+                        Modifier rowPadded = PaddingKt.k(sizedModifier.then(clickModifier), SpacingValues.horizontal(),
                                 0.0F, 2, null);
                         Alignment.Vertical rowAlignment = alignments.i();
                         Arrangement arrangement = Arrangement.INSTANCE;
@@ -289,7 +289,7 @@ public final class OptionKt {
                         // and accessory slots. It is padded vertically by the vertical spacing
                         // value.
                         Modifier columnModifier = PaddingKt.k(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
-                                0.0F, SpacingValues.getVertical(), 1, null);
+                                0.0F, SpacingValues.vertical(), 1, null);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignments.k(),
                                 innerComposer, 0);
                         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
@@ -332,7 +332,7 @@ public final class OptionKt {
                         // Box, reversing the three startReusableNode calls; the order must match.
                         innerComposer.endNode();
                         // This spacer separates the text column from the accessory.
-                        SpacerKt.Spacer(SizeKt.i(companion, SpacingValues.getVertical()), innerComposer, 6);
+                        SpacerKt.Spacer(SizeKt.i(companion, SpacingValues.vertical()), innerComposer, 6);
                         accessorySlot.invoke(innerComposer, 0);
                         innerComposer.endNode();
                         innerComposer.endNode();
@@ -380,10 +380,10 @@ public final class OptionKt {
      * Draws the icon in a Box and overlays at most one badge. An image badge is used if badge
      * yields a painter, else a status badge if badgeStatus is set, else nothing.
      */
-    private static final void imageWithBadge(Icon icon, Modifier modifier, Icon badge, BadgeStatus badgeStatus,
+    private static final void imageWithBadge(Icon icon, Modifier modifier, Icon badge, Badge badgeStatus,
             Composer composer, int changed, int defaults) {
         Icon currentBadge = badge;
-        BadgeStatus currentStatus = badgeStatus;
+        Badge currentStatus = badgeStatus;
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1577775066);
         if ((defaults & 1) != 0) {
@@ -464,21 +464,21 @@ public final class OptionKt {
             Updater.b(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe forwards icon's own slot as getIcon's parameter 0.
-            Painter iconPainter = icon.getIcon(restartComposer, dirty & 0xe).getPainter();
+            Painter iconPainter = icon.resolve(restartComposer, dirty & 0xe).getPainter();
             Modifier.Companion companion = Modifier.Companion;
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
             ImageKt.Image(iconPainter, null,
-                    SizeKt.p(companion, theme.getShape(restartComposer, 6).getPadding().getPaddingValues()), null, null,
-                    0.0F, theme.getColors(restartComposer, 6).getIconTint(), restartComposer, 48, 56);
+                    SizeKt.p(companion, AvatarSize.Avatar48.getDp()), null, null,
+                    0.0F, theme.getColors(restartComposer, 6).getColorFilter(), restartComposer, 48, 56);
             // getIcon is a composable call made only when a badge exists, so it sits in its own
             // group.
             restartComposer.startReplaceGroup(1689664960);
-            IconContent badgeContent;
+            UriLoader.UriState badgeContent;
             if (currentBadge == null) {
                 badgeContent = null;
             } else {
                 // Shifting by 6 moves badge's slot (bits 7..9) to bits 1..3.
-                badgeContent = currentBadge.getIcon(restartComposer, dirty >> 6 & 0xe);
+                badgeContent = currentBadge.resolve(restartComposer, dirty >> 6 & 0xe);
             }
             restartComposer.endReplaceGroup();
             Painter badgePainter;
@@ -492,13 +492,13 @@ public final class OptionKt {
             if (badgePainter != null) {
                 restartComposer.startReplaceGroup(840092359);
                 // Both badge kinds get the same offset, size and alignment within the Box.
-                BadgeKt.ImageBadge(boxScope.align(SizeKt.p(OffsetKt.e(companion, SpacingValues.getHorizontal(), 0.0F, 2,
-                        null), SpacingValues.getVertical()), alignments.c()), badgePainter, restartComposer, 0, 0);
+                BadgeKt.ImageBadge(boxScope.align(SizeKt.p(OffsetKt.e(companion, SpacingValues.horizontal(), 0.0F, 2,
+                        null), SpacingValues.vertical()), alignments.c()), badgePainter, restartComposer, 0, 0);
                 restartComposer.endReplaceGroup();
             } else if (currentStatus != null) {
                 restartComposer.startReplaceGroup(840384937);
-                BadgeKt.StatusBadge(boxScope.align(SizeKt.p(OffsetKt.e(companion, SpacingValues.getHorizontal(), 0.0F, 2,
-                        null), SpacingValues.getVertical()), alignments.c()), currentStatus, restartComposer,
+                BadgeKt.StatusBadge(boxScope.align(SizeKt.p(OffsetKt.e(companion, SpacingValues.horizontal(), 0.0F, 2,
+                        null), SpacingValues.vertical()), alignments.c()), currentStatus, restartComposer,
                         dirty >> 6 & 0x70, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -517,14 +517,14 @@ public final class OptionKt {
         if (scope != null) {
             Modifier modifierArg = currentModifier;
             Icon badgeArg = currentBadge;
-            BadgeStatus statusArg = currentStatus;
+            Badge statusArg = currentStatus;
             scope.updateScope((nextComposer, nextChanged) -> restartImageWithBadge(icon, modifierArg, badgeArg, statusArg,
                     changed, defaults, nextComposer, (int) nextChanged));
         }
     }
 
     // Restart entry used by the recompose scope.
-    private static final Unit restartImageWithBadge(Icon icon, Modifier modifier, Icon badge, BadgeStatus badgeStatus,
+    private static final Unit restartImageWithBadge(Icon icon, Modifier modifier, Icon badge, Badge badgeStatus,
             int changed, int defaults, Composer composer, int nextChanged) {
         imageWithBadge(icon, modifier, badge, badgeStatus, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -603,7 +603,7 @@ public final class OptionKt {
             // 19..21) marks the fixed accessory as static. Bit 0 is not forwarded, and defaults 0
             // means option gets every value already resolved.
             option(label, modifier, currentSubtitle, currentVisual, enabled, onClick,
-                    OptionLambdas.INSTANCE.getNavigationAccessory(), restartComposer,
+                    OptionLambdas.INSTANCE.getLambda1(), restartComposer,
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                             | 0x70000 & dirty, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -715,7 +715,7 @@ public final class OptionKt {
             restartComposer.startReplaceGroup(-2013954946);
             Function2 leadingContent;
             if (currentVisual == null) {
-                leadingContent = OptionLambdas.INSTANCE.getEmptyLeading();
+                leadingContent = OptionLambdas.INSTANCE.getLambda2();
             } else {
                 AvatarModel shownVisual = currentVisual;
                 // Remembered under a fixed key; the lambda draws shownVisual.
@@ -729,12 +729,12 @@ public final class OptionKt {
                                 ComposerKt.traceEventStart(-738060912, innerChanged, -1,
                                         "com.jaldevex.neptune.compose.components.controls.Option.<anonymous> (Option.kt:109)");
                             }
-                            float borderWidth = NeptuneTheme.INSTANCE.getShape(innerComposer, 6).getBorder().getWidth();
+                            float borderWidth = SpacingValues.borderWidth();
                             // padding(start, top, end, bottom) with default mask 1: start keeps
                             // its default, top and bottom get the theme border width, end gets the
                             // vertical spacing value.
                             Modifier paddedModifier = PaddingKt.m(Modifier.Companion, 0.0F, borderWidth,
-                                    SpacingValues.getVertical(), borderWidth, 1, null);
+                                    SpacingValues.vertical(), borderWidth, 1, null);
                             AvatarModel boxVisual = shownVisual;
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
@@ -855,11 +855,11 @@ public final class OptionKt {
                 // The avatar gets the same theme padding value that imageWithBadge applies to its
                 // icon image.
                 Modifier sizedModifier = SizeKt.p(currentModifier,
-                        NeptuneTheme.INSTANCE.getShape(restartComposer, 6).getPadding().getPaddingValues());
+                        AvatarSize.Avatar48.getDp());
                 AvatarModel.Avatar avatar = (AvatarModel.Avatar) visual;
                 BadgeStyle iconResource = avatar.getIconResource();
                 AvatarComponentsKt.Avatar(sizedModifier, avatar.getImage(), avatar.getText(), iconResource,
-                        avatar.getBadge(), avatar.getStatus(), null, avatar.getNotification(), false, null, null, null,
+                        avatar.getBadgeImage(), avatar.getBadgeIcon(), null, avatar.getHasNotification(), false, null, null, null,
                         restartComposer, 0, 0, 3904);
                 restartComposer.endReplaceGroup();
             } else {

@@ -36,8 +36,8 @@ final class OptionLambda1 implements Function2 {
             ComposerKt.traceEventStart(-370404800, changed, -1, "com.example.neptune.compose.components.controls.ComposableSingletons$OptionKt.lambda-1.<anonymous> (Option.kt:77)");
         }
         NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
-        Painter painter = neptuneTheme.getIcons(composer, 6).getOptionIcon().painter(composer, 0);
-        long tint = neptuneTheme.getColors(composer, 6).getIconColors().getTint();
+        Painter painter = neptuneTheme.getIcons(composer, 6).getChevronEnd().painter(composer, 0);
+        long tint = neptuneTheme.getColors(composer, 6).getContent().getPrimary();
         Modifier.Companion companion = Modifier.Companion;
         // A single 16 dp value serves both as the start padding and as the icon size. The padding
         // call sets only the start side, so the icon is 16 dp square and offset 16 dp from the
