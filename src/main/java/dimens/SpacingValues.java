@@ -170,4 +170,22 @@ public final class SpacingValues {
     public static final float getFooterSpacing() {
         return footerSpacing;
     }
+
+    // An alert: the gap around its icon and text, the size of its icon's circle (also the end
+    // room left for a dismissable card's dismiss icon), and the gap between its title and message.
+    private static final float contentSpacing = Dp.v(16.0f);
+    private static final float iconContainerSize = Dp.v(40.0f);
+    private static final float textSpacing = Dp.v(4.0f);
+
+    public static final float contentSpacing() {
+        return contentSpacing;
+    }
+
+    public static final float iconContainerSize() {
+        return iconContainerSize;
+    }
+
+    public static final float textSpacing() {
+        return textSpacing;
+    }
 }

@@ -1,18 +1,41 @@
 package ui.components;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.z_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import X0.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Dp;
 
 import app.compose.controls.ButtonVariant;
 import app.compose.controls.LinkKt;
@@ -23,7 +46,7 @@ import app.markup.MarkUpFormatter;
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
 
-import icons.IconAsset;
+import app.text.Icon;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -32,9 +55,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import n0.A0_2;
+import androidx.compose.ui.graphics.Color;
 
-import spacing.SpacingValues;
+import dimens.SpacingValues;
 
 /**
  * Composables for an alert card: an icon, an optional title, a message and an optional action,
@@ -49,7 +72,7 @@ public final class AlertKt {
      * left to their defaults through bits 4, 8, 16 and 32 of defaults. Passing onClick hands the
      * click to the card and widens its end padding.
      */
-    public static final void Alert(final String message, final d_2 modifier, final String title, final AlertAction alertAction, final CardStyle cardStyle, final Function0<Unit> onClick, n_2 composer, final int changed, final int defaults) {
+    public static final void Alert(final String message, final Modifier modifier, final String title, final AlertAction alertAction, final CardStyle cardStyle, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int $dirty;
         int $dirty1;
         final String alertTitle;
@@ -58,7 +81,7 @@ public final class AlertKt {
         final Function0<Unit> alertOnClick;
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        n_2 $composer = composer.s(1767443013);
+        Composer $composer = composer.s(1767443013);
         // A defaulted parameter gets 6 in its slot. Otherwise a slot already set in changed is
         // kept, and only an empty slot is filled with 4 or 2 from the composer check.
         if ((defaults & 1) != 0) {
@@ -139,28 +162,28 @@ public final class AlertKt {
                 alertOnClick = onClick;
             }
             $composer.T();
-            if (U.q_2.J()) {
-                U.q_2.S(1767443013, $dirty1, -1, "com.jaldevex.neptune.compose.components.Alert (Alert.kt:61)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1767443013, $dirty1, -1, "com.jaldevex.neptune.compose.components.Alert (Alert.kt:61)");
             }
             // The end padding is SpacingValues.iconContainerSize() for a clickable alert and
             // SpacingValues.defaultEndPadding() otherwise.
-            CardKt.CardContent(t_2.h(modifier, 0.0f, 1, null), q_2.e(0.0f, 0.0f, alertOnClick != null ? SpacingValues.iconContainerSize() : SpacingValues.defaultEndPadding(), 0.0f, 11, null), null, null, alertOnClick, (Function2) c0.c_2.e(962891175, true, new Function2() {
+            CardKt.CardContent(SizeKt.h(modifier, 0.0f, 1, null), PaddingKt.e(0.0f, 0.0f, alertOnClick != null ? SpacingValues.iconContainerSize() : SpacingValues.getNone(), 0.0f, 11, null), null, null, alertOnClick, (Function2) ComposableLambdaKt.e(962891175, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((n_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(n_2 contentComposer, int contentChanged) {
-                    c0.a_2 actions;
+                public final void invoke(Composer contentComposer, int contentChanged) {
+                    ComposableLambda actions;
                     // This is the same test for a lambda with no parameters: the low bits must
                     // equal 2.
                     if ((contentChanged & 3) == 2 && contentComposer.w()) {
                         contentComposer.C();
                         return;
                     }
-                    if (U.q_2.J()) {
-                        U.q_2.S(962891175, contentChanged, -1, "com.jaldevex.neptune.compose.components.Alert.<anonymous> (Alert.kt:69)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(962891175, contentChanged, -1, "com.jaldevex.neptune.compose.components.Alert.<anonymous> (Alert.kt:69)");
                     }
                     contentComposer.V(-1381555399);
                     // With no action the actions slot stays null, and AlertContent puts a
@@ -168,24 +191,24 @@ public final class AlertKt {
                     if (action == null) {
                         actions = null;
                     } else {
-                        actions = c0.c_2.e(1726099800, true, new Function2() {
+                        actions = ComposableLambdaKt.e(1726099800, true, new Function2() {
                             @Override
                             public Object invoke(Object composerArg, Object changedArg) {
-                                invoke((n_2) composerArg, ((Number) changedArg).intValue());
+                                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(n_2 actionComposer, int actionChanged) {
+                            public final void invoke(Composer actionComposer, int actionChanged) {
                                 if ((actionChanged & 3) == 2 && actionComposer.w()) {
                                     actionComposer.C();
                                     return;
                                 }
-                                if (U.q_2.J()) {
-                                    U.q_2.S(1726099800, actionChanged, -1, "com.jaldevex.neptune.compose.components.Alert.<anonymous>.<anonymous>.<anonymous> (Alert.kt:73)");
+                                if (ComposerKt.J()) {
+                                    ComposerKt.S(1726099800, actionChanged, -1, "com.jaldevex.neptune.compose.components.Alert.<anonymous>.<anonymous>.<anonymous> (Alert.kt:73)");
                                 }
                                 AlertKt.access$AlertActions(action, actionComposer, 0);
-                                if (U.q_2.J()) {
-                                    U.q_2.R();
+                                if (ComposerKt.J()) {
+                                    ComposerKt.R();
                                 }
                             }
                         }, contentComposer, 54);
@@ -194,13 +217,13 @@ public final class AlertKt {
                     // trailingContent is passed as null with defaults 16, so AlertContent always
                     // ends the row with a contentSpacing-wide spacer.
                     AlertKt.access$AlertContent(style, alertTitle, message, actions, null, contentComposer, 0, 16);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
             }, $composer, 54), $composer, (($dirty1 >> 3) & 57344) | 196608, 12);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer.C();
@@ -211,11 +234,11 @@ public final class AlertKt {
         }
         // The re-invocation reuses the resolved values together with the original changed and
         // defaults, so defaulted parameters are resolved the same way again.
-        e1_2 scope = $composer.A();
+        ScopeUpdateScope scope = $composer.A();
         if (scope != null) {
             scope.a((Function2) new Function2() {
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    return AlertKt.Alert$lambda$1(message, modifier, alertTitle, action, style, alertOnClick, changed, defaults, (n_2) composerArg, ((Integer) changedArg).intValue());
+                    return AlertKt.Alert$lambda$1(message, modifier, alertTitle, action, style, alertOnClick, changed, defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
                 }
             });
         }
@@ -226,12 +249,12 @@ public final class AlertKt {
      * then trailing content or an end spacer. title and message may each be null, though from
      * Alert message never is.
      */
-    private static final void AlertContent(final CardStyle style, final String title, final String message, final Function2<? super n_2, ? super Integer, Unit> actions, final Function2<? super n_2, ? super Integer, Unit> trailingContent, n_2 composer, final int changed, final int defaults) {
+    private static final void AlertContent(final CardStyle style, final String title, final String message, final Function2<? super Composer, ? super Integer, Unit> actions, final Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, final int changed, final int defaults) {
         int $dirty;
         int $dirty2;
-        final Function2<? super n_2, ? super Integer, Unit> currentActions;
-        final Function2<? super n_2, ? super Integer, Unit> currentTrailingContent;
-        n_2 $composer = composer.s(-1302648721);
+        final Function2<? super Composer, ? super Integer, Unit> currentActions;
+        final Function2<? super Composer, ? super Integer, Unit> currentTrailingContent;
+        Composer $composer = composer.s(-1302648721);
         if ((defaults & 1) != 0) {
             $dirty = changed | 6;
         } else {
@@ -267,21 +290,21 @@ public final class AlertKt {
             currentActions = (defaults & 8) != 0 ? null : actions;
             currentTrailingContent = (defaults & 16) != 0 ? null : trailingContent;
             $dirty2 = $dirty;
-            if (U.q_2.J()) {
-                U.q_2.S(-1302648721, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertContent (Alert.kt:118)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1302648721, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertContent (Alert.kt:118)");
             }
-            d_2 rowModifier = t_2.h(d_2.a_5, 0.0f, 1, null);
-            g0.c_2.a_2 alignment = g0.c_2.a;
-            g0.c_2.c_3 verticalAlignment = alignment.i();
-            z.b_2 arrangement = z.b_2.a;
-            K_2 rowMeasurePolicy = z.K_2.b(arrangement.e(), verticalAlignment, $composer, 48);
-            int compositeKeyHash$iv = U.k_2.a($composer, 0);
-            z_2 localMap$iv = $composer.H();
-            d_2 modifier$iv = androidx.compose.ui.c_2.e($composer, rowModifier);
-            F0.g_2.a_2 uiNode = F0.g_2.K;
-            Function0<F0.g_2> rowFactory = uiNode.a();
-            if (!($composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical verticalAlignment = alignment.i();
+            Arrangement arrangement = Arrangement.a;
+            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.e(), verticalAlignment, $composer, 48);
+            int compositeKeyHash$iv = ComposablesKt.a($composer, 0);
+            CompositionLocalMap localMap$iv = $composer.H();
+            Modifier modifier$iv = ComposedModifierKt.e($composer, rowModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.K;
+            Function0<ComposeUiNode> rowFactory = uiNode.a();
+            if (!($composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             $composer.v();
             if ($composer.p()) {
@@ -289,29 +312,29 @@ public final class AlertKt {
             } else {
                 $composer.J();
             }
-            n_2 composer$iv = U.M1_2.a($composer);
-            U.M1_2.b(composer$iv, rowMeasurePolicy, uiNode.c());
-            U.M1_2.b(composer$iv, localMap$iv, uiNode.e());
+            Composer composer$iv = Updater.a($composer);
+            Updater.b(composer$iv, rowMeasurePolicy, uiNode.c());
+            Updater.b(composer$iv, localMap$iv, uiNode.e());
             Function2 rowSetHash = uiNode.b();
             if (composer$iv.p() || !Intrinsics.areEqual(composer$iv.h(), Integer.valueOf(compositeKeyHash$iv))) {
                 composer$iv.M(Integer.valueOf(compositeKeyHash$iv));
                 composer$iv.n(Integer.valueOf(compositeKeyHash$iv), rowSetHash);
             }
-            U.M1_2.b(composer$iv, modifier$iv, uiNode.d());
-            z.N_2 rowScope = z.O_2.a;
-            z.P_2.a(t_2.t(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
+            Updater.b(composer$iv, modifier$iv, uiNode.d());
+            RowScope rowScope = RowScopeInstance.a;
+            SpacerKt.a(SizeKt.t(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
             // ($dirty2 << 3) & 112 moves style's slot (bits 1-3) to bits 4-6, which is AlertIcon's
             // second parameter.
-            AlertIcon(q_2.k(rowScope.b(d_2.a_5, alignment.l()), 0.0f, SpacingValues.contentSpacing(), 1, null), style, $composer, ($dirty2 << 3) & 112, 0);
-            z.P_2.a(t_2.t(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
-            d_2 columnModifier = t_2.b(z.M_2.a(rowScope, d_2.a_5, 1.0f, false, 2, null), 0.0f, SpacingValues.iconContainerSize(), 1, null);
-            K_2 columnMeasurePolicy = z.i_2.a(arrangement.b(), alignment.k(), $composer, 6);
-            int compositeKeyHash$iv2 = U.k_2.a($composer, 0);
-            z_2 localMap$iv2 = $composer.H();
-            d_2 modifier$iv2 = androidx.compose.ui.c_2.e($composer, columnModifier);
-            Function0<F0.g_2> columnFactory = uiNode.a();
-            if (!($composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            AlertIcon(PaddingKt.k(rowScope.b(Modifier.Companion, alignment.l()), 0.0f, SpacingValues.contentSpacing(), 1, null), style, $composer, ($dirty2 << 3) & 112, 0);
+            SpacerKt.a(SizeKt.t(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
+            Modifier columnModifier = SizeKt.b(RowScope.a(rowScope, Modifier.Companion, 1.0f, false, 2, null), 0.0f, SpacingValues.iconContainerSize(), 1, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.b(), alignment.k(), $composer, 6);
+            int compositeKeyHash$iv2 = ComposablesKt.a($composer, 0);
+            CompositionLocalMap localMap$iv2 = $composer.H();
+            Modifier modifier$iv2 = ComposedModifierKt.e($composer, columnModifier);
+            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            if (!($composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             $composer.v();
             if ($composer.p()) {
@@ -319,22 +342,22 @@ public final class AlertKt {
             } else {
                 $composer.J();
             }
-            n_2 composer$iv2 = U.M1_2.a($composer);
-            U.M1_2.b(composer$iv2, columnMeasurePolicy, uiNode.c());
-            U.M1_2.b(composer$iv2, localMap$iv2, uiNode.e());
+            Composer composer$iv2 = Updater.a($composer);
+            Updater.b(composer$iv2, columnMeasurePolicy, uiNode.c());
+            Updater.b(composer$iv2, localMap$iv2, uiNode.e());
             Function2 columnSetHash = uiNode.b();
             if (composer$iv2.p() || !Intrinsics.areEqual(composer$iv2.h(), Integer.valueOf(compositeKeyHash$iv2))) {
                 composer$iv2.M(Integer.valueOf(compositeKeyHash$iv2));
                 composer$iv2.n(Integer.valueOf(compositeKeyHash$iv2), columnSetHash);
             }
-            U.M1_2.b(composer$iv2, modifier$iv2, uiNode.d());
-            z.m_2 columnScope = z.m_2.a;
-            z.P_2.a(t_2.i(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
+            Updater.b(composer$iv2, modifier$iv2, uiNode.d());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            SpacerKt.a(SizeKt.i(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
             $composer.V(-523854399);
             if (title != null) {
                 // >> 3 moves title's slot to slot 0 for replaceMarkdownToMarkup's single argument.
                 // The message below uses >> 6, actions >> 9 and trailingContent >> 12.
-                M0.d_2 annotatedString = replaceMarkdownToMarkup(title, $composer, ($dirty2 >> 3) & 14);
+                AnnotatedString annotatedString = replaceMarkdownToMarkup(title, $composer, ($dirty2 >> 3) & 14);
                 TextAppearance textAppearance = TextAppearance.LargeBodyBold;
                 TextComponentsKt.AnnotatedText(annotatedString, textAppearance, null, null, 0, 0, 0, $composer, 48, 124);
             }
@@ -345,10 +368,10 @@ public final class AlertKt {
                 // The textSpacing gap only separates title from message. A message without a title
                 // starts right after the top spacer.
                 if (title != null) {
-                    z.P_2.a(t_2.i(d_2.a_5, SpacingValues.textSpacing()), $composer, 6);
+                    SpacerKt.a(SizeKt.i(Modifier.Companion, SpacingValues.textSpacing()), $composer, 6);
                 }
                 $composer.L();
-                M0.d_2 annotatedString2 = replaceMarkdownToMarkup(message, $composer, ($dirty2 >> 6) & 14);
+                AnnotatedString annotatedString2 = replaceMarkdownToMarkup(message, $composer, ($dirty2 >> 6) & 14);
                 TextAppearance textAppearance2 = TextAppearance.DefaultBody;
                 TextComponentsKt.AnnotatedText(annotatedString2, textAppearance2, null, null, 0, 0, 0, $composer, 48, 124);
             }
@@ -361,7 +384,7 @@ public final class AlertKt {
                 $composer.L();
             } else {
                 $composer.V(940991099);
-                z.P_2.a(t_2.i(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
+                SpacerKt.a(SizeKt.i(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
                 $composer.L();
             }
             $composer.S();
@@ -371,31 +394,31 @@ public final class AlertKt {
                 $composer.L();
             } else {
                 $composer.V(-1962778973);
-                z.P_2.a(t_2.t(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
+                SpacerKt.a(SizeKt.t(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
                 $composer.L();
             }
             $composer.S();
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer.C();
             currentActions = actions;
             currentTrailingContent = trailingContent;
         }
-        e1_2 scope = $composer.A();
+        ScopeUpdateScope scope = $composer.A();
         if (scope != null) {
             scope.a((Function2) new Function2() {
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    return AlertKt.AlertContent$lambda$5(style, title, message, currentActions, currentTrailingContent, changed, defaults, (n_2) composerArg, ((Integer) changedArg).intValue());
+                    return AlertKt.AlertContent$lambda$5(style, title, message, currentActions, currentTrailingContent, changed, defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
                 }
             });
         }
     }
 
-    private static final void AlertActions(final AlertAction action, n_2 composer, final int changed) {
+    private static final void AlertActions(final AlertAction action, Composer composer, final int changed) {
         int $dirty;
-        n_2 $composer = composer.s(741219981);
+        Composer $composer = composer.s(741219981);
         if ((changed & 6) == 0) {
             $dirty = changed | (((changed & 8) == 0 ? $composer.U(action) : $composer.m(action)) ? 4 : 2);
         } else {
@@ -403,8 +426,8 @@ public final class AlertKt {
         }
         // With a single slot, 2 in bits 0-1 is the only state that reaches $composer.w().
         if ((($dirty & 3) ^ 2) != 0 || !$composer.w()) {
-            if (U.q_2.J()) {
-                U.q_2.S(741219981, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertActions (Alert.kt:168)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(741219981, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertActions (Alert.kt:168)");
             }
             // Only ACTION_BUTTON and LINK_BUTTON draw anything, and any other style throws
             // NoWhenBranchMatchedException.
@@ -413,17 +436,17 @@ public final class AlertKt {
                     $composer.V(292620107);
                     // The button sits between a textSpacing gap above and a contentSpacing gap
                     // below.
-                    z.P_2.a(t_2.i(d_2.a_5, SpacingValues.textSpacing()), $composer, 6);
+                    SpacerKt.a(SizeKt.i(Modifier.Companion, SpacingValues.textSpacing()), $composer, 6);
                     SmallButtonKt.SmallButton(action.getLabel().resolve($composer, 0), action.getOnClick(), null, null, ButtonVariant.SECONDARY_NEUTRAL, false, 0, null, null, null, $composer, 24576, 1004);
-                    z.P_2.a(t_2.i(d_2.a_5, SpacingValues.contentSpacing()), $composer, 6);
+                    SpacerKt.a(SizeKt.i(Modifier.Companion, SpacingValues.contentSpacing()), $composer, 6);
                     $composer.L();
                     break;
                 case LINK_BUTTON:
                     $composer.V(292967183);
                     // Both offsets are negated spacing values, -contentSpacing and
                     // -linkVerticalOffset. The link gets no spacer of its own.
-                    d_2 linkModifier = androidx.compose.foundation.layout.n_2.d(d_2.a_5, a1.i_2.v(-SpacingValues.contentSpacing()), a1.i_2.v(-SpacingValues.linkVerticalOffset()));
-                    LinkKt.LinkContent(action.getLabel().resolve($composer, 0), linkModifier, false, null, false, false, j_2.b.d(), false, null, action.getOnClick(), $composer, 48, 444);
+                    Modifier linkModifier = OffsetKt.d(Modifier.Companion, Dp.v(-SpacingValues.contentSpacing()), Dp.v(-SpacingValues.getVerticalPadding()));
+                    LinkKt.LinkContent(action.getLabel().resolve($composer, 0), linkModifier, false, null, false, false, TextAlign.b.d(), false, null, action.getOnClick(), $composer, 48, 444);
                     $composer.L();
                     break;
                 default:
@@ -431,26 +454,26 @@ public final class AlertKt {
                     $composer.L();
                     throw new NoWhenBranchMatchedException();
             }
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer.C();
         }
-        e1_2 scope = $composer.A();
+        ScopeUpdateScope scope = $composer.A();
         if (scope != null) {
             scope.a((Function2) new Function2() {
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    return AlertKt.AlertActions$lambda$6(action, changed, (n_2) composerArg, ((Integer) changedArg).intValue());
+                    return AlertKt.AlertActions$lambda$6(action, changed, (Composer) composerArg, ((Integer) changedArg).intValue());
                 }
             });
         }
     }
 
     // Draws the card style's icon inside a filled circle.
-    private static final void AlertIcon(d_2 modifier, final CardStyle style, n_2 composer, final int changed, final int defaults) {
+    private static final void AlertIcon(Modifier modifier, final CardStyle style, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        n_2 $composer = composer.s(1198542244);
+        Composer $composer = composer.s(1198542244);
         if ((defaults & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -471,25 +494,25 @@ public final class AlertKt {
             // This applies only when modifier was defaulted. AlertContent always passes defaults
             // 0, so its own modifier is used there.
             if ((defaults & 1) != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (U.q_2.J()) {
-                U.q_2.S(1198542244, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertIcon (Alert.kt:207)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1198542244, $dirty, -1, "com.jaldevex.neptune.compose.components.AlertIcon (Alert.kt:207)");
             }
-            g0.c_2 center = g0.c_2.a.e();
+            Alignment center = Alignment.a.e();
             // The container is a square of SpacingValues.iconContainerSize(), filled with the
             // style's background colour from the theme. The icon inside is
             // SpacingValues.iconSize() and is tinted with the style's content colour.
-            d_2 clippedModifier = k0.e_2.a(t_2.q(modifier, SpacingValues.iconContainerSize(), SpacingValues.iconContainerSize()), E.g_2.e());
-            d_2 backgroundModifier = androidx.compose.foundation.b_2.c(clippedModifier, style.getBackground().invoke(NeptuneTheme.INSTANCE.getColors($composer, 6)).u(), E.g_2.e());
-            K_2 boxMeasurePolicy = f_2.h(center, false);
-            int compositeKeyHash$iv = U.k_2.a($composer, 0);
-            z_2 localMap$iv = $composer.H();
-            d_2 modifier$iv = androidx.compose.ui.c_2.e($composer, backgroundModifier);
-            F0.g_2.a_2 uiNode = F0.g_2.K;
-            Function0<F0.g_2> boxFactory = uiNode.a();
-            if (!($composer.y() instanceof U.g_2)) {
-                U.k_2.c();
+            Modifier clippedModifier = ClipKt.a(SizeKt.q(modifier, SpacingValues.iconContainerSize(), SpacingValues.iconContainerSize()), RoundedCornerShapeKt.e());
+            Modifier backgroundModifier = BackgroundKt.c(clippedModifier, style.getBackground().invoke(NeptuneTheme.INSTANCE.getColors($composer, 6)).u(), RoundedCornerShapeKt.e());
+            MeasurePolicy boxMeasurePolicy = BoxKt.h(center, false);
+            int compositeKeyHash$iv = ComposablesKt.a($composer, 0);
+            CompositionLocalMap localMap$iv = $composer.H();
+            Modifier modifier$iv = ComposedModifierKt.e($composer, backgroundModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.K;
+            Function0<ComposeUiNode> boxFactory = uiNode.a();
+            if (!($composer.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             $composer.v();
             if ($composer.p()) {
@@ -497,80 +520,80 @@ public final class AlertKt {
             } else {
                 $composer.J();
             }
-            n_2 composer$iv = U.M1_2.a($composer);
-            U.M1_2.b(composer$iv, boxMeasurePolicy, uiNode.c());
-            U.M1_2.b(composer$iv, localMap$iv, uiNode.e());
+            Composer composer$iv = Updater.a($composer);
+            Updater.b(composer$iv, boxMeasurePolicy, uiNode.c());
+            Updater.b(composer$iv, localMap$iv, uiNode.e());
             Function2 boxSetHash = uiNode.b();
             if (composer$iv.p() || !Intrinsics.areEqual(composer$iv.h(), Integer.valueOf(compositeKeyHash$iv))) {
                 composer$iv.M(Integer.valueOf(compositeKeyHash$iv));
                 composer$iv.n(Integer.valueOf(compositeKeyHash$iv), boxSetHash);
             }
-            U.M1_2.b(composer$iv, modifier$iv, uiNode.d());
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            d_2 iconModifier = t_2.p(d_2.a_5, SpacingValues.iconSize());
-            IconKt.Icon(((IconAsset) style.getIcon().invoke(NeptuneTheme.INSTANCE.getIcons($composer, 6))).painter($composer, 0), iconModifier, null, ((A0_2) style.getContent().invoke(NeptuneTheme.INSTANCE.getColors($composer, 6))).u(), $composer, 432, 0);
+            Updater.b(composer$iv, modifier$iv, uiNode.d());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Modifier iconModifier = SizeKt.p(Modifier.Companion, SpacingValues.getIconSize());
+            IconKt.Icon(((Icon) style.getIcon().invoke(NeptuneTheme.INSTANCE.getIcons($composer, 6))).painter($composer, 0), iconModifier, null, ((Color) style.getContent().invoke(NeptuneTheme.INSTANCE.getColors($composer, 6))).u(), $composer, 432, 0);
             $composer.S();
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         } else {
             $composer.C();
         }
-        e1_2 scope = $composer.A();
+        ScopeUpdateScope scope = $composer.A();
         if (scope != null) {
             // This captures the modifier after the default was applied.
-            final d_2 scopeModifier = modifier;
+            final Modifier scopeModifier = modifier;
             scope.a((Function2) new Function2() {
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    return AlertKt.AlertIcon$lambda$9(scopeModifier, style, changed, defaults, (n_2) composerArg, ((Integer) changedArg).intValue());
+                    return AlertKt.AlertIcon$lambda$9(scopeModifier, style, changed, defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
                 }
             });
         }
     }
 
     // Accessors used by the composable lambdas.
-    public static final void access$AlertActions(AlertAction action, n_2 composer, int changed) {
+    public static final void access$AlertActions(AlertAction action, Composer composer, int changed) {
         AlertActions(action, composer, changed);
     }
 
-    public static final void access$AlertContent(CardStyle style, String title, String message, Function2 actions, Function2 trailingContent, n_2 composer, int changed, int defaults) {
+    public static final void access$AlertContent(CardStyle style, String title, String message, Function2 actions, Function2 trailingContent, Composer composer, int changed, int defaults) {
         AlertContent(style, title, message, actions, trailingContent, composer, changed, defaults);
     }
 
-    private static final M0.d_2 replaceMarkdownToMarkup(String text, n_2 composer, int changed) {
+    private static final AnnotatedString replaceMarkdownToMarkup(String text, Composer composer, int changed) {
         composer.V(-1758818278);
-        if (U.q_2.J()) {
-            U.q_2.S(-1758818278, changed, -1, "com.jaldevex.neptune.compose.components.replaceMarkdownToMarkup (Alert.kt:197)");
+        if (ComposerKt.J()) {
+            ComposerKt.S(-1758818278, changed, -1, "com.jaldevex.neptune.compose.components.replaceMarkdownToMarkup (Alert.kt:197)");
         }
         // The match is non-greedy, so "**a** and **b**" becomes "<b>a</b> and <b>b</b>", not one
         // span. An unclosed "**a" is left as is and "****" becomes "<b></b>". Because '.' does not
         // match line breaks, a pair split across lines is not converted.
-        M0.d_2 annotatedString = MarkUpFormatter.format(boldMarkdownRegex.replace(text, "<b>$1</b>"), composer, 0);
-        if (U.q_2.J()) {
-            U.q_2.R();
+        AnnotatedString annotatedString = MarkUpFormatter.formatMarkUp(boldMarkdownRegex.replace(text, "<b>$1</b>"), composer, 0);
+        if (ComposerKt.J()) {
+            ComposerKt.R();
         }
         composer.L();
         return annotatedString;
     }
 
-    private static final Unit AlertActions$lambda$6(AlertAction action, int changed, n_2 composer, int ignoredFlags) {
+    private static final Unit AlertActions$lambda$6(AlertAction action, int changed, Composer composer, int ignoredFlags) {
         // changed | 1 sets bit 0 before S0_2.a, and the caller's ignoredFlags is not used.
-        AlertActions(action, composer, S0_2.a(changed | 1));
+        AlertActions(action, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit Alert$lambda$1(String message, d_2 modifier, String title, AlertAction action, CardStyle style, Function0 onClick, int changed, int defaults, n_2 composer, int ignoredFlags) {
-        Alert(message, modifier, title, action, style, onClick, composer, S0_2.a(changed | 1), defaults);
+    private static final Unit Alert$lambda$1(String message, Modifier modifier, String title, AlertAction action, CardStyle style, Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
+        Alert(message, modifier, title, action, style, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit AlertContent$lambda$5(CardStyle style, String title, String message, Function2 actions, Function2 trailingContent, int changed, int defaults, n_2 composer, int ignoredFlags) {
-        AlertContent(style, title, message, actions, trailingContent, composer, S0_2.a(changed | 1), defaults);
+    private static final Unit AlertContent$lambda$5(CardStyle style, String title, String message, Function2 actions, Function2 trailingContent, int changed, int defaults, Composer composer, int ignoredFlags) {
+        AlertContent(style, title, message, actions, trailingContent, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit AlertIcon$lambda$9(d_2 modifier, CardStyle style, int changed, int defaults, n_2 composer, int ignoredFlags) {
-        AlertIcon(modifier, style, composer, S0_2.a(changed | 1), defaults);
+    private static final Unit AlertIcon$lambda$9(Modifier modifier, CardStyle style, int changed, int defaults, Composer composer, int ignoredFlags) {
+        AlertIcon(modifier, style, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
