@@ -99,10 +99,30 @@ if (mojoExecutionId() == 'android-dependencies') {
                 def bytes = zip.getInputStream(e).bytes
                 // aapt v1 does not know aapt2's <id name="x"/> shorthand
                 if (e.name ==~ /res\/values[^\/]*\/[^\/]+\.xml/)
-                    bytes = new String(bytes, 'UTF-8').replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>').getBytes('UTF-8')
+                    bytes = new String(bytes, 'UTF-8').replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                            // nor a format given to a framework attribute that a styleable names (aapt2 ignores it)
+                            .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
+                            // nor a fraction in a <dimen>
+                            .replaceAll(/<dimen name="([^"]+)">([\d.]+%)<\/dimen>/, '<item type="dimen" format="fraction" name="$1">$2</item>')
+                            .getBytes('UTF-8')
+                // nor a layout's reference to an id that the layout declares further down
+                if (e.name ==~ /res\/layout[^\/]*\/[^\/]+\.xml/)
+                    bytes = new String(bytes, 'UTF-8').replace('"@id/', '"@+id/').getBytes('UTF-8')
                 Files.write(out, bytes)
             }
             zip.close()
+            // nor aapt2's <macro>: each @macro/NAME reference gets the macro's text in its place
+            def macros = [:]
+            Files.walk(dir.resolve('res')).withCloseable { it.filter { it.toString().endsWith('.xml') }.collect() }.each { f ->
+                def text = f.toFile().getText('UTF-8')
+                if (!text.contains('<macro ')) return
+                (text =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { macros[it[1]] = it[2] }
+                f.toFile().setText(text.replaceAll(/\s*<macro name="[^"]+">[^<]*<\/macro>/, ''), 'UTF-8')
+            }
+            if (macros) Files.walk(dir.resolve('res')).withCloseable { it.filter { it.toString().endsWith('.xml') }.collect() }.each { f ->
+                def text = f.toFile().getText('UTF-8')
+                if (text.contains('@macro/')) f.toFile().setText(text.replaceAll(/@macro\/([\w.]+)/) { all, name -> macros[name] }, 'UTF-8')
+            }
             Files.createFile(dir.resolve('.done'))
         }
         if (Files.exists(dir.resolve('classes.jar'))) jars << dir.resolve('classes.jar')
@@ -132,6 +152,8 @@ if (mojoExecutionId() == 'android-dependencies') {
                '--output-text-symbols', target.resolve('aapt').toString(),
                '-S', base.resolve('src/main/res').toString()]
     resDirs.each { cmd += ['-S', it.toString()] }
+    // the app's assets go into the resources apk, where Robolectric's asset manager reads them
+    if (Files.isDirectory(base.resolve('src/main/assets'))) cmd += ['-A', base.resolve('src/main/assets').toString()]
     run(cmd)
     def appSymbols = [:]
     target.resolve('aapt/R.txt').toFile().eachLine { line ->
