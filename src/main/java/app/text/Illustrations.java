@@ -37,6 +37,8 @@ public abstract class Illustrations extends Icon {
             composer.endReplaceGroup();
             return state;
         }
+
+        public static final int $stable = 0;
     }
 
     public static final class DrawableIllustration extends Illustrations {

@@ -2,13 +2,13 @@ package snackbar.compose;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.a_2;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Animates the content's alpha. Delay and duration arrive as int milliseconds and are widened to
  * long.
  */
-public final class FadeCallback implements a_2 {
+public final class FadeCallback implements ContentViewCallback {
 
     final View view;
 

@@ -1,6 +1,6 @@
 package ui.animation3d;
 
-import U.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
 
@@ -8,9 +8,9 @@ import android.webkit.WebView;
  * Marks the page ready once the WebView has drawn its pending content.
  */
 public final class PageReadyCallback extends WebView.VisualStateCallback {
-  final w0_2<Boolean> readyState;
+  final MutableState<Boolean> readyState;
 
-  PageReadyCallback(w0_2<Boolean> readyState) {
+  PageReadyCallback(MutableState<Boolean> readyState) {
     this.readyState = readyState;
   }
 

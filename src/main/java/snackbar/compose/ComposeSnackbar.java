@@ -1,7 +1,7 @@
 package snackbar.compose;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -10,10 +10,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.a_2;
 
-import rb.M_2;
-import rb.u_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Bottom bar whose content is a ComposeSnackbarView. The framework layout is stripped of padding
@@ -24,21 +23,21 @@ public final class ComposeSnackbar extends BaseTransientBottomBar<ComposeSnackba
 
     public static final Companion Companion = new Companion(null);
 
-    public ComposeSnackbar(CoordinatorLayout parent, View content, a_2 contentViewCallback, k_2 marker) {
+    public ComposeSnackbar(CoordinatorLayout parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback, DefaultConstructorMarker marker) {
         this(parent, content, contentViewCallback);
     }
 
-    public static final BaseTransientBottomBar.s_2 getContentLayout(ComposeSnackbar snackbar) {
+    public static final BaseTransientBottomBar.SnackbarBaseLayout getContentLayout(ComposeSnackbar snackbar) {
         return snackbar.i;
     }
 
-    private ComposeSnackbar(CoordinatorLayout parent, View content, a_2 contentViewCallback) {
+    private ComposeSnackbar(CoordinatorLayout parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(parent, content, contentViewCallback);
     }
 
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,26 +45,26 @@ public final class ComposeSnackbar extends BaseTransientBottomBar<ComposeSnackba
 
         }
 
-        private final a_2 createCallback(View contentView) {
+        private final com.google.android.material.snackbar.ContentViewCallback createCallback(View contentView) {
             return new FadeCallback(contentView);
         }
 
         // bit 4 of the mask selects the default duration, bit 8 the default (no) action
-        public static ComposeSnackbar create$default(Companion companion, CoordinatorLayout parent, CharSequence message, int duration, u_2 action, int mask, Object marker) {
+        public static ComposeSnackbar create$default(Companion companion, CoordinatorLayout parent, CharSequence message, int duration, Pair action, int mask, Object marker) {
             return companion.create(parent, message, (mask & 4) != 0 ? 0 : duration, (mask & 8) != 0 ? null : action);
         }
 
-        public final ComposeSnackbar create(CoordinatorLayout parent, CharSequence message, int duration, u_2<? extends CharSequence, ? extends Gb.a_2<M_2>> action) {
-            t_2.g(parent, "parent");
-            t_2.g(message, "message");
+        public final ComposeSnackbar create(CoordinatorLayout parent, CharSequence message, int duration, Pair<? extends CharSequence, ? extends kotlin.jvm.functions.Function0<Unit>> action) {
+            Intrinsics.g(parent, "parent");
+            Intrinsics.g(message, "message");
             Context context = parent.getContext();
-            t_2.f(context, "getContext(...)");
+            Intrinsics.f(context, "getContext(...)");
             ComposeSnackbarView contentView = new ComposeSnackbarView(context, null, 0, 6, null);
             // getContainerView returns the view itself, so the same view is both the bar's content
             // and the target of the fade callback.
             ComposeSnackbar snackbar = new ComposeSnackbar(parent, contentView.getContainerView(), createCallback(contentView.getContainerView()), null);
             snackbar.R(duration);
-            BaseTransientBottomBar.s_2 snackbarLayout = ComposeSnackbar.getContentLayout(snackbar);
+            BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = ComposeSnackbar.getContentLayout(snackbar);
             snackbarLayout.setPadding(0, 0, 0, 0);
             snackbarLayout.setBackground(null);
             // Places the bar one unit above the parent; for example, a parent elevation of 4.0
@@ -82,10 +81,10 @@ public final class ComposeSnackbar extends BaseTransientBottomBar<ComposeSnackba
             return snackbar;
         }
 
-        private static void onActionClick(ComposeSnackbar snackbar, u_2 action, View view) {
+        private static void onActionClick(ComposeSnackbar snackbar, Pair action, View view) {
             // snackbar.x() runs before the action's callback is invoked.
             snackbar.x();
-            ((Gb.a_2) action.d()).invoke();
+            ((kotlin.jvm.functions.Function0) action.d()).invoke();
         }
     }
 

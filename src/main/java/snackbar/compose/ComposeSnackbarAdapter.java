@@ -1,14 +1,14 @@
 package snackbar.compose;
 
-import Gb.a_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
-import U.q_2;
-import U.w0_2;
-import U.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ui.components.SnackbarContentKt;
 
@@ -16,9 +16,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
-import rb.M_2;
+import kotlin.Unit;
 
 /**
  * Keeps the three values in state holders that the composed content reads. Getters return whatever
@@ -27,25 +27,25 @@ import rb.M_2;
 public final class ComposeSnackbarAdapter implements SnackbarContent {
 
     private final ViewGroup parent;
-    private final ComposeHostView composeView;
-    private final w0_2 messageState;
-    private final w0_2 actionTextState;
-    private final w0_2 actionClickListenerState;
+    private final ComposeView composeView;
+    private final MutableState messageState;
+    private final MutableState actionTextState;
+    private final MutableState actionClickListenerState;
 
     public ComposeSnackbarAdapter(ViewGroup parent) {
-        t_2.g(parent, "parent");
+        Intrinsics.g(parent, "parent");
 
         this.parent = parent;
 
-        Object companion = ComposeHostView.Companion;
+        Object companion = ComposeView.Companion;
         Context context = parent.getContext();
-        t_2.f(context, "getContext(...)");
+        Intrinsics.f(context, "getContext(...)");
         // The host view is created here and attached to parent in this constructor, so each
         // adapter adds one more child to parent.
-        this.composeView = new ComposeHostView(context, null, 0, 6, null);
-        this.messageState = w1_2.i(null, null, 2, null);
-        this.actionTextState = w1_2.i(null, null, 2, null);
-        this.actionClickListenerState = w1_2.i(null, null, 2, null);
+        this.composeView = new ComposeView(context, null, 0, 6, null);
+        this.messageState = SnapshotStateKt.i(null, null, 2, null);
+        this.actionTextState = SnapshotStateKt.i(null, null, 2, null);
+        this.actionClickListenerState = SnapshotStateKt.i(null, null, 2, null);
         parent.addView(this.composeView);
         // This runs last because the content reads the three state holders, which must already
         // exist.
@@ -87,22 +87,22 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
     }
 
     private void bindContent() {
-        composeView.setContent((p_2) c0.c_2.c(-599560362, true, new p_2() {
+        composeView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-599560362, true, new Function2() {
 
             // forwards the action click to the listener with the parent view as source
-            private static M_2 notifyListener(View.OnClickListener listener, ComposeSnackbarAdapter adapter) {
+            private static Unit notifyListener(View.OnClickListener listener, ComposeSnackbarAdapter adapter) {
                 // The listener receives the parent view, not the compose host, as the clicked
                 // view.
                 listener.onClick(ComposeSnackbarAdapter.getParentView(adapter));
-                return M_2.a;
+                return Unit.a;
             }
 
-            public final void compose(n_2 $composer, int $changed) {
+            public final void compose(Composer $composer, int $changed) {
                 if (($changed & 3) == 2 && $composer.w()) {
                     $composer.C();
                 } else {
-                    if (q_2.J()) {
-                        q_2.S(-599560362, $changed, -1, "com.jaldevex.design.legacy.snackbar.ComposeSnackbarContentAdapter.recompose.<anonymous> (ComposeSnackbarContentAdapter.kt:28)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(-599560362, $changed, -1, "com.jaldevex.design.legacy.snackbar.ComposeSnackbarContentAdapter.recompose.<anonymous> (ComposeSnackbarContentAdapter.kt:28)");
                     }
 
                     CharSequence message = ComposeSnackbarAdapter.this.getMessage();
@@ -113,7 +113,7 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
                         CharSequence rawActionText = ComposeSnackbarAdapter.this.getActionText();
                         String actionText = rawActionText != null ? rawActionText.toString() : null;
                         View.OnClickListener actionClickListener = ComposeSnackbarAdapter.this.getActionClickListener();
-                        a_2 action = null;
+                        Function0 action = null;
                         // Every $composer.V here is closed by a matching $composer.L. The inner
                         // pair opens only when a listener exists.
                         $composer.V(-1486529070);
@@ -125,12 +125,12 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
                             // recompositions.
                             boolean invalid = $composer.m(actionClickListener) | $composer.m(adapter);
                             Object remembered = $composer.h();
-                            if (invalid || remembered == n_2.a.a()) {
-                                remembered = (a_2<M_2>) () -> notifyListener(actionClickListener, adapter);
+                            if (invalid || remembered == Composer.a.a()) {
+                                remembered = (Function0<Unit>) () -> notifyListener(actionClickListener, adapter);
                                 $composer.M(remembered);
                             }
 
-                            action = (a_2) remembered;
+                            action = (Function0) remembered;
                             $composer.L();
                         }
                         $composer.L();
@@ -139,8 +139,8 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
                         SnackbarContentKt.SnackbarContent(text, actionText, action, $composer, 0);
                     }
 
-                    if (q_2.J()) {
-                        q_2.R();
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
 
                 }
@@ -148,8 +148,8 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                this.compose((n_2) composer, ((Number) changed).intValue());
-                return M_2.a;
+                this.compose((Composer) composer, ((Number) changed).intValue());
+                return Unit.a;
             }
         }));
     }

@@ -1,7 +1,7 @@
 package snackbar.compose;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +20,7 @@ public final class ComposeSnackbarView extends FrameLayout {
     private final SnackbarContent presenter;
     private final View containerView;
 
-    public ComposeSnackbarView(Context context, AttributeSet attrs, int defStyleAttr, int mask, k_2 marker) {
+    public ComposeSnackbarView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 reset attrs to null and defStyleAttr to 0. For example, mask 6 as used by
         // create gives (context, null, 0).
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -28,9 +28,9 @@ public final class ComposeSnackbarView extends FrameLayout {
 
     public ComposeSnackbarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        t_2.g(context, "context");
+        Intrinsics.g(context, "context");
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.COMPOSE_SNACKBAR_VIEW, defStyleAttr, 0);
-        t_2.f(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.f(typedArray, "obtainStyledAttributes(...)");
         // If the attributes are missing, the message starts null, and nothing is drawn until
         // setMessage is called.
         this.presenter = new ComposeSnackbarAdapter(this);

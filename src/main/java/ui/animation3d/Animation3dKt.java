@@ -1,25 +1,25 @@
 package ui.animation3d;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.l_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.k_2;
-import U.n_2;
-import U.q_2;
-import U.w0_2;
-import U.w1_2;
-import U.z_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import illustration.IllustrationSource;
+import app.text.Illustrations;
 
 import ui.components.IllustrationKt;
 
@@ -31,16 +31,16 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import g0.c_2;
+import androidx.compose.ui.Alignment;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import z.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class Animation3dKt {
   /**
@@ -49,18 +49,18 @@ public final class Animation3dKt {
    * arguments take their default.
    */
   public static final void Animation3d(
-      d_2 modifier,
+      Modifier modifier,
       AnimationType animationAsset,
       Integer illustrationId,
-      Gb.a_2<M_2> onClick,
-      w_2 lifecycleOwner,
-      n_2 composer,
+      kotlin.jvm.functions.Function0<Unit> onClick,
+      LifecycleOwner lifecycleOwner,
+      Composer composer,
       int changed,
       int defaults) {
-    t_2.g(animationAsset, "animationAsset");
+    Intrinsics.g(animationAsset, "animationAsset");
 
-    n_2 groupComposer = composer.s(-955359375);
-    d_2 currentModifier = modifier;
+    Composer groupComposer = composer.s(-955359375);
+    Modifier currentModifier = modifier;
 
     int flags = changed;
 
@@ -78,11 +78,11 @@ public final class Animation3dKt {
     if ((defaults & 4) != 0) flags |= 384;
     else if ((changed & 384) == 0)   flags |= groupComposer.U(currentIllustrationId) ? 256 : 128;
 
-    Gb.a_2<M_2> currentOnClick = onClick;
+    kotlin.jvm.functions.Function0<Unit> currentOnClick = onClick;
     if ((defaults & 8) != 0) flags |= 3072;
     else if ((changed & 3072) == 0)   flags |= groupComposer.m(currentOnClick) ? 2048 : 1024;
 
-    w_2 currentLifecycleOwner = lifecycleOwner;
+    LifecycleOwner currentLifecycleOwner = lifecycleOwner;
     if ((defaults & 16) != 0) flags |= 24576;
     else if ((changed & 24576) == 0)   flags |= groupComposer.m(currentLifecycleOwner) ? 16384 : 8192;
 
@@ -93,7 +93,7 @@ public final class Animation3dKt {
 
       // Defaults are filled in only when the body runs. A skipped call keeps the values it was
       // given.
-      if ((defaults & 1) != 0) currentModifier = d_2.a_5;
+      if ((defaults & 1) != 0) currentModifier = Modifier.a_5;
 
       if ((defaults & 4) != 0) currentIllustrationId = null;
 
@@ -101,32 +101,32 @@ public final class Animation3dKt {
 
       if ((defaults & 16) != 0) currentLifecycleOwner = null;
 
-      if (q_2.J()) {
-        q_2.S(-955359375, flags, -1,
+      if (ComposerKt.J()) {
+        ComposerKt.S(-955359375, flags, -1,
             "com.jaldevex.design.animations3d.Animation3d (Animation3d.kt:41)");
       }
 
       // The asset size is used for both height and width, so the box is square.
-      d_2 containerModifier = androidx.compose.foundation.layout.t_2.v(
-          androidx.compose.foundation.layout.t_2.i(
+      Modifier containerModifier = androidx.compose.foundation.layout.SizeKt.v(
+          androidx.compose.foundation.layout.SizeKt.i(
               currentModifier,
-              a1.i_2.v(animationAsset.getSize())),
-          a1.i_2.v(animationAsset.getSize()), 0.0F, 2, null);
+              androidx.compose.ui.unit.Dp.v(animationAsset.getSize())),
+          androidx.compose.ui.unit.Dp.v(animationAsset.getSize()), 0.0F, 2, null);
 
-      c_2.a_2 alignment = c_2.a;
+      Alignment.Companion alignment = Alignment.a;
 
-      K_2 measurePolicy = f_2.h(alignment.o(), false);
-      int localFlag = k_2.a(groupComposer, 0);
-      z_2 localCompositionData = groupComposer.H();
+      MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
+      int localFlag = ComposablesKt.a(groupComposer, 0);
+      CompositionLocalMap localCompositionData = groupComposer.H();
 
-      d_2 modifiedContainer = androidx.compose.ui.c_2.e(groupComposer, containerModifier);
+      Modifier modifiedContainer = androidx.compose.ui.ComposedModifierKt.e(groupComposer, containerModifier);
 
-      g_2.a_2 layoutFactory = g_2.K;
+      ComposeUiNode.Companion layoutFactory = ComposeUiNode.K;
 
-      Gb.a_2<g_2> layoutInitializer = layoutFactory.a();
+      kotlin.jvm.functions.Function0<ComposeUiNode> layoutInitializer = layoutFactory.a();
 
-      if (!(groupComposer.y() instanceof U.g_2)) {
-        k_2.c();
+      if (!(groupComposer.y() instanceof androidx.compose.runtime.Applier)) {
+        ComposablesKt.c();
       }
       groupComposer.v();
 
@@ -136,20 +136,20 @@ public final class Animation3dKt {
         groupComposer.J();
       }
 
-      n_2 composer2 = M1_2.a(groupComposer);
-      M1_2.b(composer2, measurePolicy, layoutFactory.c());
-      M1_2.b(composer2, localCompositionData, layoutFactory.e());
+      Composer composer2 = Updater.a(groupComposer);
+      Updater.b(composer2, measurePolicy, layoutFactory.c());
+      Updater.b(composer2, localCompositionData, layoutFactory.e());
 
-      p_2 restore = layoutFactory.b();
+      Function2 restore = layoutFactory.b();
       // The key hash is written only for a new node or when the stored one differs.
-      if (composer2.p() || !t_2.c(composer2.h(), localFlag)) {
+      if (composer2.p() || !Intrinsics.c(composer2.h(), localFlag)) {
         composer2.M(localFlag);
         composer2.n(localFlag, restore);
       }
 
-      M1_2.b(composer2, modifiedContainer, layoutFactory.d());
+      Updater.b(composer2, modifiedContainer, layoutFactory.d());
 
-      e_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+      BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
 
       Context context = groupComposer.x(AndroidCompositionLocals_androidKt.g());
 
@@ -159,7 +159,7 @@ public final class Animation3dKt {
         groupComposer.V(-779463861);
         Animation3dWebView(
             animationAsset,
-            boxScope.b(d_2.a_5, alignment.e()),
+            boxScope.b(Modifier.a_5, alignment.e()),
             currentOnClick,
             currentLifecycleOwner,
             groupComposer,
@@ -170,76 +170,76 @@ public final class Animation3dKt {
         // An explicit illustrationId overrides the asset's fallback illustration.
         int iconId =
             currentIllustrationId != null ? currentIllustrationId : animationAsset.getFallbackIllustration();
-        d_2 iconModifier = boxScope.b(d_2.a_5, alignment.e());
-        IllustrationKt.Illustration(new IllustrationSource.ResourceIllustration(iconId), iconModifier, groupComposer,
-            IllustrationSource.ResourceIllustration.$stable, 0);
+        Modifier iconModifier = boxScope.b(Modifier.a_5, alignment.e());
+        IllustrationKt.Illustration(new Illustrations.ResourceIllustration(iconId), iconModifier, groupComposer,
+            Illustrations.ResourceIllustration.$stable, 0);
         groupComposer.L();
       }
 
       groupComposer.S();
-      if (q_2.J()) {
-        q_2.R();
+      if (ComposerKt.J()) {
+        ComposerKt.R();
       }
 
     }
 
     // The recompose scope re-runs this function with the values resolved in this pass.
-    e1_2 scope = groupComposer.A();
+    ScopeUpdateScope scope = groupComposer.A();
     if (scope != null) {
-      d_2 recompModifier = currentModifier;
+      Modifier recompModifier = currentModifier;
       Integer recompIllustrationId = currentIllustrationId;
-      Gb.a_2 recompOnClick = currentOnClick;
-      w_2 recompLifecycleOwner = currentLifecycleOwner;
+      kotlin.jvm.functions.Function0 recompOnClick = currentOnClick;
+      LifecycleOwner recompLifecycleOwner = currentLifecycleOwner;
       scope.a((nextComposer, x) -> updateAnimation3d(recompModifier, animationAsset, recompIllustrationId, recompOnClick,
           recompLifecycleOwner, changed, defaults, nextComposer, (int) x));
     }
   }
 
-  private static final M_2 updateAnimation3d(
-      d_2 modifier,
+  private static final Unit updateAnimation3d(
+      Modifier modifier,
       AnimationType animationAsset,
       Integer illustrationId,
-      Gb.a_2 onClick,
-      w_2 lifecycleOwner,
+      kotlin.jvm.functions.Function0 onClick,
+      LifecycleOwner lifecycleOwner,
       int changed,
       int defaults,
-      n_2 composer,
+      Composer composer,
       int changed1) {
     // Sets bit 0 in the changed flags, which the skip check requires to be clear.
     Animation3d(modifier, animationAsset, illustrationId, onClick, lifecycleOwner, composer,
-        S0_2.a(changed | 1), defaults);
-    return M_2.a;
+        RecomposeScopeImplKt.a(changed | 1), defaults);
+    return Unit.a;
   }
 
   @SuppressLint({"ClickableViewAccessibility", "WebViewApiAvailability"})
   private static final void Animation3dWebView(
       AnimationType animationAsset,
-      d_2 modifier,
-      Gb.a_2<M_2> onClick,
-      w_2 lifecycleOwner,
-      n_2 composer,
+      Modifier modifier,
+      kotlin.jvm.functions.Function0<Unit> onClick,
+      LifecycleOwner lifecycleOwner,
+      Composer composer,
       int changed,
       int defaults) {
 
-    n_2 groupComposer = composer.s(-78950511);
+    Composer groupComposer = composer.s(-78950511);
     int flags = changed;
 
     if ((defaults & 1) != 0) flags |= 6;
     else if ((changed & 6) == 0)   flags |= groupComposer.U(animationAsset) ? 4 : 2;
 
-    d_2 currentModifier = modifier;
+    Modifier currentModifier = modifier;
     if ((defaults & 2) != 0) flags |= 48;
     else if ((changed & 48) == 0) {
       flags |= groupComposer.U(currentModifier) ? 32 : 16;
     }
 
-    Gb.a_2<M_2> currentOnClick = onClick;
+    kotlin.jvm.functions.Function0<Unit> currentOnClick = onClick;
     if ((defaults & 4) != 0) flags |= 384;
     else if ((changed & 384) == 0) {
       flags |= groupComposer.m(currentOnClick) ? 256 : 128;
     }
 
-    w_2 currentLifecycleOwner = lifecycleOwner;
+    LifecycleOwner currentLifecycleOwner = lifecycleOwner;
     if ((defaults & 8) != 0) flags |= 3072;
     else if ((changed & 3072) == 0) {
       flags |= groupComposer.m(currentLifecycleOwner) ? 2048 : 1024;
@@ -249,25 +249,25 @@ public final class Animation3dKt {
     if ((flags & 1171) == 1170 && groupComposer.w()) {
       groupComposer.C();
     } else {
-      if ((defaults & 2) != 0) currentModifier = d_2.a_5;
+      if ((defaults & 2) != 0) currentModifier = Modifier.a_5;
 
       if ((defaults & 4) != 0) currentOnClick = null;
 
       if ((defaults & 8) != 0) currentLifecycleOwner = null;
 
-      if (q_2.J()) {
-        q_2.S(-78950511, flags, -1,
+      if (ComposerKt.J()) {
+        ComposerKt.S(-78950511, flags, -1,
             "com.jaldevex.design.animations3d.Animation3dWebView (Animation3d.kt:72)");
       }
 
       // The ready flag is created once, starting at false, and is kept across recompositions.
       groupComposer.V(169996769);
       Object readyStateValue = groupComposer.h();
-      if (readyStateValue == n_2.a.a()) {
-        readyStateValue = w1_2.i(Boolean.FALSE, null, 2, null);
+      if (readyStateValue == Composer.a.a()) {
+        readyStateValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
         groupComposer.M(readyStateValue);
       }
-      w0_2 readyState = (w0_2) readyStateValue;
+      MutableState readyState = (MutableState) readyStateValue;
       groupComposer.L();
 
       // The page is requested under this host. AssetInterceptClient answers each request through
@@ -277,23 +277,23 @@ public final class Animation3dKt {
 
       // Hide until the page reports readiness
       float alphaTarget = isReady(readyState) ? 1f : 0f;
-      d_2 baseModifier = androidx.compose.foundation.layout.t_2.f(currentModifier, 0.0f, 1, null);
+      Modifier baseModifier = androidx.compose.foundation.layout.SizeKt.f(currentModifier, 0.0f, 1, null);
 
-      d_2 alphaModifier = k0.a_2.a(baseModifier, alphaTarget);
+      Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.a(baseModifier, alphaTarget);
 
       groupComposer.V(170008019);
       // The factory lambda is rebuilt when the onClick slot reports a change (256 in bits 7-9) or
       // lifecycleOwner differs.
       boolean factoryKey = ((flags & 896) == 256) | groupComposer.m(currentLifecycleOwner);
       Object factory = groupComposer.h();
-      if (factoryKey || factory == n_2.a.a()) {
-        w_2 factoryLifecycleOwner = currentLifecycleOwner;
-        Gb.a_2 factoryOnClick = currentOnClick;
-        factory = (l_2<Context, WebView>) context -> createWebView(factoryLifecycleOwner, readyState,
+      if (factoryKey || factory == Composer.a.a()) {
+        LifecycleOwner factoryLifecycleOwner = currentLifecycleOwner;
+        kotlin.jvm.functions.Function0 factoryOnClick = currentOnClick;
+        factory = (Function1<Context, WebView>) context -> createWebView(factoryLifecycleOwner, readyState,
                 factoryOnClick, context);
         groupComposer.M(factory);
       }
-      l_2 factoryView = (l_2) factory;
+      Function1 factoryView = (Function1) factory;
       groupComposer.L();
 
       groupComposer.V(170059162);
@@ -303,36 +303,36 @@ public final class Animation3dKt {
 
       Object updater = groupComposer.h();
 
-      if (updateKey || updater == n_2.a.a()) {
-        updater = (l_2<WebView, M_2>) webView -> updateWebView(urlPath, animationAsset, readyState, webView);
+      if (updateKey || updater == Composer.a.a()) {
+        updater = (Function1<WebView, Unit>) webView -> updateWebView(urlPath, animationAsset, readyState, webView);
         groupComposer.M(updater);
       }
-      l_2 updateView = (l_2) updater;
+      Function1 updateView = (Function1) updater;
       groupComposer.L();
 
-      androidx.compose.ui.viewinterop.e_2.b(factoryView, alphaModifier, updateView, groupComposer, 0, 0);
+      androidx.compose.ui.viewinterop.AndroidView_androidKt.b(factoryView, alphaModifier, updateView, groupComposer, 0, 0);
 
-      if (q_2.J()) {
-        q_2.R();
+      if (ComposerKt.J()) {
+        ComposerKt.R();
       }
 
     }
 
-    e1_2 scope2 =  groupComposer.A();
+    ScopeUpdateScope scope2 =  groupComposer.A();
     if (scope2 != null) {
-      d_2 recompModifier2 = currentModifier;
-      Gb.a_2 recompOnClick2 = currentOnClick;
-      w_2 recompLifecycleOwner2 = currentLifecycleOwner;
+      Modifier recompModifier2 = currentModifier;
+      kotlin.jvm.functions.Function0 recompOnClick2 = currentOnClick;
+      LifecycleOwner recompLifecycleOwner2 = currentLifecycleOwner;
       scope2.a((composer2, x) -> updateAnimation3dWebView(animationAsset, recompModifier2, recompOnClick2, recompLifecycleOwner2, changed,
           defaults, composer2, (int) x));
     }
   }
 
-  private static final M_2 updateWebView(String urlPath, AnimationType animationAsset, w0_2<Boolean> readyState, WebView webView) {
-    t_2.g(webView, "webView");
+  private static final Unit updateWebView(String urlPath, AnimationType animationAsset, MutableState<Boolean> readyState, WebView webView) {
+    Intrinsics.g(webView, "webView");
     // On the first call the URL differs, so only loadUrl runs and readiness comes from
     // PageReadyCallback. Autoplay starts only on a later update with the same URL.
-    if (!t_2.c(urlPath, webView.getUrl())) {
+    if (!Intrinsics.c(urlPath, webView.getUrl())) {
       webView.loadUrl(urlPath);
     } else {
       // already loaded, reflect state
@@ -343,39 +343,39 @@ public final class Animation3dKt {
         setReadyState(readyState, true);
       }
     }
-    return M_2.a;
+    return Unit.a;
   }
 
-  private static final M_2 updateAnimation3dWebView(
+  private static final Unit updateAnimation3dWebView(
       AnimationType animationAsset,
-      d_2 modifier,
-      Gb.a_2 onClick,
-      w_2 lifecycleOwner,
+      Modifier modifier,
+      kotlin.jvm.functions.Function0 onClick,
+      LifecycleOwner lifecycleOwner,
       int changed,
       int defaults,
-      n_2 composer,
+      Composer composer,
       int changed1) {
     Animation3dWebView(animationAsset, modifier, onClick, lifecycleOwner, composer,
-        S0_2.a(changed | 1), defaults);
-    return M_2.a;
+        RecomposeScopeImplKt.a(changed | 1), defaults);
+    return Unit.a;
   }
 
-  private static final boolean isReady(w0_2<Boolean> readyState) {
+  private static final boolean isReady(MutableState<Boolean> readyState) {
     return readyState.getValue_2().booleanValue();
   }
 
-  private static final void setReadyState(w0_2<Boolean> readyState, boolean v) {
+  private static final void setReadyState(MutableState<Boolean> readyState, boolean v) {
     readyState.setValue(v);
   }
 
-  private static final WebView createWebView(w_2 lifecycleOwner, w0_2 readyState, Gb.a_2 onClick, Context context) {
-    t_2.g(context, "context");
+  private static final WebView createWebView(LifecycleOwner lifecycleOwner, MutableState readyState, kotlin.jvm.functions.Function0 onClick, Context context) {
+    Intrinsics.g(context, "context");
 
-    n2.e_2 loader = new n2.e_2.b_2()
-        .a("/assets/", new n2.e_2.a_2(context))
-        .a("/resources/", new n2.e_2.f_2(context))
+    androidx.webkit.WebViewAssetLoader loader = new androidx.webkit.WebViewAssetLoader.Builder()
+        .a("/assets/", new androidx.webkit.WebViewAssetLoader.AssetsPathHandler(context))
+        .a("/resources/", new androidx.webkit.WebViewAssetLoader.ResourcesPathHandler(context))
         .b();
-    t_2.f(loader, "build(...)");
+    Intrinsics.f(loader, "build(...)");
 
     WebView webView = newWebView(context, lifecycleOwner);
 
@@ -389,7 +389,7 @@ public final class Animation3dKt {
     webView.setOnTouchListener((v, event) -> onWebViewTouch(onClick, v, event));
 
     WebSettings settings = webView.getSettings();
-    t_2.f(settings, "getSettings(...)");
+    Intrinsics.f(settings, "getSettings(...)");
     settings.setAllowFileAccess(true);
     settings.setAllowContentAccess(true);
     // JavaScript is required for startAnimation and the scene page.
@@ -398,7 +398,7 @@ public final class Animation3dKt {
     return webView;
   }
 
-  private static final boolean onWebViewTouch(Gb.a_2 onClick, View v, MotionEvent event) {
+  private static final boolean onWebViewTouch(kotlin.jvm.functions.Function0 onClick, View v, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_UP) {
       if (onClick != null) onClick.invoke();
     }
@@ -406,9 +406,9 @@ public final class Animation3dKt {
   }
 
   // Accessor used by PageReadyCallback
-  public static final void setReady(w0_2 readyState, boolean value) { setReadyState(readyState, value); }
+  public static final void setReady(MutableState readyState, boolean value) { setReadyState(readyState, value); }
 
-  private static final WebView newWebView(Context context, w_2 lifecycleOwner) {
+  private static final WebView newWebView(Context context, LifecycleOwner lifecycleOwner) {
     Context appContext = context.getApplicationContext();
     // Only an application context implementing HostProvider is queried.
     Animation3dHost.HostProvider provider = appContext instanceof Animation3dHost.HostProvider ? (Animation3dHost.HostProvider) appContext : null;
