@@ -16,7 +16,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
 public final class ComposeSnackbarAdapter implements SnackbarContent {
 
     private final ViewGroup parent;
-    private final ComposeView composeView;
+    private final ComposeHostView composeView;
     private final MutableState messageState;
     private final MutableState actionTextState;
     private final MutableState actionClickListenerState;
@@ -37,12 +37,12 @@ public final class ComposeSnackbarAdapter implements SnackbarContent {
 
         this.parent = parent;
 
-        Object companion = ComposeView.Companion;
+        Object companion = ComposeHostView.Companion;
         Context context = parent.getContext();
         Intrinsics.f(context, "getContext(...)");
         // The host view is created here and attached to parent in this constructor, so each
         // adapter adds one more child to parent.
-        this.composeView = new ComposeView(context, null, 0, 6, null);
+        this.composeView = new ComposeHostView(context, null, 0, 6, null);
         this.messageState = SnapshotStateKt.i(null, null, 2, null);
         this.actionTextState = SnapshotStateKt.i(null, null, 2, null);
         this.actionClickListenerState = SnapshotStateKt.i(null, null, 2, null);
