@@ -113,7 +113,7 @@ if (mojoExecutionId() == 'android-dependencies') {
             zip.close()
             // nor aapt2's <macro>: each @macro/NAME reference gets the macro's text in its place
             def macros = [:]
-            Files.walk(dir.resolve('res')).withCloseable { it.filter { it.toString().endsWith('.xml') }.collect() }.each { f ->
+            if (Files.isDirectory(dir.resolve('res'))) Files.walk(dir.resolve('res')).withCloseable { it.filter { it.toString().endsWith('.xml') }.collect() }.each { f ->
                 def text = f.toFile().getText('UTF-8')
                 if (!text.contains('<macro ')) return
                 (text =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { macros[it[1]] = it[2] }
