@@ -1,7 +1,7 @@
 package app.compose.input;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tokens.IconTintType;
 import tokens.ImageShape;
@@ -24,7 +24,7 @@ public abstract class InputIcon {
     /**
      * The third argument is ignored. Every subclass shown passes null.
      */
-    public InputIcon(Icon icon, ImageShape imageShape, k_2 marker) {
+    public InputIcon(Icon icon, ImageShape imageShape, DefaultConstructorMarker marker) {
         this(icon, imageShape);
     }
 
@@ -39,8 +39,8 @@ public abstract class InputIcon {
         public Image(Icon imageSource, ImageShape shape) {
             super(imageSource, shape, null);
             // Both arguments are null-checked before being stored.
-            t_2.g(imageSource, "imageSource");
-            t_2.g(shape, "shape");
+            Intrinsics.g(imageSource, "imageSource");
+            Intrinsics.g(shape, "shape");
             this.imageSource = imageSource;
             this.shape = shape;
         }
@@ -60,7 +60,7 @@ public abstract class InputIcon {
                 return true;
             }
             // imageSource is compared with t_2.c, while shape is compared by reference.
-            return (obj instanceof Image) && t_2.c(this.imageSource, ((Image) obj).imageSource) && this.shape == ((Image) obj).shape;
+            return (obj instanceof Image) && Intrinsics.c(this.imageSource, ((Image) obj).imageSource) && this.shape == ((Image) obj).shape;
         }
 
         public int hashCode() {
@@ -106,7 +106,7 @@ public abstract class InputIcon {
                 return false;
             }
             TintedIcon tintedIcon = (TintedIcon) obj;
-            if (!t_2.c(this.imageSource, tintedIcon.imageSource)) {
+            if (!Intrinsics.c(this.imageSource, tintedIcon.imageSource)) {
                 return false;
             }
             if (this.shape != tintedIcon.shape) {

@@ -3,9 +3,9 @@ package app.compose.input;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ShapeType;
+import tokens.ImageShape;
 
-import model.Icon;
+import app.text.Icon;
 
 /**
  * Icon shown beside a dropdown value, converted to an `InputIcon` when drawn.
@@ -23,9 +23,9 @@ public abstract class DropdownIcon {
         }
 
         @Override
-        public InputIcon.ImageIcon toInputIcon() {
+        public InputIcon.Image toInputIcon() {
             // A flag always maps to a circular image icon.
-            return new InputIcon.ImageIcon(this.image, ShapeType.CIRCLE);
+            return new InputIcon.Image(this.image, ImageShape.CIRCLE);
         }
 
         public boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package app.compose.input;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Flag, currency code and optional click action for one selectable entry. currencyFlag and
