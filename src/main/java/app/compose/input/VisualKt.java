@@ -1,42 +1,42 @@
 package app.compose.input;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.k_2;
-import U.n_2;
-import U.q_2;
-import U.z_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import style.VisualColors;
-import style.VisualShape;
+import tokens.IconTintType;
+import tokens.ImageShape;
 
-import image.ImageSource;
+import app.compose.util.UriLoader;
 
 import ui.components.IconKt;
 
-import a1.i_2;
+import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import app.theme2.NeptuneTheme;
 
-import rb.M_2;
-import rb.s_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import ui.focus.F_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class VisualKt {
 
-    private static final void paintVisualIcon(ImageSource imageSource, VisualShape visualShape, VisualColors visualColors, String str, n_2 composer, int i10, int i11) {
+    private static final void paintVisualIcon(UriLoader.UriState imageSource, ImageShape visualShape, IconTintType visualColors, String str, Composer composer, int i10, int i11) {
         int i12 = i10;
-        n_2 composerStartRestartGroup = composer.s(-923352266);
+        Composer composerStartRestartGroup = composer.s(-923352266);
         // i10 holds three bits per argument: 6 for imageSource, 48 for visualShape, 384 for
         // visualColors and 3072 for str. A set bit in i11 marks that argument as defaulted, and
         // its slot is filled with all ones. Otherwise, when the caller left the slot empty, it
@@ -47,7 +47,7 @@ public final class VisualKt {
             i12 = (composerStartRestartGroup.m(imageSource) ? 4 : 2) | i10;
         }
         int i14 = i11 & 2;
-        VisualShape visualShape2;
+        ImageShape visualShape2;
         if (i14 != 0) {
             i12 |= 48;
             visualShape2 = visualShape;
@@ -81,33 +81,33 @@ public final class VisualKt {
             // replaces the caller's values. visualShape falls back to NONE and str to null, while
             // imageSource and visualColors have no fallback value.
             if (i14 != 0) {
-                visualShape2 = VisualShape.NONE;
+                visualShape2 = ImageShape.NONE;
             }
             if (i16 != 0) {
                 str2 = null;
             }
-            if (q_2.J()) {
-                q_2.S(-923352266, i12, -1, "com.jaldevex.neptune.compose.components.input.PaintVisualIcon (Visual.kt:98)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-923352266, i12, -1, "com.jaldevex.neptune.compose.components.input.PaintVisualIcon (Visual.kt:98)");
             }
             // Any shape other than CIRCLE or NONE closes its group and throws.
             switch (visualShape2) {
                 case CIRCLE:
                     {
                         composerStartRestartGroup.V(-1683569976);
-                        d_2.a_2 companion = d_2.a_5;
-                        d_2 modifierFillMaxSize = t_2.f(companion, 0.0F, 1, null);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifierFillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
                         // Moves the visualColors slot down to the first slot for the colour
                         // lookups. For example, 256 (changed) >> 6 = 4, and 384 (static) >> 6 = 6.
                         int i18 = (i12 >> 6) & 14;
-                        d_2 modifierClip = k0.e_2.a(androidx.compose.foundation.b_2.c(modifierFillMaxSize, visualColors.backgroundColor(composerStartRestartGroup, i18), E.g_2.e()), E.g_2.e());
-                        K_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(g0.c_2.a.e(), false);
-                        int compositeKeyHash = k_2.a(composerStartRestartGroup, 0);
-                        z_2 localMap = composerStartRestartGroup.H();
-                        d_2 modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierClip);
-                        F0.g_2.a_2 nodeFactory = F0.g_2.K;
-                        Gb.a_2<F0.g_2> constructor = nodeFactory.a();
-                        if (!(composerStartRestartGroup.y() instanceof U.g_2)) {
-                            k_2.c();
+                        Modifier modifierClip = androidx.compose.ui.draw.ClipKt.a(androidx.compose.foundation.BackgroundKt.c(modifierFillMaxSize, visualColors.backgroundColor(composerStartRestartGroup, i18), androidx.compose.foundation.shape.RoundedCornerShapeKt.e()), androidx.compose.foundation.shape.RoundedCornerShapeKt.e());
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.h(androidx.compose.ui.Alignment.a.e(), false);
+                        int compositeKeyHash = ComposablesKt.a(composerStartRestartGroup, 0);
+                        CompositionLocalMap localMap = composerStartRestartGroup.H();
+                        Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.e(composerStartRestartGroup, modifierClip);
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.K;
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.a();
+                        if (!(composerStartRestartGroup.y() instanceof androidx.compose.runtime.Applier)) {
+                            ComposablesKt.c();
                         }
                         composerStartRestartGroup.v();
                         if (composerStartRestartGroup.p()) {
@@ -115,21 +115,21 @@ public final class VisualKt {
                         } else {
                             composerStartRestartGroup.J();
                         }
-                        n_2 composerConstructor = M1_2.a(composerStartRestartGroup);
-                        M1_2.b(composerConstructor, measurePolicy, nodeFactory.c());
-                        M1_2.b(composerConstructor, localMap, nodeFactory.e());
-                        p_2 setCompositeKeyHash = nodeFactory.b();
+                        Composer composerConstructor = Updater.a(composerStartRestartGroup);
+                        Updater.b(composerConstructor, measurePolicy, nodeFactory.c());
+                        Updater.b(composerConstructor, localMap, nodeFactory.e());
+                        Function2 setCompositeKeyHash = nodeFactory.b();
                         // The hash is written only on the p() path or when h() differs from it.
                         // This keeps an unchanged pass from rewriting it.
-                        if (composerConstructor.p() || !Hb.t_2.c(composerConstructor.h(), compositeKeyHash)) {
+                        if (composerConstructor.p() || !kotlin.jvm.internal.Intrinsics.c(composerConstructor.h(), compositeKeyHash)) {
                             composerConstructor.M(compositeKeyHash);
                             composerConstructor.n(compositeKeyHash, setCompositeKeyHash);
                         }
-                        M1_2.b(composerConstructor, modifierMaterialize, nodeFactory.d());
-                        h_2 boxScopeInstance = h_2.a;
+                        Updater.b(composerConstructor, modifierMaterialize, nodeFactory.d());
+                        BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
                         // Shifts the str slot into Icon's third slot, so 1024 becomes 128 and 2048
                         // becomes 256. The 48 marks the second argument as static.
-                        IconKt.Icon(imageSource.getPainter(), t_2.e(companion, 0.7F), str2, visualColors.tintColor(composerStartRestartGroup, i18), composerStartRestartGroup, ((i12 >> 3) & 896) | 48, 0);
+                        IconKt.Icon(imageSource.getPainter(), SizeKt.e(companion, 0.7F), str2, visualColors.tintColor(composerStartRestartGroup, i18), composerStartRestartGroup, ((i12 >> 3) & 896) | 48, 0);
                         // S() closes what v() opened and L() closes V(...). They must stay in
                         // reverse order of opening.
                         composerStartRestartGroup.S();
@@ -138,24 +138,24 @@ public final class VisualKt {
                     }
                 case NONE:
                     composerStartRestartGroup.V(-1683033738);
-                    IconKt.Icon(imageSource.getPainter(), t_2.f(d_2.a_5, 0.0F, 1, null), str2, visualColors.tintColor(composerStartRestartGroup, (i12 >> 6) & 14), composerStartRestartGroup,
+                    IconKt.Icon(imageSource.getPainter(), SizeKt.f(Modifier.Companion, 0.0F, 1, null), str2, visualColors.tintColor(composerStartRestartGroup, (i12 >> 6) & 14), composerStartRestartGroup,
                             ((i12 >> 3) & 896) | 48, 0);
                     composerStartRestartGroup.L();
                     break;
                 default:
                     composerStartRestartGroup.V(-1162688511);
                     composerStartRestartGroup.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
             }
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Copies are needed because visualShape2 and str2 are reassigned, and a Java lambda
             // may only capture effectively final locals.
-            VisualShape visualShape4 = visualShape2;
+            ImageShape visualShape4 = visualShape2;
             String str4 = str2;
             // The rerun gets the original i10 and i11, not the merged i12. Defaults are therefore
             // worked out again on every run.
@@ -167,25 +167,25 @@ public final class VisualKt {
      * Restart entry used by paintVisualIcon's scope. Bit 0 is added to i10 before it is passed
      * through S0_2.a.
      */
-    private static final M_2 paintVisualIconBlock(ImageSource imageSource, VisualShape visualShape, VisualColors visualColors, String str, int i10, int i11, n_2 composer, int i12) {
-        paintVisualIcon(imageSource, visualShape, visualColors, str, composer, S0_2.a(i10 | 1), i11);
-        return M_2.a;
+    private static final Unit paintVisualIconBlock(UriLoader.UriState imageSource, ImageShape visualShape, IconTintType visualColors, String str, int i10, int i11, Composer composer, int i12) {
+        paintVisualIcon(imageSource, visualShape, visualColors, str, composer, RecomposeScopeImplKt.a(i10 | 1), i11);
+        return Unit.a;
     }
 
     /**
      * Same flag scheme as paintVisualIcon with three slots: 6 for imageSource, 48 for visualShape
      * and 384 for str. visualShape defaults to NONE and str to null.
      */
-    private static final void paintVisualImage(ImageSource imageSource, VisualShape visualShape, String str, n_2 composer, int i10, int i11) {
+    private static final void paintVisualImage(UriLoader.UriState imageSource, ImageShape visualShape, String str, Composer composer, int i10, int i11) {
         int i12 = i10;
-        n_2 composerStartRestartGroup = composer.s(1148458376);
+        Composer composerStartRestartGroup = composer.s(1148458376);
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else if ((i10 & 6) == 0) {
             i12 = (composerStartRestartGroup.m(imageSource) ? 4 : 2) | i10;
         }
         int i14 = i11 & 2;
-        VisualShape visualShape2;
+        ImageShape visualShape2;
         if (i14 != 0) {
             i12 |= 48;
             visualShape2 = visualShape;
@@ -212,30 +212,30 @@ public final class VisualKt {
             composerStartRestartGroup.C();
         } else {
             if (i14 != 0) {
-                visualShape2 = VisualShape.NONE;
+                visualShape2 = ImageShape.NONE;
             }
             if (i15 != 0) {
                 str2 = null;
             }
-            if (q_2.J()) {
-                q_2.S(1148458376, i12, -1, "com.jaldevex.neptune.compose.components.input.PaintVisualImage (Visual.kt:63)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1148458376, i12, -1, "com.jaldevex.neptune.compose.components.input.PaintVisualImage (Visual.kt:63)");
             }
             switch (visualShape2) {
                 case CIRCLE:
                     {
                         composerStartRestartGroup.V(-868558051);
                         NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
-                        long color = neptuneTheme.getColors(composerStartRestartGroup, 6).getBorder().getColor();
-                        d_2.a_2 companion = d_2.a_5;
-                        d_2 modifierBorder = v.e_2.f(t_2.f(companion, 0.0F, 1, null), i_2.v(1), color, E.g_2.e());
-                        K_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(g0.c_2.a.o(), false);
-                        int compositeKeyHash = k_2.a(composerStartRestartGroup, 0);
-                        z_2 localMap = composerStartRestartGroup.H();
-                        d_2 modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierBorder);
-                        F0.g_2.a_2 nodeFactory = F0.g_2.K;
-                        Gb.a_2<F0.g_2> constructor = nodeFactory.a();
-                        if (!(composerStartRestartGroup.y() instanceof U.g_2)) {
-                            k_2.c();
+                        long color = neptuneTheme.getColors(composerStartRestartGroup, 6).getBorder().getNeutral();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifierBorder = androidx.compose.foundation.BorderKt.f(SizeKt.f(companion, 0.0F, 1, null), Dp.v(1), color, androidx.compose.foundation.shape.RoundedCornerShapeKt.e());
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.h(androidx.compose.ui.Alignment.a.o(), false);
+                        int compositeKeyHash = ComposablesKt.a(composerStartRestartGroup, 0);
+                        CompositionLocalMap localMap = composerStartRestartGroup.H();
+                        Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.e(composerStartRestartGroup, modifierBorder);
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.K;
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.a();
+                        if (!(composerStartRestartGroup.y() instanceof androidx.compose.runtime.Applier)) {
+                            ComposablesKt.c();
                         }
                         composerStartRestartGroup.v();
                         if (composerStartRestartGroup.p()) {
@@ -243,20 +243,20 @@ public final class VisualKt {
                         } else {
                             composerStartRestartGroup.J();
                         }
-                        n_2 composerConstructor = M1_2.a(composerStartRestartGroup);
-                        M1_2.b(composerConstructor, measurePolicy, nodeFactory.c());
-                        M1_2.b(composerConstructor, localMap, nodeFactory.e());
-                        p_2 setCompositeKeyHash = nodeFactory.b();
-                        if (composerConstructor.p() || !Hb.t_2.c(composerConstructor.h(), compositeKeyHash)) {
+                        Composer composerConstructor = Updater.a(composerStartRestartGroup);
+                        Updater.b(composerConstructor, measurePolicy, nodeFactory.c());
+                        Updater.b(composerConstructor, localMap, nodeFactory.e());
+                        Function2 setCompositeKeyHash = nodeFactory.b();
+                        if (composerConstructor.p() || !kotlin.jvm.internal.Intrinsics.c(composerConstructor.h(), compositeKeyHash)) {
                             composerConstructor.M(compositeKeyHash);
                             composerConstructor.n(compositeKeyHash, setCompositeKeyHash);
                         }
-                        M1_2.b(composerConstructor, modifierMaterialize, nodeFactory.d());
-                        h_2 boxScopeInstance = h_2.a;
-                        d_2 modifierClip = k0.e_2.a(t_2.f(companion, 0.0F, 1, null), E.g_2.e());
+                        Updater.b(composerConstructor, modifierMaterialize, nodeFactory.d());
+                        BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+                        Modifier modifierClip = androidx.compose.ui.draw.ClipKt.a(SizeKt.f(companion, 0.0F, 1, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.e());
                         // Shifts the str slot into the second slot, so 256 becomes 32 and 128
                         // becomes 16. That slot holds str2 here.
-                        F_2.a(imageSource.getPainter(), str2, modifierClip, null, D0.j_2.a.a(), 0.0F, neptuneTheme.getColors(composerStartRestartGroup, 6).getTint(), composerStartRestartGroup, ((i12 >> 3) & 112) | 24576,
+                        ImageKt.a(imageSource.getPainter(), str2, modifierClip, null, androidx.compose.ui.layout.ContentScale.a.a(), 0.0F, neptuneTheme.getColors(composerStartRestartGroup, 6).getColorFilter(), composerStartRestartGroup, ((i12 >> 3) & 112) | 24576,
                                 40);
                         composerStartRestartGroup.S();
                         composerStartRestartGroup.L();
@@ -266,22 +266,22 @@ public final class VisualKt {
                     composerStartRestartGroup.V(-867966788);
                     // The NONE branch has no border and no clip, and passes null where CIRCLE
                     // passes D0.j_2.a.a().
-                    F_2.a(imageSource.getPainter(), str2, t_2.f(d_2.a_5, 0.0F, 1, null), null, null, 0.0F, NeptuneTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getTint(), composerStartRestartGroup,
+                    ImageKt.a(imageSource.getPainter(), str2, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, null, 0.0F, NeptuneTheme.INSTANCE.getColors(composerStartRestartGroup, 6).getColorFilter(), composerStartRestartGroup,
                             ((i12 >> 3) & 112) | 384, 56);
                     composerStartRestartGroup.L();
                     break;
                 default:
                     composerStartRestartGroup.V(-1413492460);
                     composerStartRestartGroup.L();
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
             }
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            VisualShape visualShape4 = visualShape2;
+            ImageShape visualShape4 = visualShape2;
             String str4 = str2;
             scopeUpdateScopeEndRestartGroup.a((composerInner, changed) -> paintVisualImageBlock(imageSource, visualShape4, str4, i10, i11, composerInner, (int) changed));
         }
@@ -291,19 +291,19 @@ public final class VisualKt {
      * Restart entry used by paintVisualImage's scope. It reruns with the original masks and adds
      * bit 0 to i10 first.
      */
-    private static final M_2 paintVisualImageBlock(ImageSource imageSource, VisualShape visualShape, String str, int i10, int i11, n_2 composer, int i12) {
-        paintVisualImage(imageSource, visualShape, str, composer, S0_2.a(i10 | 1), i11);
-        return M_2.a;
+    private static final Unit paintVisualImageBlock(UriLoader.UriState imageSource, ImageShape visualShape, String str, int i10, int i11, Composer composer, int i12) {
+        paintVisualImage(imageSource, visualShape, str, composer, RecomposeScopeImplKt.a(i10 | 1), i11);
+        return Unit.a;
     }
 
     /**
      * Only str has a default (null). A set i11 bit for visual or modifier only marks the slot
      * static.
      */
-    public static final void visual(ImageSourceProvider visual, d_2 modifier, String str, n_2 composer, int i10, int i11) {
-        Hb.t_2.g(visual, "visual");
-        Hb.t_2.g(modifier, "modifier");
-        n_2 composerStartRestartGroup = composer.s(-1595224265);
+    public static final void visual(InputIcon visual, Modifier modifier, String str, Composer composer, int i10, int i11) {
+        kotlin.jvm.internal.Intrinsics.g(visual, "visual");
+        kotlin.jvm.internal.Intrinsics.g(modifier, "modifier");
+        Composer composerStartRestartGroup = composer.s(-1595224265);
         int i12;
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
@@ -331,36 +331,36 @@ public final class VisualKt {
             if (i15 != 0) {
                 str = null;
             }
-            if (q_2.J()) {
-                q_2.S(-1595224265, i12, -1, "com.jaldevex.neptune.compose.components.input.Visual (Visual.kt:27)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1595224265, i12, -1, "com.jaldevex.neptune.compose.components.input.Visual (Visual.kt:27)");
             }
             // This single remembered source drives both the visibility alpha and the painter
             // passed to the children.
-            ImageSource imageSourceRemember = visual.getImageSource().remember(composerStartRestartGroup, 0);
-            VisualShape shape = visual.getShape();
-            d_2 modifierClip;
+            UriLoader.UriState imageSourceRemember = visual.getImageSource().resolve(composerStartRestartGroup, 0);
+            ImageShape shape = visual.getShape();
+            Modifier modifierClip;
             // For CIRCLE the clip goes on the caller's modifier, so the whole box is clipped and
             // not only the painted child.
             switch (shape) {
                 case CIRCLE:
-                    modifierClip = k0.e_2.a(modifier, E.g_2.e());
+                    modifierClip = androidx.compose.ui.draw.ClipKt.a(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.e());
                     break;
                 case NONE:
                     modifierClip = modifier;
                     break;
                 default:
-                    throw new s_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // Hidden while the image source is not visible
-            d_2 modifierAlpha = k0.a_2.a(modifierClip, ((Boolean) imageSourceRemember.getVisible().getValue_2()).booleanValue() ? 1.0F : 0.0F);
-            K_2 measurePolicy = androidx.compose.foundation.layout.f_2.h(g0.c_2.a.o(), false);
-            int compositeKeyHash = k_2.a(composerStartRestartGroup, 0);
-            z_2 localMap = composerStartRestartGroup.H();
-            d_2 modifierMaterialize = androidx.compose.ui.c_2.e(composerStartRestartGroup, modifierAlpha);
-            F0.g_2.a_2 nodeFactory = F0.g_2.K;
-            Gb.a_2<F0.g_2> constructor = nodeFactory.a();
-            if (!(composerStartRestartGroup.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.a(modifierClip, ((Boolean) imageSourceRemember.getLoaded().getValue_2()).booleanValue() ? 1.0F : 0.0F);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.h(androidx.compose.ui.Alignment.a.o(), false);
+            int compositeKeyHash = ComposablesKt.a(composerStartRestartGroup, 0);
+            CompositionLocalMap localMap = composerStartRestartGroup.H();
+            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.e(composerStartRestartGroup, modifierAlpha);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.K;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.a();
+            if (!(composerStartRestartGroup.y() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.c();
             }
             composerStartRestartGroup.v();
             if (composerStartRestartGroup.p()) {
@@ -368,45 +368,45 @@ public final class VisualKt {
             } else {
                 composerStartRestartGroup.J();
             }
-            n_2 composerConstructor = M1_2.a(composerStartRestartGroup);
-            M1_2.b(composerConstructor, measurePolicy, nodeFactory.c());
-            M1_2.b(composerConstructor, localMap, nodeFactory.e());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (composerConstructor.p() || !Hb.t_2.c(composerConstructor.h(), compositeKeyHash)) {
+            Composer composerConstructor = Updater.a(composerStartRestartGroup);
+            Updater.b(composerConstructor, measurePolicy, nodeFactory.c());
+            Updater.b(composerConstructor, localMap, nodeFactory.e());
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (composerConstructor.p() || !kotlin.jvm.internal.Intrinsics.c(composerConstructor.h(), compositeKeyHash)) {
                 composerConstructor.M(compositeKeyHash);
                 composerConstructor.n(compositeKeyHash, setCompositeKeyHash);
             }
-            M1_2.b(composerConstructor, modifierMaterialize, nodeFactory.d());
-            h_2 boxScopeInstance = h_2.a;
+            Updater.b(composerConstructor, modifierMaterialize, nodeFactory.d());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // Only ImageIcon and TintedIcon are drawn. Any other subtype closes its group and
             // throws.
-            if (visual instanceof ImageSourceProvider.ImageIcon) {
+            if (visual instanceof InputIcon.Image) {
                 composerStartRestartGroup.V(-1318439925);
                 // i12 & 896 passes the str slot through unchanged into paintVisualImage's third
                 // slot. Slots 1 and 2 are left at 0, so imageSource and shape are compared inside.
                 paintVisualImage(imageSourceRemember, shape, str, composerStartRestartGroup, i12 & 896, 0);
                 composerStartRestartGroup.L();
-            } else if (visual instanceof ImageSourceProvider.TintedIcon) {
+            } else if (visual instanceof InputIcon.TintedIcon) {
                 composerStartRestartGroup.V(-1318189228);
                 // Moves the str slot into paintVisualIcon's fourth slot, so 128 becomes 1024 and
                 // 256 becomes 2048 (7168 covers bits 10–12). The other slots are left at 0 and get
                 // compared inside.
-                paintVisualIcon(imageSourceRemember, shape, ((ImageSourceProvider.TintedIcon) visual).getIconTintType(), str, composerStartRestartGroup, (i12 << 3) & 7168, 0);
+                paintVisualIcon(imageSourceRemember, shape, ((InputIcon.TintedIcon) visual).getIconTintType(), str, composerStartRestartGroup, (i12 << 3) & 7168, 0);
                 composerStartRestartGroup.L();
             } else {
                 composerStartRestartGroup.V(-873815578);
                 composerStartRestartGroup.L();
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
             }
             composerStartRestartGroup.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // str is reassigned when defaulted, so the lambda captures this final copy. The copy may
         // hold that null default.
         String str3 = str;
-        e1_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.A();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.a((composerInner, changed) -> visualBlock(visual, modifier, str3, i10, i11, composerInner, (int) changed));
         }
@@ -416,8 +416,8 @@ public final class VisualKt {
      * Restart entry used by visual's scope. It reruns with the original i10 (plus bit 0 before
      * S0_2.a) and the original i11.
      */
-    private static final M_2 visualBlock(ImageSourceProvider visual, d_2 modifier, String str, int i10, int i11, n_2 composer, int i12) {
-        visual(visual, modifier, str, composer, S0_2.a(i10 | 1), i11);
-        return M_2.a;
+    private static final Unit visualBlock(InputIcon visual, Modifier modifier, String str, int i10, int i11, Composer composer, int i12) {
+        visual(visual, modifier, str, composer, RecomposeScopeImplKt.a(i10 | 1), i11);
+        return Unit.a;
     }
 }
