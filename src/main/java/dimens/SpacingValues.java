@@ -195,4 +195,22 @@ public final class SpacingValues {
     public static final float textSpacing() {
         return textSpacing;
     }
+
+    // An input: the label's horizontal padding and the gap under its sub label, the focused
+    // border's width, and the input box's minimum height.
+    private static final float spaceSmall = Dp.v(4.0f);
+    private static final float spaceLarge = Dp.v(2.0f);
+    private static final float spaceLargeOffset = Dp.v(56.0f);
+
+    public static final float getSpaceSmall() {
+        return spaceSmall;
+    }
+
+    public static final float getSpaceLarge() {
+        return spaceLarge;
+    }
+
+    public static final float getSpaceLargeOffset() {
+        return spaceLargeOffset;
+    }
 }

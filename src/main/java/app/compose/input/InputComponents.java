@@ -52,15 +52,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 
-import app.compose.border.BorderModifiers;
+import androidx.compose.foundation.BorderKt;
 import app.compose.util.NegativeHorizontalPaddingKt;
 import app.markup.MarkUpFormatter;
 import app.text.Resolvable;
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
-import app.tokens.AppCompositionLocals;
+import app.compose.core.SurfaceKt;
 import app.tokens.InputBoxColors;
-import app.tokens.SpacingValues;
+import dimens.SpacingValues;
 import ui.components.TextComponentsKt;
 
 import kotlin.Unit;
@@ -204,7 +204,7 @@ public final class InputComponents {
             // The clip is built on the plain modifier before labelModifier is reassigned. The
             // clickable chain is appended after the clip, so the ripple and touch area are clipped
             // to the rounded shape.
-            Modifier clipModifier = ClipKt.clip(labelModifier, RoundedCornerShapeKt.m887RoundedCornerShape0680j_4(NeptuneTheme.INSTANCE.getShape(composerStartRestartGroup, 6).getBorder().getDefault()));
+            Modifier clipModifier = ClipKt.clip(labelModifier, RoundedCornerShapeKt.m887RoundedCornerShape0680j_4(NeptuneTheme.INSTANCE.getShape(composerStartRestartGroup, 6).getRadius().getInput()));
             composerStartRestartGroup.startReplaceableGroup(-1344119028);
             Modifier companionModifier;
             if (onTipClick != null) {
@@ -225,7 +225,7 @@ public final class InputComponents {
                 int button = Role.INSTANCE.m3537getButtono7Vup1c();
                 // The click is enabled or disabled from the composition-local enabled flag, not
                 // from a parameter. A disabled ancestor therefore also disables the tip click.
-                boolean enabled = composerStartRestartGroup.consume(AppCompositionLocals.getLocalEnabled()).booleanValue();
+                boolean enabled = composerStartRestartGroup.consume(SurfaceKt.getLocalEnabled()).booleanValue();
                 Role role = Role.m3531boximpl(button);
                 // companionModifier keeps the plain Modifier captured before labelModifier is
                 // replaced by the clickable chain. This stops the description below from
@@ -241,8 +241,8 @@ public final class InputComponents {
             // optional and tip slots are left empty because the lambdas are always singletons or
             // null.
             customLabelLayout(PaddingKt.m512paddingVpY3zN4$default(clipModifier.then(labelModifier), SpacingValues.getSpaceSmall(), 0.0f, 2, null), 0.0f, text,
-                    showOptional ? InputComposableSingletons.INSTANCE.getOptionalLabel() : null,
-                    onTipClick != null ? InputComposableSingletons.INSTANCE.getTipIcon() : null, composerStartRestartGroup, dirty << 6 & 0x380, 2);
+                    showOptional ? InputComposableSingletons.INSTANCE.getLambda1() : null,
+                    onTipClick != null ? InputComposableSingletons.INSTANCE.getLambda3() : null, composerStartRestartGroup, dirty << 6 & 0x380, 2);
             // Closes the box node. Nodes must close in reverse order of opening, box first and
             // then the column.
             composerStartRestartGroup.endNode();
@@ -418,7 +418,7 @@ public final class InputComponents {
             NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
             // Only the text colour is overridden. Every other style field comes from DefaultBody.
             BasicTextKt.m1010BasicTextVhcvRP8("(" + neptuneTheme.getStrings(composerStartRestartGroup, 6).getOptional().resolve(composerStartRestartGroup, 0) + ")", modifier2,
-                    TextStyle.m4795copyp1EtxEg$default(TextAppearance.DefaultBody.asTextStyle(null, 0, composerStartRestartGroup, 384, 3), neptuneTheme.getColors(composerStartRestartGroup, 6).getText().getSecondary(), 0L, null, null, null, null,
+                    TextStyle.m4795copyp1EtxEg$default(TextAppearance.DefaultBody.asTextStyle(null, 0, composerStartRestartGroup, 384, 3), neptuneTheme.getColors(composerStartRestartGroup, 6).getContent().getSecondary(), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214,
                     null), null, 0, false, 0, 0, null, composerStartRestartGroup, dirty << 3 & 0x70, 504);
             if (ComposerKt.isTraceInProgress()) {
@@ -536,20 +536,20 @@ public final class InputComponents {
         if (focused) {
             borderWidth = SpacingValues.getSpaceLarge();
         } else if (highlighted) {
-            borderWidth = SpacingValues.getSpaceMedium();
+            borderWidth = SpacingValues.borderWidth();
         } else {
-            borderWidth = SpacingValues.getSpaceNone();
+            borderWidth = SpacingValues.getNone();
         }
         CornerSize cornerSize;
         if (disabled) {
             // Each branch has its own group key so that switching between disabled and enabled
             // replaces the group instead of mismatching slots.
             composer.startReplaceableGroup(-977361334);
-            cornerSize = CornerSizeKt.CornerSize(NeptuneTheme.INSTANCE.getShape(composer, 6).getBorder().getDisabled());
+            cornerSize = CornerSizeKt.CornerSize(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius().getButtonsAndControls());
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-977284361);
-            cornerSize = CornerSizeKt.m868CornerSize0680j_4(NeptuneTheme.INSTANCE.getShape(composer, 6).getBorder().getDefault());
+            cornerSize = CornerSizeKt.m868CornerSize0680j_4(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius().getInput());
             composer.endReplaceableGroup();
         }
         // Width and colour changes are animated, not applied at once. Each reads its own State, so
@@ -563,7 +563,7 @@ public final class InputComponents {
         State<Color> animatedColor = SingleValueAnimationKt.m80animateColorAsStateeuL9pac(InputBoxColors.borderColor(highlighted, focused, composer, changed >> 3 & 0x7e), null, null, null, composer, 0, 14);
         Color.Companion colorCompanion = Color.INSTANCE;
         // The inner border fills the space the outer border does not use, so the content does not shift.
-        Modifier modifierBorder = ClipKt.clip(BorderModifiers.border$default(BorderModifiers.border(SizeKt.m549heightInVpY3zN4$default(SizeKt.fillMaxWidth$default(BackgroundKt.m126backgroundbw27NRU(modifier,
+        Modifier modifierBorder = ClipKt.clip(BorderKt.border$default(BorderKt.border(SizeKt.m549heightInVpY3zN4$default(SizeKt.fillMaxWidth$default(BackgroundKt.m126backgroundbw27NRU(modifier,
                 colorCompanion.m2504getUnspecified0d7_KjU(), RoundedCornerShapeKt.RoundedCornerShape(cornerSize)), 0.0f, 1, null), SpacingValues.getSpaceLargeOffset(), 0.0f, 2, null), borderWidthOf(animatedBorderWidth), colorOf(animatedColor), RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
                 insetWidthOf(animatedInsetWidth), colorCompanion.m2504getUnspecified0d7_KjU(), null, 4, null), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
         if (ComposerKt.isTraceInProgress()) {
@@ -645,8 +645,8 @@ public final class InputComponents {
             if (count != null && maxCount != null) {
                 Modifier paddedModifier = PaddingKt.m516paddingqDBjuR0$default(modifier2, 0.0f, Dp.m5017constructorimpl(6), 0.0f, 0.0f, 13, null);
                 NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
-                BasicTextKt.m1010BasicTextVhcvRP8(((Resolvable) neptuneTheme.getStrings(composerStartRestartGroup, 6).getCharCount().invoke(count.toString(), maxCount.toString())).resolve(composerStartRestartGroup, 0), paddedModifier,
-                        TextStyle.m4795copyp1EtxEg$default(TextAppearance.DefaultBody.asTextStyle(null, 0, composerStartRestartGroup, 384, 3), neptuneTheme.getColors(composerStartRestartGroup, 6).getText().getTertiary(), 0L, null, null, null,
+                BasicTextKt.m1010BasicTextVhcvRP8(((Resolvable) neptuneTheme.getStrings(composerStartRestartGroup, 6).getCharactersLeft().invoke(count.toString(), maxCount.toString())).resolve(composerStartRestartGroup, 0), paddedModifier,
+                        TextStyle.m4795copyp1EtxEg$default(TextAppearance.DefaultBody.asTextStyle(null, 0, composerStartRestartGroup, 384, 3), neptuneTheme.getColors(composerStartRestartGroup, 6).getContent().getTertiary(), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777214, null), null, 0, false, 0, 0, null, composerStartRestartGroup, 0, 504);
             }
