@@ -1,24 +1,24 @@
 package app.compose.input;
 
-import Gb.Function0;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import S0.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import U.ComposerKt;
-import U.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.compose.common.ComponentKt;
+import app.compose.core.SurfaceKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Clear-icon content. Focus and LocalEnabled are read at draw time. The text value, requester and
  * clearText are fixed when SearchInput builds the slot on each composition.
  */
-final class ClearIconSlot implements Function2<U.Composer, Integer, Unit> {
+final class ClearIconSlot implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     final TextFieldValue textFieldValue;
     final FocusRequester focusRequester;
     final Function0<Unit> clearText;
@@ -31,7 +31,7 @@ final class ClearIconSlot implements Function2<U.Composer, Integer, Unit> {
         this.focused = focused;
     }
 
-    public final void drawClearIcon(U.Composer composer, int changed) {
+    public final void drawClearIcon(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.w()) {
             composer.C();
             return;
@@ -41,14 +41,14 @@ final class ClearIconSlot implements Function2<U.Composer, Integer, Unit> {
         }
         // Receives the focusRequester attached to the field and the caller's clearText. It also
         // gets the current focus and enabled values.
-        TextInputKt.ClearIconWithAnimation(this.textFieldValue.i(), SearchInputKt.access$SearchInput$lambda$1(this.focused), composer.x(ComponentKt.getLocalEnabled()).booleanValue(), this.focusRequester, this.clearText, composer, 0);
+        TextInputKt.ClearIconWithAnimation(this.textFieldValue.i(), SearchInputKt.access$SearchInput$lambda$1(this.focused), composer.x(SurfaceKt.getLocalEnabled()).booleanValue(), this.focusRequester, this.clearText, composer, 0);
         if (ComposerKt.J()) {
             ComposerKt.R();
         }
     }
 
     @Override
-    public Unit invoke(U.Composer composer, Integer changed) {
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         drawClearIcon(composer, changed.intValue());
         return Unit.INSTANCE;
     }

@@ -1,46 +1,46 @@
 package app.compose.input;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E.CornerSizeKt;
-import E.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F.KeyboardActions;
-import F.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import L.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
-import M0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import Q.IconKt;
-import Q.TextFieldColors;
-import Q.TextFieldDefaults;
-import Q.TextFieldKt;
-import Q.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
 
-import S0.ImeAction;
-import S0.KeyboardCapitalization;
-import S0.TextFieldValue;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.State;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import X0.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,31 +50,31 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import app.compose.common.ComponentKt;
-import app.compose.common.SpacingValues;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 import app.theme2.NeptuneTheme;
 import app.theme2.TextAppearance;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import l0.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
-import n0.Color;
-import n0.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import s0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import y.FocusInteractionKt;
-import y.MutableInteractionSource;
-import y.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Search text field composables. SearchInput is the public entry point; the other functions are
@@ -98,7 +98,7 @@ public final class SearchInputKt {
      * labelDescription 32, hint 64, enabled 128, action 256, onFocusChanged 512, keyboardOptions
      * 2048, keyboardActions 4096, onLabelClick 8192.
      */
-    @rb.e_2
+    @Deprecated
     public static final void SearchInput(String label, TextFieldValue textFieldValue, Function1<? super TextFieldValue, Unit> onValueChange, Function0<Unit> clearText, Modifier modifier, String labelDescription, String hint, boolean enabled, SearchInputAction action, Function1<? super Boolean, Unit> onFocusChanged, FocusRequester focusRequester, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function0<Unit> onLabelClick, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.g(textFieldValue, "textFieldValue");
         Intrinsics.g(onValueChange, "onValueChange");
@@ -265,7 +265,7 @@ public final class SearchInputKt {
             // same source the text field reports to.
             Object rememberedSource = restartComposer.h();
             if (rememberedSource == Composer.Companion.a()) {
-                rememberedSource = MutableInteractionSourceKt.a();
+                rememberedSource = InteractionSourceKt.a();
                 restartComposer.M(rememberedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
@@ -276,7 +276,7 @@ public final class SearchInputKt {
             // Provides enabled2 as LocalEnabled for the content; the field and the clear icon read
             // it back from there. dirty >> 21 & 14 moves enabled's slot into slot 0 of this call
             // (8388608 becomes 4), and 48 fills slot 1 for the content lambda.
-            ComponentKt.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.e(-516422481, true, new Function2<Composer, Integer, Unit>() {
+            SurfaceKt.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.e(-516422481, true, new Function2<Composer, Integer, Unit>() {
                 // Focus changes are forwarded only when a callback was given; with a null
                 // onFocusChanged they are dropped.
                 private static final Unit SearchInput$lambda$17$lambda$10$lambda$9$lambda$2$lambda$1(Function1 onFocusChanged, FocusState focusState) {
@@ -325,7 +325,7 @@ public final class SearchInputKt {
                     // A null or empty label shows no label row, and labelDescription and
                     // onLabelClick then go unused.
                     if (label != null && label.length() != 0) {
-                        InputLabelKt.inputLabel(label, PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, SpacingValues.getLabelSpacing(), 7, null), false, onLabelClick2, labelDescription2, composer2, 48, 4);
+                        InputComponents.inputLabel(label, PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, SpacingValues.getLabelPadding(), 7, null), false, onLabelClick2, labelDescription2, composer2, 48, 4);
                     }
                     composer2.L();
                     // The field takes full width. The same focusRequester is attached here and
@@ -343,9 +343,9 @@ public final class SearchInputKt {
                     Function1 focusCallback = (Function1) rememberedCallback;
                     composer2.L();
                     Modifier textFieldModifier = FocusChangedModifierKt.a(focusModifier, focusCallback);
-                    boolean booleanValue = composer2.x(ComponentKt.getLocalEnabled()).booleanValue();
+                    boolean booleanValue = composer2.x(SurfaceKt.getLocalEnabled()).booleanValue();
                     Shape shape = access$getShape(composer2, 0);
-                    TextStyle textStyle = TextAppearance.LargeBody.textStyle(null, 0, composer2, 384, 3);
+                    TextStyle textStyle = TextAppearance.LargeBody.asTextStyle(null, 0, composer2, 384, 3);
                     TextFieldColors colors = access$searchTextFieldColors(composer2, 0);
                     // The interactionSource passed here is the remembered one above, which keeps
                     // focused in step with this field.
@@ -395,7 +395,7 @@ public final class SearchInputKt {
             if (ComposerKt.J()) {
                 ComposerKt.S(1543814085, dirty, -1, "example.neptune.compose.components.input.HintText (SearchInput.kt:262)");
             }
-            TextStyle textStyle = TextAppearance.LargeBody.textStyle(null, 0, restartComposer, 384, 3);
+            TextStyle textStyle = TextAppearance.LargeBody.asTextStyle(null, 0, restartComposer, 384, 3);
             int overflow = TextOverflow.Companion.b();
             TextKt.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, restartComposer, dirty & 14, 3120, 55294);
             if (ComposerKt.J()) {
@@ -437,14 +437,14 @@ public final class SearchInputKt {
             long tint;
             if (focused) {
                 restartComposer.V(-2049847459);
-                tint = neptuneTheme.getColors(restartComposer, 6).getAccent().getPrimary();
+                tint = neptuneTheme.getColors(restartComposer, 6).getInteractive().getAccent();
                 restartComposer.L();
             } else {
                 restartComposer.V(-2049780096);
                 tint = neptuneTheme.getColors(restartComposer, 6).getContent().getSecondary();
                 restartComposer.L();
             }
-            IconKt.a(painter, contentDescription, SizeKt.p(PaddingKt.m(Modifier.Companion, neptuneTheme.getDimensions(restartComposer, 6).getSpacing().getHorizontal(), 0.0f, SpacingValues.getIconSpacing(), 0.0f, 10, null), SpacingValues.getIconSize()), tint, restartComposer, 0, 0);
+            IconKt.a(painter, contentDescription, SizeKt.p(PaddingKt.m(Modifier.Companion, SpacingValues.horizontal(), 0.0f, SpacingValues.getIconSpacing(), 0.0f, 10, null), SpacingValues.getIconSize()), tint, restartComposer, 0, 0);
             if (ComposerKt.J()) {
                 ComposerKt.R();
             }
@@ -491,7 +491,7 @@ public final class SearchInputKt {
         if (ComposerKt.J()) {
             ComposerKt.S(-1933613706, changed, -1, "example.neptune.compose.components.input.getShape (SearchInput.kt:272)");
         }
-        Shape shape = RoundedCornerShapeKt.b(CornerSizeKt.a(NeptuneTheme.INSTANCE.getDimensions(composer, 6).getCornerRadius().getMedium()));
+        Shape shape = RoundedCornerShapeKt.b(CornerSizeKt.a(NeptuneTheme.INSTANCE.getShape(composer, 6).getRadius().getInput()));
         if (ComposerKt.J()) {
             ComposerKt.R();
         }
@@ -510,12 +510,12 @@ public final class SearchInputKt {
         }
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
-        long cursorColor = neptuneTheme.getColors(composer, 6).getAccent().getPrimary();
-        long focusedIndicatorColor = neptuneTheme.getColors(composer, 6).getAccent().getPrimary();
+        long cursorColor = neptuneTheme.getColors(composer, 6).getInteractive().getAccent();
+        long focusedIndicatorColor = neptuneTheme.getColors(composer, 6).getInteractive().getAccent();
         long unfocusedIndicatorColor = neptuneTheme.getColors(composer, 6).getContent().getSecondary();
         long disabledIndicatorColor = neptuneTheme.getColors(composer, 6).getContent().getSecondary();
         TextFieldColors colors = textFieldDefaults.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, 0L,
-                new TextSelectionColors(neptuneTheme.getColors(composer, 6).getAccent().getPrimary(), Color.k(neptuneTheme.getColors(composer, 6).getAccent().getPrimary(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), null), focusedIndicatorColor,
+                new TextSelectionColors(neptuneTheme.getColors(composer, 6).getInteractive().getAccent(), Color.k(neptuneTheme.getColors(composer, 6).getInteractive().getAccent(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), null), focusedIndicatorColor,
                 unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, 0, 3072, 2147468031, 4095);
         if (ComposerKt.J()) {

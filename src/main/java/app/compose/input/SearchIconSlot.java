@@ -1,12 +1,12 @@
 package app.compose.input;
 
-import Gb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U.Composer;
-import U.ComposerKt;
-import U.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the focus State rather than its value, so the icon reads focus when drawn. The tint then

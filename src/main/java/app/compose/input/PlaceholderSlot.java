@@ -1,11 +1,11 @@
 package app.compose.input;
 
-import Gb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder content for the text field. It holds the hint as resolved by SearchInput; when the
