@@ -281,7 +281,7 @@ public final class InputComponents {
      * A full-width, vertically centred row under the box. It currently contains only the character
      * counter.
      */
-    public static final void inputStatusAndCountMessage(InputStatusAction status, Integer count, Integer maxCount, Composer composer, int changed, int defaults) {
+    public static final void inputStatusAndCountMessage(SearchInputAction status, Integer count, Integer maxCount, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-951520096);
         int statusDefault = defaults & 1;
         int dirty;
@@ -361,7 +361,7 @@ public final class InputComponents {
         }
         // These are copied after default substitution. The restart still receives the original
         // defaults mask.
-        InputStatusAction restartStatus = status;
+        SearchInputAction restartStatus = status;
         Integer restartCount = count;
         Integer restartMaxCount = maxCount;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -370,7 +370,7 @@ public final class InputComponents {
         }
     }
 
-    private static final Unit inputStatusAndCountMessageRestart(InputStatusAction status, Integer count, Integer maxCount, int changed, int defaults, Composer composer, int force) {
+    private static final Unit inputStatusAndCountMessageRestart(SearchInputAction status, Integer count, Integer maxCount, int changed, int defaults, Composer composer, int force) {
         inputStatusAndCountMessage(status, count, maxCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -379,7 +379,7 @@ public final class InputComponents {
         return Unit.INSTANCE;
     }
 
-    private static final Unit inputFieldRestart(Modifier modifier, String label, InputStatusAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
+    private static final Unit inputFieldRestart(Modifier modifier, String label, SearchInputAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
             Integer count, boolean optional, Function1 onCanScroll, boolean disabled, Function0 onTipClick, Function3 content, int changed, int changed1, int defaults, Composer composer,
             int force) {
         inputField(modifier, label, status, description, focused, contentPadding, height, maxCount, count, optional, onCanScroll, disabled, onTipClick, content, composer,
@@ -591,14 +591,14 @@ public final class InputComponents {
     /**
      * Public forwarder so that restart lambdas can reach the private restart helper.
      */
-    public static Unit callInputStatusAndCountMessageRestart(InputStatusAction status, Integer count, Integer maxCount, int changed, int defaults, Composer composer, int force) {
+    public static Unit callInputStatusAndCountMessageRestart(SearchInputAction status, Integer count, Integer maxCount, int changed, int defaults, Composer composer, int force) {
         return inputStatusAndCountMessageRestart(status, count, maxCount, changed, defaults, composer, force);
     }
 
     /**
      * Public forwarder so that restart lambdas can reach the private restart helper.
      */
-    public static Unit callInputFieldRestart(Modifier modifier, String label, InputStatusAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
+    public static Unit callInputFieldRestart(Modifier modifier, String label, SearchInputAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
             Integer count, boolean optional, Function1 onCanScroll, boolean disabled, Function0 onTipClick, Function3 content, int changed, int changed1, int defaults, Composer composer,
             int force) {
         return inputFieldRestart(modifier, label, status, description, focused, contentPadding, height, maxCount, count, optional, onCanScroll, disabled, onTipClick, content, changed, changed1, defaults, composer, force);
@@ -886,7 +886,7 @@ public final class InputComponents {
         return Unit.INSTANCE;
     }
 
-    public static final void inputField(Modifier modifier, String label, InputStatusAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
+    public static final void inputField(Modifier modifier, String label, SearchInputAction status, String description, boolean focused, PaddingValues contentPadding, float height, Integer maxCount,
             Integer count, boolean optional, Function1<? super Boolean, Unit> onCanScroll, boolean disabled, Function0<Unit> onTipClick,
             Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -990,7 +990,7 @@ public final class InputComponents {
             dirty1 |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         String label2;
-        InputStatusAction status2;
+        SearchInputAction status2;
         String description2;
         PaddingValues padding2;
         Integer maxCount2;

@@ -1,18 +1,18 @@
 package app.compose.input;
 
-import Gb.a_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that calls DropdownButton again with the captured arguments; the search action is passed as null.
-public final class TextFieldContent implements p_2 {
+public final class TextFieldContent implements Function2 {
     /**
      * All fields are final, so each restart replays exactly the arguments of the original call.
      */
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final String value;
     public final String label;
     public final DropdownIcon colors;
@@ -20,8 +20,8 @@ public final class TextFieldContent implements p_2 {
     public final boolean isEnabled;
     public final boolean isSingleLine;
     public final String errorText;
-    public final a_2 onValueChange;
-    public final a_2 onClearAction;
+    public final Function0 onValueChange;
+    public final Function0 onClearAction;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -29,7 +29,7 @@ public final class TextFieldContent implements p_2 {
     /**
      * searchAction is accepted but not stored. This is why invoke passes null in its place.
      */
-    public TextFieldContent(d_2 modifier, String value, String label, DropdownIcon colors, SearchInputAction searchAction, String placeholder, boolean isEnabled, boolean isSingleLine, String errorText, a_2 onValueChange, a_2 onClearAction, int changed, int changed1, int changed2) {
+    public TextFieldContent(Modifier modifier, String value, String label, DropdownIcon colors, SearchInputAction searchAction, String placeholder, boolean isEnabled, boolean isSingleLine, String errorText, Function0 onValueChange, Function0 onClearAction, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.value = value;
         this.label = label;
@@ -49,6 +49,6 @@ public final class TextFieldContent implements p_2 {
     public final Object invoke(Object composer, Object force) {
         // The three changed values are passed unchanged. force is cast to Integer, so any other
         // type throws ClassCastException.
-        return DropdownKt.DropdownButton(this.modifier, this.value, this.label, this.colors, null, this.placeholder, this.isEnabled, this.isSingleLine, this.errorText, this.onValueChange, this.onClearAction, this.changed, this.changed1, this.changed2, (n_2) composer, (Integer) force);
+        return DropdownKt.access$restartDropdownButton(this.modifier, this.value, this.label, this.colors, null, this.placeholder, this.isEnabled, this.isSingleLine, this.errorText, this.onValueChange, this.onClearAction, this.changed, this.changed1, this.changed2, (Composer) composer, (Integer) force);
     }
 }

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import ui.components.IconKt;
 
-import core.EnabledKt;
-import core.SpacingValues;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -190,13 +190,13 @@ public final class DropdownKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             restartComposer.endReplaceGroup();
             // The field is drawn highlighted while either of these states is true.
-            State<Boolean> focusedState = y.o_2.a(interactionSource, restartComposer, 6);
-            State<Boolean> pressedState = y.f_2.a(interactionSource, restartComposer, 6);
+            State<Boolean> focusedState = androidx.compose.foundation.interaction.FocusInteractionKt.a(interactionSource, restartComposer, 6);
+            State<Boolean> pressedState = androidx.compose.foundation.interaction.PressInteractionKt.a(interactionSource, restartComposer, 6);
             // `enabled` is argument 6 (bits 19-21). `>> 18 & 14` moves it into slot 0 of the
             // provider, and `| 48` marks the content lambda in slot 1 as static. The content below
             // reads the enabled value back from the local, so focusability and clicks follow the
             // provided value.
-            EnabledKt.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.rememberComposableLambda(1977895722, true, new Function2() {
+            SurfaceKt.ProvideEnabled(enabled2, (Function2) ComposableLambdaKt.rememberComposableLambda(1977895722, true, new Function2() {
                 public final void content(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -204,8 +204,8 @@ public final class DropdownKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1977895722, changed2, -1, "com.jaldevex.neptune.compose.components.input.DropdownButton.<anonymous> (Dropdown.kt:207)");
                         }
-                        Modifier focusable = FocusableKt.focusable(modifier2, composer2.consume(EnabledKt.getLocalEnabled()).booleanValue(), interactionSource);
-                        boolean localEnabled = composer2.consume(EnabledKt.getLocalEnabled()).booleanValue();
+                        Modifier focusable = FocusableKt.focusable(modifier2, composer2.consume(SurfaceKt.getLocalEnabled()).booleanValue(), interactionSource);
+                        boolean localEnabled = composer2.consume(SurfaceKt.getLocalEnabled()).booleanValue();
                         // Focusable and clickable share one interaction source; otherwise pressing
                         // would not show up in `pressedState`.
                         Modifier clickable = ClickableKt.b(focusable, interactionSource, null, localEnabled, null, null, onClick, 24, null);
@@ -269,7 +269,7 @@ public final class DropdownKt {
         // words.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DropdownKt$DropdownButton$2(modifier2, label2, value2, icon2, searchInputAction2, description2, enabled2, error2, hint2, onActionClick2, onClick, changed, changed1, defaults));
+            scope.updateScope(new TextFieldContent(modifier2, label2, value2, icon2, searchInputAction2, description2, enabled2, error2, hint2, onActionClick2, onClick, changed, changed1, defaults));
         }
     }
 
@@ -359,12 +359,12 @@ public final class DropdownKt {
             }
             // A blank label is shown as no label
             String label2 = label != null && !StringsKt.isBlank(label) ? label : null;
-            PaddingValues paddingValues = PaddingKt.b(SpacingValues.getInputHorizontalPadding(), SpacingValues.getInputVerticalPadding());
+            PaddingValues paddingValues = PaddingKt.b(SpacingValues.getHorizontalPadding(), SpacingValues.getVerticalPadding());
             // The lambda is remembered by key, and its captured `text`, `placeholder` and `icon`
             // are refreshed on each pass. Only `text`, `placeholder` and `icon` change what it
             // draws.
-            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(3565000, true, new Gb.q_2() {
-                public final void content(z.e_2 inputScope, Composer composer2, int changed2) {
+            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(3565000, true, new kotlin.jvm.functions.Function3() {
+                public final void content(androidx.compose.foundation.layout.BoxScope inputScope, Composer composer2, int changed2) {
                     if ((changed2 & 6) == 0) {
                         changed2 |= composer2.changed(inputScope) ? 4 : 2;
                     }
@@ -376,8 +376,8 @@ public final class DropdownKt {
                         }
                         DropdownKt.access$DropdownOption(text, placeholder, icon, composer2, 0, 0);
                         NeptuneTheme theme = NeptuneTheme.INSTANCE;
-                        s0.d_2 arrow = theme.getIcons(composer2, 6).getDropdownArrow().resolve(composer2, 0);
-                        long tint = theme.getColors(composer2, 6).getIcon().getTint();
+                        androidx.compose.ui.graphics.painter.Painter arrow = theme.getIcons(composer2, 6).getChevronDown().painter(composer2, 0);
+                        long tint = theme.getColors(composer2, 6).getContent().getSecondary();
                         IconKt.Icon(arrow, inputScope.b(Modifier.Companion, Alignment.Companion.f()), null, tint, composer2, 384, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -387,7 +387,7 @@ public final class DropdownKt {
 
                 @Override
                 public Object e(Object inputScope, Object composer2, Object changed2) {
-                    content((z.e_2) inputScope, (Composer) composer2, ((Number) changed2).intValue());
+                    content((androidx.compose.foundation.layout.BoxScope) inputScope, (Composer) composer2, ((Number) changed2).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -400,7 +400,7 @@ public final class DropdownKt {
             // the trailing lambda static. `label2` is derived, so its slot is left uncertain.
             // Defaults 3521 sets bits 0, 6-8, 10 and 11, the arguments passed here as
             // placeholders.
-            InputKt.Input(null, label2, searchInputAction2, description, focused, paddingValues, 0.0f, null, null, error, null, false, onActionClick2, (Gb.q_2) trailing, restartComposer, dirty << 3 & 896 | 196608 | dirty & 7168 | 57344 & shifted | shifted & 1879048192, dirty >> 18 & 896 | 3072, 3521);
+            InputComponents.inputField(null, label2, searchInputAction2, description, focused, paddingValues, 0.0f, null, null, error, null, false, onActionClick2, (kotlin.jvm.functions.Function3) trailing, restartComposer, dirty << 3 & 896 | 196608 | dirty & 7168 | 57344 & shifted | shifted & 1879048192, dirty >> 18 & 896 | 3072, 3521);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -408,7 +408,7 @@ public final class DropdownKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The raw `label` is forwarded so the blank check runs again on restart.
-            scope.updateScope(new DropdownKt$DropdownInputBox$2(label, searchInputAction2, focused, description, text, icon, placeholder, error, onActionClick2, changed, defaults));
+            scope.updateScope(new TextFieldAltContent(label, searchInputAction2, focused, description, text, icon, placeholder, error, onActionClick2, changed, defaults));
         }
     }
 
@@ -485,16 +485,16 @@ public final class DropdownKt {
             if (icon != null) {
                 // `icon` sits in slot 2 (bits 7-9); `>> 6 & 14` hands its flags to slot 0 of
                 // `visual`.
-                InputIconKt.visual(icon, SizeKt.p(PaddingKt.m(rowScope.align(companion, alignment.i()), 0.0f, 0.0f, SpacingValues.getIconEndPadding(), 0.0f, 11, null), SpacingValues.getIconSize()), null, restartComposer, (dirty >> 6) & 14, 4);
+                VisualKt.visual(icon, SizeKt.p(PaddingKt.m(rowScope.align(companion, alignment.i()), 0.0f, 0.0f, SpacingValues.getIconSpacing(), 0.0f, 11, null), SpacingValues.getIconSize()), null, restartComposer, (dirty >> 6) & 14, 4);
             }
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-1470507994);
-            TextStyle baseStyle = TextAppearance.LargeBody.style(null, 0, restartComposer, 384, 3);
+            TextStyle baseStyle = TextAppearance.LargeBody.asTextStyle(null, 0, restartComposer, 384, 3);
             restartComposer.startReplaceGroup(-1470507326);
             // Mask 16777214 is 2^24 - 2, so every bit except bit 0 is set. Only the first
             // argument, the colour, is taken and the rest of the base style is kept.
             TextStyle textStyle = placeholder
-                    ? TextStyle.c(baseStyle, NeptuneTheme.INSTANCE.getColors(restartComposer, 6).getText().getPlaceholder(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null) : baseStyle;
+                    ? TextStyle.c(baseStyle, NeptuneTheme.INSTANCE.getColors(restartComposer, 6).getContent().getTertiary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null) : baseStyle;
             restartComposer.endReplaceGroup();
             restartComposer.endReplaceGroup();
             // `text` is in slot 0 here and in `BasicText`, so `dirty & 14` passes its flags
@@ -550,7 +550,7 @@ public final class DropdownKt {
             ComposerKt.traceEventStart(-1369584926, changed, -1, "com.jaldevex.neptune.compose.components.input.hintOrDefault (Dropdown.kt:115)");
         }
         if (hint == null) {
-            hint = NeptuneTheme.INSTANCE.getStrings(composer, 6).getDropdownHint().resolve(composer, 0);
+            hint = NeptuneTheme.INSTANCE.getStrings(composer, 6).getSelectAnOption().resolve(composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

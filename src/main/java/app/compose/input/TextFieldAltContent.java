@@ -1,12 +1,12 @@
 package app.compose.input;
 
-import Gb.a_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda that calls DropdownInputBox again with the captured arguments; the search action is passed as null.
-public final class TextFieldAltContent implements p_2 {
+public final class TextFieldAltContent implements Function2 {
     /**
      * The field set mirrors the DropdownInputBox arguments, apart from the search action.
      */
@@ -17,14 +17,14 @@ public final class TextFieldAltContent implements p_2 {
     public final InputIcon icon;
     public final boolean isSingleLine;
     public final boolean isError;
-    public final a_2 onClearAction;
+    public final Function0 onClearAction;
     public final int changed;
     public final int changed1;
 
     /**
      * searchAction is accepted but never stored, so each restart receives null for it.
      */
-    public TextFieldAltContent(String value, SearchInputAction searchAction, boolean isEnabled, String label, String placeholder, InputIcon icon, boolean isSingleLine, boolean isError, a_2 onClearAction, int changed, int changed1) {
+    public TextFieldAltContent(String value, SearchInputAction searchAction, boolean isEnabled, String label, String placeholder, InputIcon icon, boolean isSingleLine, boolean isError, Function0 onClearAction, int changed, int changed1) {
         this.value = value;
         this.isEnabled = isEnabled;
         this.label = label;
@@ -41,6 +41,6 @@ public final class TextFieldAltContent implements p_2 {
     public final Object invoke(Object composer, Object force) {
         // The changed values are replayed as recorded. force must be an Integer for the cast to
         // succeed.
-        return DropdownKt.DropdownInputBox(this.value, null, this.isEnabled, this.label, this.placeholder, this.icon, this.isSingleLine, this.isError, this.onClearAction, this.changed, this.changed1, (n_2) composer, (Integer) force);
+        return DropdownKt.access$restartDropdownInputBox(this.value, null, this.isEnabled, this.label, this.placeholder, this.icon, this.isSingleLine, this.isError, this.onClearAction, this.changed, this.changed1, (Composer) composer, (Integer) force);
     }
 }
