@@ -51,4 +51,20 @@ public abstract class Icon {
      * The loaded state of an icon that is drawn at once (a resource or a painter).
      */
     static final State<Boolean> loaded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * An icon drawn by a painter the caller already holds (an app bar action's icon).
+     */
+    public static final class PainterSource extends Icon {
+        private final Painter painter;
+
+        public PainterSource(Painter painter) {
+            this.painter = painter;
+        }
+
+        @Override
+        public UriLoader.UriState resolve(Composer composer, int changed) {
+            return new UriLoader.UriState(this.painter, Icon.loaded);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.appbar;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.components.IconSize;
 import ui.components.InteractiveShapeIcon;
@@ -19,12 +20,12 @@ final class CollapsingAppBarNavIcon implements Function2 {
         this.navigation = navigation;
     }
 
-    public final void content(n_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.w()) {
             composer.C();
         } else {
-            if (U.q_2.J()) {
-                U.q_2.S(2011398112, changed, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(2011398112, changed, -1,
                         "com.example.designsystem.compose.components.appbar.CollapsingAppBar.<anonymous>.<anonymous> (CollapsingTopAppBar.kt:293)");
             }
             AppBarNavigation current = navigation;
@@ -43,15 +44,15 @@ final class CollapsingAppBarNavIcon implements Function2 {
                 InteractiveShapeKt.InteractiveShape(IconSize.Size40, appBarNavigation.getType().getIcon(), null, false,
                         null, false, appBarNavigation.getOnClick(), composer, 6, 60);
             }
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((n_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

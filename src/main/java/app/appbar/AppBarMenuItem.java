@@ -1,5 +1,7 @@
 package app.appbar;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +15,7 @@ public final class AppBarMenuItem {
     public static final AppBarMenuItemCompanion Companion = new AppBarMenuItemCompanion(null);
     public static final int STABLE;
     private final AppBarStyle style;
-    private final s0.d_2 icon;
+    private final Painter icon;
     private final String label;
     private final Function0<Unit> onClick;
     private final boolean visible;
@@ -24,7 +26,7 @@ public final class AppBarMenuItem {
         STABLE = 8;
     }
 
-    public AppBarMenuItem(AppBarStyle style, s0.d_2 icon, String label, Function0<Unit> onClick, boolean visible,
+    public AppBarMenuItem(AppBarStyle style, Painter icon, String label, Function0<Unit> onClick, boolean visible,
             boolean enabled, boolean hasNotification) {
         // These checks throw at construction, so the getters for style, label and onClick never
         // return null.
@@ -48,7 +50,7 @@ public final class AppBarMenuItem {
         return hasNotification;
     }
 
-    public final s0.d_2 getIcon() {
+    public final Painter getIcon() {
         return icon;
     }
 
@@ -105,7 +107,7 @@ public final class AppBarMenuItem {
         // A null icon contributes 0. Each field is folded in as result * 31 + hash; for example,
         // hashes 1 then 2 give 1 * 31 + 2 = 33.
         int result = style.hashCode() * 31;
-        s0.d_2 painter = icon;
+        Painter painter = icon;
         return (((((result + (painter == null ? 0 : painter.hashCode())) * 31 + label.hashCode()) * 31
                 + onClick.hashCode()) * 31 + Boolean.hashCode(visible)) * 31 + Boolean.hashCode(enabled)) * 31
                 + Boolean.hashCode(hasNotification);
@@ -118,7 +120,7 @@ public final class AppBarMenuItem {
     }
 
     // Applies the default for hasNotification when it was omitted
-    public AppBarMenuItem(AppBarStyle style, s0.d_2 icon, String label, Function0 onClick, boolean visible,
+    public AppBarMenuItem(AppBarStyle style, Painter icon, String label, Function0 onClick, boolean visible,
             boolean enabled, boolean hasNotification, int mask, DefaultConstructorMarker marker) {
         // Bit 0x40 is the seventh parameter, hasNotification. When it is set, the value passed is
         // ignored and false is used. Other mask bits are not read here.

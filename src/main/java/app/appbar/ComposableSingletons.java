@@ -1,8 +1,9 @@
 package app.appbar;
 
-import Q.S_2;
+import androidx.compose.material3.SnackbarData;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +14,10 @@ public final class ComposableSingletons {
      * Created once when the class loads and shared. The same key, -1892195197, appears in the
      * trace call in AppBarSnackbarLambda.content.
      */
-    private static Function3<S_2, n_2, Integer, Unit> snackbarLambda = (Function3<S_2, n_2, Integer, Unit>) (Function3) c0.c_2
+    private static Function3<SnackbarData, Composer, Integer, Unit> snackbarLambda = (Function3<SnackbarData, Composer, Integer, Unit>) (Function3) ComposableLambdaKt
             .c(-1892195197, false, AppBarSnackbarLambda.INSTANCE);
 
-    public final Function3<S_2, n_2, Integer, Unit> getSnackbarLambda() {
+    public final Function3<SnackbarData, Composer, Integer, Unit> getSnackbarLambda() {
         return snackbarLambda;
     }
 }

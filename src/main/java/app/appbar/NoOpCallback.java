@@ -1,11 +1,11 @@
 package app.appbar;
 
-import U.M_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Empty M_2 implementation with no state.
  */
-public final class NoOpCallback implements M_2 {
+public final class NoOpCallback implements DisposableEffectResult {
     // Does nothing
     @Override
     public void g() {}

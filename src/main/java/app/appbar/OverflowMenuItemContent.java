@@ -1,6 +1,8 @@
 package app.appbar;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.RowScope;
 
 import ui.components.TextComponentsKt;
 
@@ -21,7 +23,7 @@ final class OverflowMenuItemContent implements Function3 {
         this.menuItem = menuItem;
     }
 
-    public final void content(z.N_2 overflowMenuItem, n_2 composer, int changed) {
+    public final void content(RowScope overflowMenuItem, Composer composer, int changed) {
         // Throws if the receiver scope is null.
         Intrinsics.checkNotNullParameter(overflowMenuItem, "$this$OverflowMenuItem");
         // The body is skipped only when the bits under mask 0x11 equal 16 and composer.w() is
@@ -29,21 +31,21 @@ final class OverflowMenuItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.w()) {
             composer.C();
         } else {
-            if (U.q_2.J()) {
-                U.q_2.S(-1455816425, changed, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1455816425, changed, -1,
                         "com.example.designsystem.compose.components.appbar.OverflowMenu.<anonymous>.<anonymous>.<anonymous> (CollapsingTopAppBar.kt:1209)");
             }
             TextComponentsKt.Text(menuItem.getLabel(), TextAppearance.LargeBody, null, null, 0, 0, 0, false, null,
                     composer, 48, 508);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        content((z.N_2) scope, (n_2) composer, ((Number) changed).intValue());
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.appbar;
 
-import Q.W_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.Z_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
 
 public final class AppBarSnackbarHostKt {
-    public static final void AppBarSnackbarHost(W_2 snackbarHostState, n_2 composer, int changed) {
+    public static final void AppBarSnackbarHost(SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         // Opens a restartable group under this key; the scope read at the end belongs to it.
-        n_2 restartComposer = composer.s(-1577752138);
+        Composer restartComposer = composer.s(-1577752138);
         int dirty;
         if ((changed & 6) == 0) {
             // If the caller left the bits under mask 6 clear, the change state is computed: 4 when
@@ -27,17 +30,17 @@ public final class AppBarSnackbarHostKt {
         if ((dirty & 3) == 2 && restartComposer.w()) {
             restartComposer.C();
         } else {
-            if (U.q_2.J()) {
-                U.q_2.S(-1577752138, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1577752138, dirty, -1,
                         "com.example.designsystem.compose.components.appbar.AppBarSnackbarHost (AppBarSnackbarHost.kt:10)");
             }
-            Q.V_2.b(snackbarHostState, Z_2.a(androidx.compose.ui.d_2.a_5),
+            SnackbarHostKt.b(snackbarHostState, WindowInsetsPadding_androidKt.a(Modifier.a_5),
                     ComposableSingletons.INSTANCE.getSnackbarLambda(), restartComposer, dirty & 0xe | 0x180, 0);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         // When a scope exists, it is told to re-run this function with changed | 1 passed through
         // S0_2.a.
         if (scope != null) {
@@ -46,8 +49,8 @@ public final class AppBarSnackbarHostKt {
         }
     }
 
-    private static final Unit AppBarSnackbarHost$lambda$1(W_2 snackbarHostState, int changed, n_2 composer, int force) {
-        AppBarSnackbarHost(snackbarHostState, composer, S0_2.a(changed | 1));
+    private static final Unit AppBarSnackbarHost$lambda$1(SnackbarHostState snackbarHostState, int changed, Composer composer, int force) {
+        AppBarSnackbarHost(snackbarHostState, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.appbar;
 
-import Q.S_2;
+import androidx.compose.material3.SnackbarData;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.components.SnackbarContentKt;
 
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 final class AppBarSnackbarLambda implements Function3 {
     public static final AppBarSnackbarLambda INSTANCE = new AppBarSnackbarLambda();
 
-    private static final Unit onActionClick(S_2 snackbarData) {
+    private static final Unit onActionClick(SnackbarData snackbarData) {
         snackbarData.a();
         return Unit.INSTANCE;
     }
 
-    public final void content(S_2 snackbarData, n_2 composer, int changed) {
+    public final void content(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         // When the bits under mask 6 are clear, the change state is computed: 4 if composer.U
         // reports a change, otherwise 2.
@@ -32,8 +33,8 @@ final class AppBarSnackbarLambda implements Function3 {
         if ((changed & 0x13) == 18 && composer.w()) {
             composer.C();
         } else {
-            if (U.q_2.J()) {
-                U.q_2.S(-1892195197, changed, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1892195197, changed, -1,
                         "com.example.designsystem.compose.components.appbar.ComposableSingletons$AppBarSnackbarHostKt.lambda-1.<anonymous> (AppBarSnackbarHost.kt:15)");
             }
             String message = snackbarData.b().getMessage();
@@ -51,7 +52,7 @@ final class AppBarSnackbarLambda implements Function3 {
                 // Reuse the remembered callback unless the snackbar data changed
                 int invalid = (changed & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.h();
-                if (invalid != 0 || remembered == n_2.a.a()) {
+                if (invalid != 0 || remembered == Composer.a.a()) {
                     remembered = (Function0<Unit>) () -> onActionClick(snackbarData);
                     composer.M(remembered);
                 }
@@ -60,15 +61,15 @@ final class AppBarSnackbarLambda implements Function3 {
             }
             composer.L();
             SnackbarContentKt.SnackbarContent(message, actionText, onClick, composer, 0);
-            if (U.q_2.J()) {
-                U.q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
     }
 
     @Override
     public Object invoke(Object snackbarData, Object composer, Object changed) {
-        content((S_2) snackbarData, (n_2) composer, ((Number) changed).intValue());
+        content((SnackbarData) snackbarData, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
