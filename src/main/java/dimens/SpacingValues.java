@@ -213,4 +213,12 @@ public final class SpacingValues {
     public static final float getSpaceLargeOffset() {
         return spaceLargeOffset;
     }
+
+    // The collapsing app bar's backdrop: the height added under the bar when no status bar inset
+    // is applied.
+    private static final float extraSmall = Dp.v(4.0f);
+
+    public static final float getExtraSmall() {
+        return extraSmall;
+    }
 }

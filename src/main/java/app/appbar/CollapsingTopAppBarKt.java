@@ -1,7 +1,7 @@
 package app.appbar;
 
-import alignment.Alignment;
-import alignment.ZIndexModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ZIndexModifierKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -20,138 +20,135 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
-import button.ButtonIcon;
+import app.compose.controls.ButtonIcon;
 import app.compose.controls.ButtonVariant;
 import app.compose.controls.SmallButtonKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import ui.components.BadgeStyle;
 import ui.components.IconKt;
 import ui.components.RippleIndicationKt;
 import ui.components.TextComponentsKt;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import draw.AlphaKt;
-import draw.ClipKt;
-import draw.ShadowKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxScope;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.RowKt;
-import foundationlayout.RowScope;
-import foundationlayout.RowScopeDefaults;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
-import foundationlayout.WindowInsets;
-import foundationlayout.WindowInsetsKt;
-import foundationlayout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import geometry.Rect;
-import geometry.Size;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
-import graphics.AndroidPaint_androidKt;
-import graphics.BlendMode;
-import graphics.Canvas;
-import graphics.ColorKt;
-import graphics.Paint;
-import graphics.RectangleShapeKt;
-import graphics.Shape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
-import image.ImageSource;
+import app.text.Icon;
 
-import input.ImeAction;
-import input.KeyboardType;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.markup.MarkUpFormatter;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
-import measure.IntrinsicMeasureScope;
-import measure.Measurable;
-import measure.MeasurePolicy;
-import measure.MeasurePolicyDefaults;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.MeasureScopeDefaults;
-import measure.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import menu.AndroidMenu_androidKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import semantics.Role;
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import textfield.BasicTextFieldKt;
-import textfield.KeyboardActionScope;
-import textfield.KeyboardActions;
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.theme2.NeptuneTheme;
 import app.theme2.NeptuneThemeKt;
 import app.theme2.TextAppearance;
 
-import tokens.LocalEnabledKt;
-import tokens.SpacingValues;
+import app.compose.core.SurfaceKt;
+import dimens.SpacingValues;
 
-import unit.Constraints;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -342,12 +339,12 @@ public final class CollapsingTopAppBarKt {
         // The centre sits one radius in from the end edge and one radius down from the top. A
         // circle of the plain radius would just touch both edges. The extra gap makes the cleared
         // area reach past them, leaving a ring of width gap around the circle.
-        long center = geometry.OffsetKt.Offset(width - radius, radius);
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(width - radius, radius);
         Paint clearPaint = AndroidPaint_androidKt.Paint();
         clearPaint.t(true);
         clearPaint.v(BlendMode.Companion.j());
         Canvas canvas = $this$drawWithContent.getDrawContext().getCanvas();
-        Rect bounds = geometry.SizeKt.c($this$drawWithContent.b());
+        Rect bounds = androidx.compose.ui.geometry.SizeKt.c($this$drawWithContent.b());
         Paint layerPaint = AndroidPaint_androidKt.Paint();
         try {
             // The content and the circle are drawn inside one saved layer. clearPaint's blend mode
@@ -554,8 +551,8 @@ public final class CollapsingTopAppBarKt {
                                     "com.example.neptune.compose.components.appbar.AppBar.<anonymous> (CollapsingTopAppBar.kt:481)");
                         }
                         Modifier paddedModifier = PaddingKt.m(Modifier.Companion,
-                                NeptuneTheme.INSTANCE.getDimensions(innerComposer, 6).getSpacing()
-                                        .horizontal(innerComposer, 0),
+                                NeptuneTheme.INSTANCE.getSpacing(innerComposer, 6).getHorizontal()
+                                        .getScreen(innerComposer, 0),
                                 0.0F, 0.0F, 0.0F, 14, null);
                         Function2<? super Composer, ? super Integer, Unit> navigationContent = navigationIcon;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
@@ -704,7 +701,7 @@ public final class CollapsingTopAppBarKt {
                         // Read from LocalEnabled, which ProvideEnabled at the end of this function
                         // sets from enabled. The box's click handling therefore follows the same
                         // flag as the button.
-                        boolean localEnabled = innerComposer.consume(LocalEnabledKt.getLocalEnabled()).booleanValue();
+                        boolean localEnabled = innerComposer.consume(SurfaceKt.getLocalEnabled()).booleanValue();
                         int role = Role.Companion.a();
                         innerComposer.startReplaceGroup(738331349);
                         Object interactionValue = innerComposer.rememberedValue();
@@ -715,7 +712,7 @@ public final class CollapsingTopAppBarKt {
                         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                         innerComposer.endReplaceGroup();
                         Modifier clickableModifier = ClickableKt.a(minSizeModifier, interactionSource,
-                                RippleIndicationKt.ripple(true, 0.0F,
+                                RippleIndicationKt.rippleIndication(true, 0.0F,
                                         NeptuneTheme.INSTANCE.getColors(innerComposer, 6).getContent().getPrimary(),
                                         innerComposer, 6, 2),
                                 localEnabled, label, Role.h(role), onClick);
@@ -756,7 +753,7 @@ public final class CollapsingTopAppBarKt {
                         if (badged) {
                             innerComposer.startReplaceGroup(-520911917);
                             actionButtonCutout(boxScope, (Function2) ComposableLambdaKt.rememberComposableLambda(
-                                    1131171817, true, new ActionTextCutoutContent(boxScope, buttonIcon, buttonLabel,
+                                    1131171817, true, new AppBarActionTextContent(boxScope, buttonIcon, buttonLabel,
                                             buttonClick, buttonVariant, buttonEnabled),
                                     innerComposer, 54), innerComposer, 54);
                             innerComposer.endReplaceGroup();
@@ -765,8 +762,8 @@ public final class CollapsingTopAppBarKt {
                             SmallButtonKt.SmallButton(buttonLabel, buttonClick,
                                     boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), null,
                                     buttonVariant, buttonEnabled, 0, null,
-                                    buttonIcon != null ? new ButtonIcon.Leading(new BadgeStyle.PainterIcon(
-                                            new ImageSource.FromPainter(buttonIcon))) : null,
+                                    buttonIcon != null ? new ButtonIcon.Resource(new BadgeStyle.Default(
+                                            new Icon.PainterSource(buttonIcon))) : null,
                                     null, innerComposer, 0, 712);
                             innerComposer.endReplaceGroup();
                         }
@@ -786,7 +783,7 @@ public final class CollapsingTopAppBarKt {
             enabled = enabledValue;
             // dirty >> 9 & 0xe carries enabled's slot (bits 10–12) into ProvideEnabled's first
             // slot.
-            LocalEnabledKt.ProvideEnabled(enabled, (Function2) content, composer, dirty >> 9 & 0xe | 0x30);
+            SurfaceKt.ProvideEnabled(enabled, (Function2) content, composer, dirty >> 9 & 0xe | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -870,7 +867,7 @@ public final class CollapsingTopAppBarKt {
                         "com.example.neptune.compose.components.appbar.AppBarIcon (CollapsingTopAppBar.kt:1256)");
             }
             Modifier outerModifier = modifierValue;
-            LocalEnabledKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(319613638,
+            SurfaceKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(319613638,
                     true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
@@ -918,7 +915,7 @@ public final class CollapsingTopAppBarKt {
                         Modifier circleModifier = ClipKt.clip(BackgroundKt.c(modifierCompanion,
                                 theme.getColors(innerComposer, 6).getBackground().getNeutral(),
                                 RoundedCornerShapeKt.getCircleShape()), RoundedCornerShapeKt.getCircleShape());
-                        boolean localEnabled = innerComposer.consume(LocalEnabledKt.getLocalEnabled()).booleanValue();
+                        boolean localEnabled = innerComposer.consume(SurfaceKt.getLocalEnabled()).booleanValue();
                         int role = Role.Companion.a();
                         innerComposer.startReplaceGroup(799423114);
                         Object interactionValue = innerComposer.rememberedValue();
@@ -929,7 +926,7 @@ public final class CollapsingTopAppBarKt {
                         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                         innerComposer.endReplaceGroup();
                         Modifier clickableModifier = ClickableKt.a(circleModifier, interactionSource,
-                                RippleIndicationKt.ripple(false, 0.0F, 0L, innerComposer, 0, 7), localEnabled,
+                                RippleIndicationKt.rippleIndication(false, 0.0F, 0L, innerComposer, 0, 7), localEnabled,
                                 iconLabel, Role.h(role), iconClick);
                         MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(
                                 alignmentCompanion.getTopStart(), false);
@@ -1097,7 +1094,7 @@ public final class CollapsingTopAppBarKt {
 
                     @Override
                     public int a(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.maxIntrinsicWidth(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, scope, list, size);
                     }
 
                     @Override
@@ -1169,7 +1166,7 @@ public final class CollapsingTopAppBarKt {
                                                         Constraints.m(constraints), navigationPlaceable.getHeight(),
                                                         menuPlaceable.getHeight(), contentPlaceable.getHeight()),
                                                         Constraints.k(constraints));
-                                                return MeasureScopeDefaults.layout$default($this$Layout,
+                                                return MeasureScope.layout$default($this$Layout,
                                                         Constraints.l(constraints), height, null,
                                                         (Function1<Placeable.PlacementScope, Unit>) scope ->
                                                                 placeChildren(navigationPlaceable, height,
@@ -1191,17 +1188,17 @@ public final class CollapsingTopAppBarKt {
 
                     @Override
                     public int c(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.minIntrinsicWidth(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.minIntrinsicWidth(this, scope, list, size);
                     }
 
                     @Override
                     public int e(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.minIntrinsicHeight(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.minIntrinsicHeight(this, scope, list, size);
                     }
 
                     @Override
                     public int j(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.maxIntrinsicHeight(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, scope, list, size);
                     }
                 };
                 composer.updateRememberedValue(policyValue);
@@ -1397,7 +1394,7 @@ public final class CollapsingTopAppBarKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title string goes through MarkUpFormatter before display, so markup in it is
             // formatted, not shown literally, in both the collapsed and the expanded title.
-            AnnotatedString formattedTitle = MarkUpFormatter.format(title, composer, dirty & 0xe);
+            AnnotatedString formattedTitle = MarkUpFormatter.formatMarkUp(title, composer, dirty & 0xe);
             int overflow = TextOverflow.Companion.b();
             TextComponentsKt.AnnotatedText(formattedTitle, TextAppearance.BodyTitle, null, null, overflow, 1, 0,
                     composer, 221232, 76);
@@ -1592,7 +1589,7 @@ public final class CollapsingTopAppBarKt {
                         Function2<? super Composer, ? super Integer, Unit> title = collapsedContent;
                         Alignment.Horizontal titleAlignment = alignment;
                         ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(2011398112,
-                                true, new AppBarNavIcon(navigation), innerComposer, 54);
+                                true, new CollapsingAppBarNavIcon(navigation), innerComposer, 54);
                         long backgroundColor = color;
                         innerComposer.startReplaceGroup(-772785853);
                         // The fraction provider captures state and mode. It is rebuilt when either
@@ -1729,7 +1726,7 @@ public final class CollapsingTopAppBarKt {
 
                     @Override
                     public int a(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.maxIntrinsicWidth(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, scope, list, size);
                     }
 
                     @Override
@@ -1799,7 +1796,7 @@ public final class CollapsingTopAppBarKt {
                                         int layoutHeight = isFixed ? MathKt.roundToInt(state.getExpandedHeight())
                                                 : MathKt.roundToInt(state.getHeight());
                                         Placeable extra = extraPlaceable;
-                                        return MeasureScopeDefaults.layout$default($this$Layout,
+                                        return MeasureScope.layout$default($this$Layout,
                                                 Constraints.l(constraints), layoutHeight, null,
                                                 (Function1<Placeable.PlacementScope, Unit>) scope -> placeChildren(
                                                         appBarPlaceable, titlePlaceable, titleTop, extra, extraTop,
@@ -1816,17 +1813,17 @@ public final class CollapsingTopAppBarKt {
 
                     @Override
                     public int c(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.minIntrinsicWidth(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.minIntrinsicWidth(this, scope, list, size);
                     }
 
                     @Override
                     public int e(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.minIntrinsicHeight(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.minIntrinsicHeight(this, scope, list, size);
                     }
 
                     @Override
                     public int j(IntrinsicMeasureScope scope, List list, int size) {
-                        return MeasurePolicyDefaults.maxIntrinsicHeight(this, scope, list, size);
+                        return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, scope, list, size);
                     }
                 };
                 composer.updateRememberedValue(policyValue);
@@ -2150,7 +2147,7 @@ public final class CollapsingTopAppBarKt {
             // The backdrop uses the screen colour only while the bar is expanded and no search is
             // active. A collapsed bar or an active search switches it to the elevated colour so it
             // matches the bar beneath.
-            if (!state.isCollapsed(modeValue) && (searchValue != null && searchValue.isActive() ? 1 : 0) == 0) {
+            if (!state.isCollapsed(modeValue) && (searchValue != null && searchValue.isSearchOpen() ? 1 : 0) == 0) {
                 composer.startReplaceGroup(1675901579);
                 statusBarColor = theme.getColors(composer, 6).getBackground().getScreen();
                 composer.endReplaceGroup();
@@ -2200,7 +2197,7 @@ public final class CollapsingTopAppBarKt {
                             : SpacingValues.getExtraSmall()))), 0.0F, 1,
                     null), composer, 0);
             composer.startReplaceGroup(-1078283338);
-            if ((searchValue != null && searchValue.isActive() ? 1 : 0) != 0) {
+            if ((searchValue != null && searchValue.isSearchOpen() ? 1 : 0) != 0) {
                 // An active search replaces the whole collapsing bar with searchAppBar on the
                 // elevated background, with AppBarHeight applied. The collapsing layout,
                 // navigation and menu are not composed at all while search is active. Elevation
@@ -2208,8 +2205,8 @@ public final class CollapsingTopAppBarKt {
                 searchAppBar(SizeKt.m(barSurface$default(modifierCompanion, null,
                         theme.getColors(composer, 6).getBackground().getElevated(),
                         showElevation ? SpacingSmall : Dp.v(0), 1, null), AppBarHeight, 0.0F, 2, null),
-                        searchValue.getQuery(), searchValue.getOnSearch(), searchValue.getOnQueryChange(),
-                        searchValue.getOnCancel(), searchValue.getPlaceholder(), extraValue, composer,
+                        searchValue.getSearchQuery(), searchValue.getOnQueryTextSubmit(), searchValue.getOnQueryTextChange(),
+                        searchValue.getSearchOnCloseAction(), searchValue.getSearchQueryHint(), extraValue, composer,
                         dirty1 << 12 & 0x380000, 0);
                 // Closes the Column node and the open replace groups in one step. Without it, the
                 // early return would leave them unbalanced and endRestartGroup would end the wrong
@@ -2248,7 +2245,7 @@ public final class CollapsingTopAppBarKt {
                                     "com.example.neptune.compose.components.appbar.CollapsingTopAppBar.<anonymous>.<anonymous> (CollapsingTopAppBar.kt:226)");
                         }
                         Modifier paddedModifier = PaddingKt.k(Modifier.Companion,
-                                padding.horizontalPadding(innerComposer, 0), 0.0F, 2, null);
+                                padding.getExtraHorizontalPadding(innerComposer, 0), 0.0F, 2, null);
                         Function2<? super Composer, ? super Integer, Unit> extended = extendedContent;
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                 Alignment.Companion.getTopStart(), false);
@@ -2699,7 +2696,7 @@ public final class CollapsingTopAppBarKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.k(modifierCompanion,
-                    NeptuneTheme.INSTANCE.getDimensions(composer, 6).getSpacing().horizontal(composer, 0), 0.0F, 2,
+                    NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getScreen(composer, 0), 0.0F, 2,
                     null), 0.0F, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     alignmentValue, composer, 6 | (dirty << 3 & 0x380 | 0x30) >> 3 & 0x70);
@@ -2740,7 +2737,7 @@ public final class CollapsingTopAppBarKt {
             composer.endReplaceGroup();
             Modifier headingModifier = SemanticsModifierKt.semantics$default(textModifier, false, semanticsBlock, 1,
                     null);
-            TextComponentsKt.AnnotatedText(MarkUpFormatter.format(title, composer, dirty & 0xe),
+            TextComponentsKt.AnnotatedText(MarkUpFormatter.formatMarkUp(title, composer, dirty & 0xe),
                     TextAppearance.ScreenTitle, headingModifier, null, 0, 0, 0, composer, 48, 120);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -2862,8 +2859,8 @@ public final class CollapsingTopAppBarKt {
                 Object candidate;
                 Object kept = candidate = actionIterator.next();
                 AppBarMenuItem item = (AppBarMenuItem) candidate;
-                if (item.getType() != AppBarMenuItemType.PRIMARY_ACTION
-                        && item.getType() != AppBarMenuItemType.SECONDARY_ACTION) {
+                if (item.getStyle() != AppBarStyle.PRIMARY_ACTION
+                        && item.getStyle() != AppBarStyle.SECONDARY_ACTION) {
                     continue;
                 }
                 actionItems.add(kept);
@@ -2874,7 +2871,7 @@ public final class CollapsingTopAppBarKt {
             while (iconIterator.hasNext()) {
                 Object candidate;
                 Object kept = candidate = iconIterator.next();
-                if (((AppBarMenuItem) candidate).getType() == AppBarMenuItemType.ICON_ONLY) {
+                if (((AppBarMenuItem) candidate).getStyle() == AppBarStyle.ICON_ONLY) {
                     iconItems.add(kept);
                 }
             }
@@ -2955,7 +2952,7 @@ public final class CollapsingTopAppBarKt {
                         CollectionsKt.throwIndexOverflow();
                     }
                     AppBarMenuItem item = (AppBarMenuItem) element;
-                    AppBarMenuItemType type = item.getType();
+                    AppBarStyle type = item.getStyle();
                     switch (type) {
                         case ICON_ONLY:
                             {
@@ -2982,7 +2979,7 @@ public final class CollapsingTopAppBarKt {
                                 Function0<Unit> onClick = item.getOnClick();
                                 boolean enabled = item.isEnabled();
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
-                                boolean badged = item.isBadged();
+                                boolean badged = item.hasNotification();
                                 // 24576 fills the variant slot with both bits, so appBarActionText
                                 // takes the variant without comparing it.
                                 appBarActionText(item.getIcon(), label, onClick, enabled, variant, badged, composer,
@@ -2998,7 +2995,7 @@ public final class CollapsingTopAppBarKt {
                                 Function0<Unit> onClick = item.getOnClick();
                                 boolean enabled = item.isEnabled();
                                 ButtonVariant variant = ButtonVariant.SECONDARY_NEUTRAL;
-                                boolean badged = item.isBadged();
+                                boolean badged = item.hasNotification();
                                 appBarActionText(item.getIcon(), label, onClick, enabled, variant, badged, composer,
                                         24576, 0);
                                 composer.endReplaceGroup();
@@ -3058,7 +3055,7 @@ public final class CollapsingTopAppBarKt {
     }
 
     private static final Unit openSearch(AppBarSearch search) {
-        search.getOnOpen().invoke();
+        search.getSearchClickAction().invoke();
         return Unit.INSTANCE;
     }
 
@@ -3098,8 +3095,8 @@ public final class CollapsingTopAppBarKt {
             MutableState expandedState = (MutableState) expandedValue;
             composer.endReplaceGroup();
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
-            Painter moreIcon = theme.getIcons(composer, 6).getMore().painter(composer, 0);
-            String moreLabel = theme.getStrings(composer, 6).getMore().resolve(composer, 0);
+            Painter moreIcon = theme.getIcons(composer, 6).getOverflow().painter(composer, 0);
+            String moreLabel = theme.getStrings(composer, 6).getMoreOptions().resolve(composer, 0);
             composer.startReplaceGroup(-1399046540);
             Object openValue = composer.rememberedValue();
             if (openValue == composerCompanion.getEmpty()) {
@@ -3241,7 +3238,7 @@ public final class CollapsingTopAppBarKt {
                 ComposerKt.traceEventStart(-1651424127, dirty, -1,
                         "com.example.neptune.compose.components.appbar.OverflowMenuItem (CollapsingTopAppBar.kt:1223)");
             }
-            LocalEnabledKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(
+            SurfaceKt.ProvideEnabled(enabled, (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -1222014668, true, new Function2() {
                 public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
@@ -3255,7 +3252,7 @@ public final class CollapsingTopAppBarKt {
                         // below sets from this function's enabled. A disabled item therefore
                         // ignores clicks.
                         Modifier clickableModifier = SizeKt.fillMaxWidth$default(ClickableKt.d(Modifier.Companion,
-                                innerComposer.consume(LocalEnabledKt.getLocalEnabled()).booleanValue(), null, null,
+                                innerComposer.consume(SurfaceKt.getLocalEnabled()).booleanValue(), null, null,
                                 onClick, 6, null), 0.0F, 1, null);
                         float minWidth = MenuItemMinWidth;
                         float maxWidth = MenuMaxWidth;
@@ -3465,7 +3462,7 @@ public final class CollapsingTopAppBarKt {
             Modifier backModifier = OffsetKt.e(PaddingKt.m(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F,
                     14, null), Dp.v(-8), 0.0F, 2, null);
             NeptuneTheme theme = NeptuneTheme.INSTANCE;
-            Painter backIcon = theme.getIcons(composer, 6).getBack().painter(composer, 0);
+            Painter backIcon = theme.getIcons(composer, 6).getNavigationBack().painter(composer, 0);
             String backLabel = theme.getStrings(composer, 6).getBack().resolve(composer, 0);
             composer.startReplaceGroup(-48616309);
             int cancelChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -3481,9 +3478,9 @@ public final class CollapsingTopAppBarKt {
             // defaults 16 replaces the false with true, so the back button is always enabled, and
             // 6 fills the modifier slot.
             appBarIcon(backModifier, backIcon, backLabel, cancel, false, composer, 6, 16);
-            Modifier fieldModifier = RowScopeDefaults.weight$default(rowScope,
+            Modifier fieldModifier = RowScope.weight$default(rowScope,
                     FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester), 1.0F, false, 2, null);
-            TextStyle textStyle = TextStyle.c(TextAppearance.LargeBody.toTextStyle(null, 0, composer, 384, 3), 0L, 0L,
+            TextStyle textStyle = TextStyle.c(TextAppearance.LargeBody.asTextStyle(null, 0, composer, 384, 3), 0L, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     TextAlign.Companion.f(), 0, 0L, null, null, null, 0, 0, null, 16744447, null);
             int imeAction = ImeAction.Companion.g();
@@ -3604,7 +3601,7 @@ public final class CollapsingTopAppBarKt {
                 composer.startReplaceGroup(-1505513231);
                 Modifier clearModifier = OffsetKt.e(PaddingKt.k(modifierCompanion, horizontalPadding, 0.0F, 2, null),
                         SpacingValues.getSmall(), 0.0F, 2, null);
-                Painter clearIcon = theme.getIcons(composer, 6).getClear().painter(composer, 0);
+                Painter clearIcon = theme.getIcons(composer, 6).getCloseCircledFilled().painter(composer, 0);
                 String clearLabel = theme.getStrings(composer, 6).getClear().resolve(composer, 0);
                 composer.startReplaceGroup(-48553909);
                 int queryChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -3621,7 +3618,7 @@ public final class CollapsingTopAppBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1505103008);
-                BoxKt.Box(OffsetKt.e(SizeKt.p(modifierCompanion, SpacingValues.getLarge()),
+                BoxKt.Box(OffsetKt.e(SizeKt.p(modifierCompanion, SpacingValues.large()),
                         SpacingValues.getSmall(), 0.0F, 2, null), composer, 6);
                 composer.endReplaceGroup();
             }
@@ -3696,7 +3693,7 @@ public final class CollapsingTopAppBarKt {
             DisposableEffectScope $this$DisposableEffect) {
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         focusRequester.requestFocus();
-        return new FocusEffectResult();
+        return new NoOpCallback();
     }
 
     private static final Unit clearQuery(Function1 onQueryChange) {

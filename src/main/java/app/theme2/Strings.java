@@ -119,6 +119,10 @@ public final class Strings {
         return this.charactersLeft;
     }
 
+    public final Resolvable getClear() {
+        return this.clear;
+    }
+
     public final Resolvable getClearContent() {
         return this.clearContent;
     }
