@@ -12,7 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import kotlin.jvm.internal.Ref
-import u.H_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 internal suspend fun settleTopBar(
     appBarState: ExitUntilCollapsedNestedScrollConnection,
@@ -53,7 +53,7 @@ private suspend fun onTopBarFling(
         ) {
             AnimationState(initialValue = appBarState.state.heightOffset).animateTo(
                 targetValue = if (initialVelocity > 0) appBarState.state.heightOffsetMax else appBarState.state.heightOffsetLimit,
-                animationSpec = tween(durationMillis = 500, easing = H_2.e())
+                animationSpec = tween(durationMillis = 500, easing = FastOutSlowInEasing)
             ) { applyAnimatedValue(appBarState, this) }
         }
 
