@@ -1163,8 +1163,8 @@ public final class CollapsingTopAppBarKt {
                                                 // Constraints.k(constraints). With 0 and 200 and
                                                 // children of 48, 40 and 24, the height is 48.
                                                 int height = RangesKt.coerceAtMost(ComparisonsKt.maxOf(
-                                                        Constraints.m(constraints), navigationPlaceable.getHeight(),
-                                                        menuPlaceable.getHeight(), contentPlaceable.getHeight()),
+                                                        Constraints.m(constraints), new int[] {navigationPlaceable.getHeight(),
+                                                        menuPlaceable.getHeight(), contentPlaceable.getHeight()}),
                                                         Constraints.k(constraints));
                                                 return MeasureScope.layout$default($this$Layout,
                                                         Constraints.l(constraints), height, null,
