@@ -11,6 +11,8 @@ import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import core.CoreAttr
 import org.xml.sax.XMLReader
 import spans.LinkTypefaceSpan
@@ -34,7 +36,7 @@ object HtmlSpanBuilder {
             .replace("</link>", "</app:link>")
 
         val spanned =
-            t1.b_2.a(formattedHtmlContent, 0, null, tagHandler)
+            HtmlCompat.fromHtml(formattedHtmlContent, 0, null, tagHandler)
 
         return addLinkSpans(context, spanned, onLinkClicked)
     }
@@ -114,8 +116,8 @@ object HtmlSpanBuilder {
     }
 
     private fun createTypefaceSpan(context: Context, tag: HtmlTag): LinkTypefaceSpan {
-        val typefaceId = context.getAttributeValue(CoreAttr.brazeFontSemibold)
-        val typeface = l1.h_2.h(context, typefaceId)
+        val typefaceId = ThemeAttrs.resolveResourceId(context, CoreAttr.brazeFontSemibold)
+        val typeface = ResourcesCompat.getFont(context, typefaceId)
         return LinkTypefaceSpan(
             typeface,
             context,
@@ -124,8 +126,8 @@ object HtmlSpanBuilder {
     }
 
     private fun createColorSpan(context: Context, tag: HtmlTag): ForegroundColorSpan {
-        val colorAttr = context.getAttributeValue(tag.colorRes)
-        val parsedColor = l1.h_2.d(context.resources, colorAttr, context.theme)
+        val colorAttr = ThemeAttrs.resolveResourceId(context, tag.colorRes)
+        val parsedColor = ResourcesCompat.getColor(context.resources, colorAttr, context.theme)
         return ForegroundColorSpan(parsedColor)
     }
 
