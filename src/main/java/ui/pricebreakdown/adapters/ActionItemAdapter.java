@@ -1,6 +1,6 @@
 package ui.pricebreakdown.adapters;
 
-import A6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.widget.i_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevex.design.legacy.viewadapters.calculator.pricebreakdown.PriceBreakdownItem;
@@ -35,7 +36,7 @@ import ui.text.HtmlSpanBuilder;
  * Binds PaymentOptionSelector items. Every bind sets styling, click listeners and visibility in
  * both directions, because a recycled holder still carries whatever the previous item left on it.
  */
-public final class ActionItemAdapter extends b_2<PriceBreakdownItem.PaymentOptionSelector, PriceBreakdownItem, ActionItemAdapter.ActionItemViewHolder> {
+public final class ActionItemAdapter extends AbsListItemAdapterDelegate<PriceBreakdownItem.PaymentOptionSelector, PriceBreakdownItem, ActionItemAdapter.ActionItemViewHolder> {
     private static final Companion Companion = new Companion(null);
     private final Function0<PriceBreakdownListener> listener;
 
@@ -129,22 +130,22 @@ public final class ActionItemAdapter extends b_2<PriceBreakdownItem.PaymentOptio
         Context context = actionItemViewHolder.itemView.getContext();
         String displayString = CurrencyFormatKt.toDisplayString(paymentOptionSelector.getPaymentOptionName(), context);
         // Paint flag 8 is the underline flag
-        if (paymentOptionSelector.isSelectorEnabled()) {
+        if (paymentOptionSelector.getSelectorEnabled()) {
             // An enabled selector reads as a link: link style, a trailing arrow and underlined
             // text.
-            i_2.p(actionItemViewHolder.getDescription(), Styles.link);
-            actionItemViewHolder.getDescription().setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, i.a_2.b(context, Drawables.selector_arrow), null);
+            TextViewCompat.p(actionItemViewHolder.getDescription(), Styles.link);
+            actionItemViewHolder.getDescription().setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, AppCompatResources.b(context, Drawables.selector_arrow), null);
             actionItemViewHolder.getDescription().setPaintFlags(actionItemViewHolder.getDescription().getPaintFlags() | 8);
         } else {
             // A disabled selector gets plain body text with no arrow. -9 is ~8, so the AND clears
             // only the underline bit and keeps the other paint flags.
-            i_2.p(actionItemViewHolder.getDescription(), Styles.body);
+            TextViewCompat.p(actionItemViewHolder.getDescription(), Styles.body);
             actionItemViewHolder.getDescription().setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             actionItemViewHolder.getDescription().setPaintFlags(actionItemViewHolder.getDescription().getPaintFlags() & (-9));
         }
         // Description clicks are off while loading as well as when the selector is disabled, so a
         // tap cannot act on a pending value.
-        if (!paymentOptionSelector.isSelectorEnabled() || paymentOptionSelector.isLoading()) {
+        if (!paymentOptionSelector.getSelectorEnabled() || paymentOptionSelector.isLoading()) {
             actionItemViewHolder.getDescription().setOnClickListener(null);
         } else {
             actionItemViewHolder.getDescription().setOnClickListener(view -> onDescriptionClick_delegate$lambda$1(this, view));
@@ -155,14 +156,14 @@ public final class ActionItemAdapter extends b_2<PriceBreakdownItem.PaymentOptio
         } else {
             actionItemViewHolder.getTitle().setOnClickListener(view -> onActionClick_delegate$lambda$2(this, view));
         }
-        actionItemViewHolder.getTitle().setText(HtmlSpanBuilder.fromHtml$default(context, CurrencyFormatKt.toDisplayString(paymentOptionSelector.getValue(), context), null, 4, null));
+        actionItemViewHolder.getTitle().setText(HtmlSpanBuilder.fromHtml2(context, CurrencyFormatKt.toDisplayString(paymentOptionSelector.getValue(), context), null));
         actionItemViewHolder.getDescription().setText(context.getString(Strings.payment_option_label, displayString));
         // INVISIBLE (4) hides title and description but keeps their space, so the row height does
         // not change. The loading view is VISIBLE (0) only while loading and GONE (8) otherwise.
         actionItemViewHolder.getTitle().setVisibility(paymentOptionSelector.isLoading() ? 4 : 0);
         actionItemViewHolder.getDescription().setVisibility(paymentOptionSelector.isLoading() ? 4 : 0);
         actionItemViewHolder.getInfoView().setVisibility(paymentOptionSelector.isLoading() ? 0 : 8);
-        actionItemViewHolder.getIcon().setImageResource(paymentOptionSelector.getType().getIconRes());
+        actionItemViewHolder.getIcon().setImageResource(paymentOptionSelector.getType().getValue());
         // Left null while loading so no hidden value is announced. Otherwise the description names
         // both the value and the payment option.
         actionItemViewHolder.itemView.setContentDescription(paymentOptionSelector.isLoading() ? null : context.getString(Strings.payment_option_content_description, CurrencyFormatKt.toDisplayString(paymentOptionSelector.getValue(), context), displayString));

@@ -1,6 +1,6 @@
 package ui.pricebreakdown.adapters;
 
-import A6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import pricebreakdown.res.Layouts;
 /**
  * Adapter for Divider items. It holds no state, so one shared instance serves every list.
  */
-public final class PlaceholderAdapter extends b_2<PriceBreakdownItem.Divider, PriceBreakdownItem, RecyclerView.ViewHolder> {
+public final class PlaceholderAdapter extends AbsListItemAdapterDelegate<PriceBreakdownItem.Divider, PriceBreakdownItem, RecyclerView.ViewHolder> {
     public static final PlaceholderAdapter instance = new PlaceholderAdapter();
 
     public static final class PlaceholderViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,6 @@
 package ui.pricebreakdown.adapters;
 
-import A6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import ui.text.HtmlSpanBuilder;
  * Binds Price items as read-only rows. Nothing here invokes the listener, and every click handler
  * is cleared.
  */
-public final class DetailRowAdapter extends b_2<PriceBreakdownItem.Price, PriceBreakdownItem, DetailRowAdapter.DetailRowViewHolder> {
+public final class DetailRowAdapter extends AbsListItemAdapterDelegate<PriceBreakdownItem.Price, PriceBreakdownItem, DetailRowAdapter.DetailRowViewHolder> {
     private final Function0<PriceBreakdownListener> listener;
 
     public static final class DetailRowViewHolder extends RecyclerView.ViewHolder {
@@ -88,8 +88,8 @@ public final class DetailRowAdapter extends b_2<PriceBreakdownItem.Price, PriceB
         Context context = detailRowViewHolder.itemView.getContext();
         // Both texts are parsed as HTML, while the content description below uses the unparsed
         // display strings.
-        detailRowViewHolder.getTitle().setText(HtmlSpanBuilder.fromHtml$default(context, CurrencyFormatKt.toDisplayString(price.getValue(), context), null, 4, null));
-        detailRowViewHolder.getDescription().setText(HtmlSpanBuilder.fromHtml$default(context, CurrencyFormatKt.toDisplayString(price.getDescription(), context), null, 4, null));
+        detailRowViewHolder.getTitle().setText(HtmlSpanBuilder.fromHtml2(context, CurrencyFormatKt.toDisplayString(price.getValue(), context), null));
+        detailRowViewHolder.getDescription().setText(HtmlSpanBuilder.fromHtml2(context, CurrencyFormatKt.toDisplayString(price.getDescription(), context), null));
         // While loading, title and description are INVISIBLE (4) so the row keeps its size, and
         // the loading view is VISIBLE (0). Otherwise the loading view is GONE (8).
         detailRowViewHolder.getTitle().setVisibility(price.isLoading() ? 4 : 0);
@@ -102,7 +102,7 @@ public final class DetailRowAdapter extends b_2<PriceBreakdownItem.Price, PriceB
         // drops anything an earlier bind set.
         detailRowViewHolder.getDescription().setOnClickListener(null);
         detailRowViewHolder.getTitle().setOnClickListener(null);
-        detailRowViewHolder.getIcon().setImageResource(price.getType().getIconRes());
+        detailRowViewHolder.getIcon().setImageResource(price.getType().getValue());
         // The spoken text joins value and description with one space; value "1.00" and description
         // "Fee" give "1.00 Fee".
         detailRowViewHolder.itemView.setContentDescription(CurrencyFormatKt.toDisplayString(price.getValue(), context) + " " + CurrencyFormatKt.toDisplayString(price.getDescription(), context));

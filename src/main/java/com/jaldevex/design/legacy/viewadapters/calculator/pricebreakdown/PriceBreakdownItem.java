@@ -2,9 +2,9 @@ package com.jaldevex.design.legacy.viewadapters.calculator.pricebreakdown;
 
 import app.text.Text;
 
-import com.jaldevex.design.legacy.viewadapters.R;
+import com.jaldevex.converter.R;
 
-import diffable.DiffableItem;
+import diff.DiffItem;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Price and Rate and throws on any other subtype. Equality covers every stored field, including
  * isLoading, so a loading change makes an item unequal while its identifier stays the same.
  */
-public abstract class PriceBreakdownItem implements DiffableItem {
+public abstract class PriceBreakdownItem implements DiffItem {
 
     public static final class Divider extends PriceBreakdownItem {
         private String identifier;
@@ -257,7 +257,7 @@ public abstract class PriceBreakdownItem implements DiffableItem {
             Price price = (Price) obj;
             // Explanation compares as null to null and is always equal, so two prices that differ
             // only in explanation are equal.
-            return Intrinsics.areEqual(this.identifier, price.identifier) && Intrinsics.areEqual(this.value, price.value) && Intrinsics.areEqual(this.description, price.description) && this.type == price.type && this.isLoading == price.isLoading && Intrinsics.areEqual(null, null) && this.highlightDescription == price.highlightDescription;
+            return Intrinsics.areEqual(this.identifier, price.identifier) && Intrinsics.areEqual(this.value, price.value) && Intrinsics.areEqual(this.description, price.description) && this.type == price.type && this.isLoading == price.isLoading && Intrinsics.areEqual((Object) null, null) && this.highlightDescription == price.highlightDescription;
         }
 
         @Override
@@ -372,9 +372,9 @@ public abstract class PriceBreakdownItem implements DiffableItem {
     }
 
     @Override
-    public Object getChangePayload(Object obj) {
+    public Object diffPayload(Object obj) {
         // Every subtype uses the interface's default change payload.
-        return DiffableItem.DefaultImpls.getChangePayload(this, obj);
+        return DiffItem.DefaultImpls.diffPayload(this, obj);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.jaldevex.design.legacy.viewadapters.calculator.pricebreakdown;
 
-import A6.e_2;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import adapterfactory.ListAdapterFactory;
 
-import adapterutils.AdapterUtils;
+import r9.AdapterDiffKt;
 
 import app.text.Text;
 
@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldevex.design.legacy.viewadapters.R;
+import com.jaldevex.converter.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
 
-import listeners.PriceBreakdownListener;
+import pricebreakdown.PriceBreakdownListener;
 
 import ui.pricebreakdown.adapters.ActionItemAdapter;
 import ui.pricebreakdown.adapters.ActionRowAdapter;
@@ -37,7 +37,7 @@ import ui.pricebreakdown.adapters.DetailRowAdapter;
 import ui.pricebreakdown.adapters.PlaceholderAdapter;
 
 public final class PriceBreakdownView extends FrameLayout {
-    private final e_2<List<PriceBreakdownItem>> adapter;
+    private final ListDelegationAdapter<List<PriceBreakdownItem>> adapter;
     private PriceBreakdownListener listener;
     private boolean loading;
     private final Lazy recyclerView;
@@ -116,7 +116,7 @@ public final class PriceBreakdownView extends FrameLayout {
 
     private final void refresh() {
         applyLoadingState();
-        AdapterUtils.setItems(this.adapter, this.items);
+        AdapterDiffKt.updateItems(this.adapter, this.items);
     }
 
     private final RecyclerView getList() {

@@ -1,6 +1,6 @@
 package ui.pricebreakdown.adapters;
 
-import A6.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import pricebreakdown.res.Layouts;
 /**
  * Binds Rate items. The whole row is the click target and reports onRowClick to the listener.
  */
-public final class ActionRowAdapter extends b_2<PriceBreakdownItem.Rate, PriceBreakdownItem, ActionRowAdapter.ActionRowViewHolder> {
+public final class ActionRowAdapter extends AbsListItemAdapterDelegate<PriceBreakdownItem.Rate, PriceBreakdownItem, ActionRowAdapter.ActionRowViewHolder> {
     private final Function0<PriceBreakdownListener> listener;
 
     public static final class ActionRowViewHolder extends RecyclerView.ViewHolder {
@@ -108,7 +108,7 @@ public final class ActionRowAdapter extends b_2<PriceBreakdownItem.Rate, PriceBr
         actionRowViewHolder.getTitle().setVisibility(rate.isLoading() ? 4 : 0);
         actionRowViewHolder.getDescription().setVisibility(rate.isLoading() ? 4 : 0);
         actionRowViewHolder.getInfoView().setVisibility(rate.isLoading() ? 0 : 8);
-        actionRowViewHolder.getIcon().setImageResource(rate.getType().getIconRes());
+        actionRowViewHolder.getIcon().setImageResource(rate.getType().getValue());
         // The row listener is reset on every bind because holders are recycled. While loading, the
         // row takes no clicks.
         if (rate.isLoading()) {
