@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public abstract class Text implements Resolvable {
     public static final int DEFAULT_ID = 0;
+    public static final int $stable = 0;
 
     private Text() {
     }

@@ -1,43 +1,49 @@
 package com.jaldevex.design.animation;
 
-import D0.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.l_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.k_2;
-import U.n_2;
-import U.q_2;
-import U.z_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import ui.components.ContentDelay;
 import ui.components.ProgressIndicatorKt;
 
 import java.util.ArrayList;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
-import spacing.SpacingValues;
+import dimens.SpacingValues;
 
-import spinner.LoadingTextKt;
+import r8.AnimatedTextKt;
 
 import app.text.Text;
 
-import theme.AppTheme;
+import app.theme2.NeptuneTheme;
 
-import z.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ProgressIndicatorScreenLoaderKt {
     /**
@@ -45,12 +51,12 @@ public final class ProgressIndicatorScreenLoaderKt {
      * loading texts over it. The defaults bits are 1 for modifier, 2 for loading, 4 for animation
      * and 8 for onProgress.
      */
-    public static final void ProgressIndicatorScreenLoader(androidx.compose.ui.d_2 modifier, boolean loading, LoaderAnimation animation, l_2<? super Long, M_2> onProgress, n_2 composer, int changed,
+    public static final void ProgressIndicatorScreenLoader(Modifier modifier, boolean loading, LoaderAnimation animation, Function1<? super Long, Unit> onProgress, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        n_2 composer2 = composer.s(1318456991);
+        Composer composer2 = composer.s(1318456991);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -79,7 +85,7 @@ public final class ProgressIndicatorScreenLoaderKt {
             animation2 = animation;
         }
         int onProgressDefault = defaults & 8;
-        l_2 onProgress2;
+        Function1 onProgress2;
         if (onProgressDefault != 0) {
             dirty |= 0xc00;
             onProgress2 = onProgress;
@@ -94,7 +100,7 @@ public final class ProgressIndicatorScreenLoaderKt {
             composer2.C();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d_2.a_5;
+                modifier2 = Modifier.a_5;
             }
             if (animationDefault != 0) {
                 animation2 = LoaderAnimation.ShortLoad.INSTANCE;
@@ -102,30 +108,30 @@ public final class ProgressIndicatorScreenLoaderKt {
             if (onProgressDefault != 0) {
                 composer2.V(844995782);
                 Object remembered = composer2.h();
-                if (remembered == n_2.a.a()) {
-                    remembered = (l_2<Long, M_2>) progress -> ignoreProgress((long) progress);
+                if (remembered == Composer.a.a()) {
+                    remembered = (Function1<Long, Unit>) progress -> ignoreProgress((long) progress);
                     composer2.M(remembered);
                 }
-                onProgress2 = (l_2) remembered;
+                onProgress2 = (Function1) remembered;
                 composer2.L();
             }
-            if (q_2.J()) {
-                q_2.S(1318456991, dirty, -1,
+            if (ComposerKt.J()) {
+                ComposerKt.S(1318456991, dirty, -1,
                         "com.jaldevex.design.animation.ProgressIndicatorScreenLoader (ProgressIndicatorScreenLoader.kt:19)");
             }
             // Outer box holding the indicator and, while loading, the texts.
-            g0.c_2.a_2 alignment = g0.c_2.a;
+            Alignment.Companion alignment = Alignment.a;
             // The node steps keep a fixed order. First the node is started, then created when
             // inserting or reused otherwise. After that come the measure policy, the locals, the
             // key hash and the modifier.
-            K_2 measurePolicy = f_2.h(alignment.o(), false);
-            int compositeKeyHash = k_2.a(composer2, 0);
-            z_2 localMap = composer2.H();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.e(composer2, modifier2);
-            g_2.a_2 node = g_2.K;
-            Gb.a_2<g_2> factory = node.a();
-            if (!(composer2.y() instanceof U.g_2)) {
-                k_2.c();
+            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false);
+            int compositeKeyHash = ComposablesKt.a(composer2, 0);
+            CompositionLocalMap localMap = composer2.H();
+            Modifier materialized = ComposedModifierKt.e(composer2, modifier2);
+            ComposeUiNode.Companion node = ComposeUiNode.K;
+            Function0<ComposeUiNode> factory = node.a();
+            if (!(composer2.y() instanceof Applier)) {
+                ComposablesKt.c();
             }
             composer2.v();
             if (composer2.p()) {
@@ -133,36 +139,36 @@ public final class ProgressIndicatorScreenLoaderKt {
             } else {
                 composer2.J();
             }
-            n_2 updater = M1_2.a(composer2);
-            M1_2.b(updater, measurePolicy, node.c());
-            M1_2.b(updater, localMap, node.e());
-            p_2 setKeyHash = node.b();
+            Composer updater = Updater.a(composer2);
+            Updater.b(updater, measurePolicy, node.c());
+            Updater.b(updater, localMap, node.e());
+            Function2 setKeyHash = node.b();
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (updater.p() || !t_2.c(updater.h(), compositeKeyHash)) {
+            if (updater.p() || !Intrinsics.c(updater.h(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.n(compositeKeyHash, setKeyHash);
             }
-            M1_2.b(updater, materialized, node.d());
-            e_2 boxScope = h_2.a;
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
+            Updater.b(updater, materialized, node.d());
+            BoxScope boxScope = BoxScopeInstance.a;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             // dirty & 0x70 forwards the loading slot, since loading is also ProgressIndicator's
             // second parameter. 0x180 marks the constant content delay in slot 2 as unchanged.
-            ProgressIndicatorKt.ProgressIndicator(androidx.compose.foundation.layout.q_2.k(boxScope.b(androidx.compose.foundation.layout.q_2.m(modifierCompanion, 0.0F,
-                    SpacingValues.topPadding(), 0.0F, 0.0F, 13, null), alignment.m()), AppTheme.INSTANCE.getSpacing(composer2, AppTheme.$stable).getScreen().getHorizontal(composer2, 0), 0.0F, 2, null), loading,
+            ProgressIndicatorKt.ProgressIndicator(PaddingKt.k(boxScope.b(PaddingKt.m(modifierCompanion, 0.0F,
+                    SpacingValues.xLarge(), 0.0F, 0.0F, 13, null), alignment.m()), NeptuneTheme.INSTANCE.getSpacing(composer2, 6).getHorizontal().getScreen(composer2, 0), 0.0F, 2, null), loading,
                     ContentDelay.LOADING_CONTENT_DELAY, composer2, dirty & 0x70 | 0x180, 0);
             // This group opens whether or not loading is true and is closed after the if. This
             // keeps the group calls balanced in both states.
             composer2.V(990505189);
             if (loading) {
                 // Inner box with the loading texts.
-                androidx.compose.ui.d_2 textModifier = boxScope.b(modifierCompanion, alignment.e());
-                K_2 textMeasurePolicy = f_2.h(alignment.o(), false);
-                int textKeyHash = k_2.a(composer2, 0);
-                z_2 textLocalMap = composer2.H();
-                androidx.compose.ui.d_2 textMaterialized = androidx.compose.ui.c_2.e(composer2, textModifier);
-                Gb.a_2<g_2> textFactory = node.a();
-                if (!(composer2.y() instanceof U.g_2)) {
-                    k_2.c();
+                Modifier textModifier = boxScope.b(modifierCompanion, alignment.e());
+                MeasurePolicy textMeasurePolicy = BoxKt.h(alignment.o(), false);
+                int textKeyHash = ComposablesKt.a(composer2, 0);
+                CompositionLocalMap textLocalMap = composer2.H();
+                Modifier textMaterialized = ComposedModifierKt.e(composer2, textModifier);
+                Function0<ComposeUiNode> textFactory = node.a();
+                if (!(composer2.y() instanceof Applier)) {
+                    ComposablesKt.c();
                 }
                 composer2.v();
                 if (composer2.p()) {
@@ -170,51 +176,51 @@ public final class ProgressIndicatorScreenLoaderKt {
                 } else {
                     composer2.J();
                 }
-                n_2 textUpdater = M1_2.a(composer2);
-                M1_2.b(textUpdater, textMeasurePolicy, node.c());
-                M1_2.b(textUpdater, textLocalMap, node.e());
-                p_2 textSetKeyHash = node.b();
-                if (textUpdater.p() || !t_2.c(textUpdater.h(), textKeyHash)) {
+                Composer textUpdater = Updater.a(composer2);
+                Updater.b(textUpdater, textMeasurePolicy, node.c());
+                Updater.b(textUpdater, textLocalMap, node.e());
+                Function2 textSetKeyHash = node.b();
+                if (textUpdater.p() || !Intrinsics.c(textUpdater.h(), textKeyHash)) {
                     textUpdater.M(textKeyHash);
                     textUpdater.n(textKeyHash, textSetKeyHash);
                 }
-                M1_2.b(textUpdater, textMaterialized, node.d());
+                Updater.b(textUpdater, textMaterialized, node.d());
                 composer2.V(132714454);
                 Iterable<Text> iterable = animation2.getDots();
-                ArrayList<String> list = new ArrayList<>(v_2.w(iterable, 10));
+                ArrayList<String> list = new ArrayList<>(CollectionsKt.w(iterable, 10));
                 for (Text dot : iterable) {
                     list.add(dot.resolve(composer2, Text.$stable));
                 }
                 composer2.L();
                 // onProgress moves from slot 3 to slot 2 to match LoadingText's third parameter:
                 // 0xc00 >> 3 = 0x180.
-                LoadingTextKt.LoadingText(list, animation2.getDelay(), onProgress2, animation2.getDuration(), composer2, dirty >> 3 & 0x380);
+                AnimatedTextKt.AnimatedText(list, animation2.getDelay(), onProgress2, animation2.getDuration(), composer2, dirty >> 3 & 0x380);
                 // This closes the inner text node. It must come before the outer node is closed.
                 composer2.S();
             }
             composer2.L();
             composer2.S();
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // Register a restart so the loader recomposes with the same arguments.
-        e1_2 scope = composer2.A();
+        ScopeUpdateScope scope = composer2.A();
         if (scope != null) {
-            androidx.compose.ui.d_2 scopeModifier = modifier2;
+            Modifier scopeModifier = modifier2;
             LoaderAnimation scopeAnimation = animation2;
-            l_2 scopeOnProgress = onProgress2;
+            Function1 scopeOnProgress = onProgress2;
             // loading is captured directly because it is never replaced by a default.
             scope.a((nextComposer, flags) -> restartProgressIndicatorScreenLoader(scopeModifier, loading, scopeAnimation, scopeOnProgress, changed, defaults, nextComposer, (int) flags));
         }
     }
 
-    private static final M_2 ignoreProgress(long progress) {
-        return M_2.a;
+    private static final Unit ignoreProgress(long progress) {
+        return Unit.a;
     }
 
-    private static final M_2 restartProgressIndicatorScreenLoader(androidx.compose.ui.d_2 modifier, boolean loading, LoaderAnimation animation, l_2 onProgress, int changed, int defaults, n_2 composer, int flags) {
-        ProgressIndicatorScreenLoader(modifier, loading, animation, onProgress, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit restartProgressIndicatorScreenLoader(Modifier modifier, boolean loading, LoaderAnimation animation, Function1 onProgress, int changed, int defaults, Composer composer, int flags) {
+        ProgressIndicatorScreenLoader(modifier, loading, animation, onProgress, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }

@@ -1,17 +1,18 @@
 package com.jaldevex.design.animation;
 
-import Gb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
 import r8.CoinSpinnerKt;
 
@@ -23,11 +24,11 @@ public final class PrimaryLoaderKt {
      * back to a plain CoinSpinner. The defaults bits are 1 for modifier, 2 for animation and 4 for
      * onProgress. Each parameter's change state sits in its own three-bit slot of changed.
      */
-    public static final void PrimaryLoader(androidx.compose.ui.d_2 modifier, LoaderAnimation animation, l_2<? super Long, M_2> onProgress, n_2 composer, int changed, int defaults) {
+    public static final void PrimaryLoader(Modifier modifier, LoaderAnimation animation, Function1<? super Long, Unit> onProgress, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        n_2 composer2 = composer.s(773083419);
+        Composer composer2 = composer.s(773083419);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -49,7 +50,7 @@ public final class PrimaryLoaderKt {
             animation2 = animation;
         }
         int onProgressDefault = defaults & 4;
-        l_2 onProgress2;
+        Function1 onProgress2;
         if (onProgressDefault != 0) {
             dirty |= 0x180;
             onProgress2 = onProgress;
@@ -64,7 +65,7 @@ public final class PrimaryLoaderKt {
             composer2.C();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d_2.a_5;
+                modifier2 = Modifier.a_5;
             }
             if (animationDefault != 0) {
                 animation2 = LoaderAnimation.ShortLoadLegacy.INSTANCE;
@@ -72,23 +73,23 @@ public final class PrimaryLoaderKt {
             if (onProgressDefault != 0) {
                 composer2.V(-1728365350);
                 Object remembered = composer2.h();
-                if (remembered == n_2.a.a()) {
+                if (remembered == Composer.a.a()) {
                     // The no-op callback is stored once in the composer slot. Later passes then
                     // reuse the same instance instead of a new lambda.
-                    remembered = (l_2<Long, M_2>) progress -> ignoreProgress((long) progress);
+                    remembered = (Function1<Long, Unit>) progress -> ignoreProgress((long) progress);
                     composer2.M(remembered);
                 }
-                onProgress2 = (l_2) remembered;
+                onProgress2 = (Function1) remembered;
                 composer2.L();
             }
-            if (q_2.J()) {
-                q_2.S(773083419, dirty, -1, "com.jaldevex.design.animation.PrimaryLoader (PrimaryLoader.kt:13)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(773083419, dirty, -1, "com.jaldevex.design.animation.PrimaryLoader (PrimaryLoader.kt:13)");
             }
             if (!animation2.getDots().isEmpty()) {
                 composer2.V(-2039656606);
                 composer2.V(-1728361012);
                 Iterable<Text> iterable = animation2.getDots();
-                ArrayList<String> list = new ArrayList<>(v_2.w(iterable, 10));
+                ArrayList<String> list = new ArrayList<>(CollectionsKt.w(iterable, 10));
                 for (Text dot : iterable) {
                     list.add(dot.resolve(composer2, Text.$stable));
                 }
@@ -105,28 +106,28 @@ public final class PrimaryLoaderKt {
                 CoinSpinnerKt.CoinSpinner(modifier2, 0.0F, composer2, dirty & 0xe, 2);
                 composer2.L();
             }
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // Register a restart so the loader recomposes with the same arguments.
-        e1_2 scope = composer2.A();
+        ScopeUpdateScope scope = composer2.A();
         if (scope != null) {
             // The resolved values are captured for the restart, but the original changed and
             // defaults go with them.
-            androidx.compose.ui.d_2 scopeModifier = modifier2;
+            Modifier scopeModifier = modifier2;
             LoaderAnimation scopeAnimation = animation2;
-            l_2 scopeOnProgress = onProgress2;
+            Function1 scopeOnProgress = onProgress2;
             scope.a((nextComposer, flags) -> restartPrimaryLoader(scopeModifier, scopeAnimation, scopeOnProgress, changed, defaults, nextComposer, (int) flags));
         }
     }
 
-    private static final M_2 ignoreProgress(long progress) {
-        return M_2.a;
+    private static final Unit ignoreProgress(long progress) {
+        return Unit.a;
     }
 
-    private static final M_2 restartPrimaryLoader(androidx.compose.ui.d_2 modifier, LoaderAnimation animation, l_2 onProgress, int changed, int defaults, n_2 composer, int flags) {
-        PrimaryLoader(modifier, animation, onProgress, composer, S0_2.a(changed | 1), defaults);
-        return M_2.a;
+    private static final Unit restartPrimaryLoader(Modifier modifier, LoaderAnimation animation, Function1 onProgress, int changed, int defaults, Composer composer, int flags) {
+        PrimaryLoader(modifier, animation, onProgress, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package com.jaldevex.design.animation;
 
-import Hb.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
 import resources.LoaderStrings;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.text.Text;
 
@@ -29,7 +29,7 @@ public abstract class LoaderAnimation {
     private final boolean repeating;
 
     // The marker parameter is unused; it only selects this constructor.
-    public LoaderAnimation(List list, long delay, long duration, boolean repeating, k_2 marker) {
+    public LoaderAnimation(List list, long delay, long duration, boolean repeating, DefaultConstructorMarker marker) {
         this(list, delay, duration, repeating);
     }
 
@@ -61,7 +61,7 @@ public abstract class LoaderAnimation {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,7 +76,7 @@ public abstract class LoaderAnimation {
             // All three presets share the same three strings in the same order and a duration of
             // 2200. Only the delay and the repeat flag differ. This one starts at once and does
             // not repeat.
-            super(v_2.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 0L, 2200L,
+            super(CollectionsKt.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 0L, 2200L,
                     false, null);
         }
 
@@ -109,7 +109,7 @@ public abstract class LoaderAnimation {
 
         private ShortLoad() {
             // Delay of 5000, and repeats. This is the default for ProgressIndicatorScreenLoader.
-            super(v_2.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 5000L,
+            super(CollectionsKt.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 5000L,
                     2200L, true, null);
         }
 
@@ -140,7 +140,7 @@ public abstract class LoaderAnimation {
 
         private ShortLoadLegacy() {
             // Same delay as ShortLoad but does not repeat. This is the default for PrimaryLoader.
-            super(v_2.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 5000L,
+            super(CollectionsKt.o(new Text.StringRes[]{new Text.StringRes(LoaderStrings.first), new Text.StringRes(LoaderStrings.second), new Text.StringRes(LoaderStrings.third)}), 5000L,
                     2200L, false, null);
         }
 
