@@ -6,11 +6,13 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a list adapter that hands each item to the first of the delegates that takes its type.
+ * Builds a list adapter, empty at first, that hands each item to the first of the delegates that
+ * takes its type.
  */
 public final class ListAdapterFactory {
     public static final Companion Companion = new Companion(null);
@@ -26,7 +28,9 @@ public final class ListAdapterFactory {
         @SafeVarargs
         public final <T> ListDelegationAdapter<List<T>> create(AdapterDelegate<List<T>>... delegates) {
             Intrinsics.checkNotNullParameter(delegates, "delegates");
-            return new ListDelegationAdapter<>(Arrays.copyOf(delegates, delegates.length));
+            ListDelegationAdapter<List<T>> adapter = new ListDelegationAdapter<>(Arrays.copyOf(delegates, delegates.length));
+            adapter.setItems(CollectionsKt.emptyList());
+            return adapter;
         }
     }
 }
