@@ -1,8 +1,8 @@
 package app.chart;
 
-import Gb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Y axis renderer that reports the visible entry values and the longest label's width through

@@ -1,6 +1,6 @@
 package app.chart;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 

@@ -1,7 +1,7 @@
 package app.chart;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import app.R;
+import com.jaldevex.converter.R;
 import app.chart.graph.GraphDataSet;
 import app.image.ThemeColorRef;
 import app.util.DimensionUtils;
@@ -24,9 +24,9 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import n0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor takes series arguments instead of the standard View signatures, so this view

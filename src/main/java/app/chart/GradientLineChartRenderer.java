@@ -1,6 +1,6 @@
 package app.chart;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -18,7 +18,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Line renderer that strokes its horizontal-bezier path with a left-to-right linear gradient built

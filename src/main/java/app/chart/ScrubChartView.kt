@@ -6,7 +6,8 @@ import app.chart.graph.GraphProperties
 import app.chart.graph.Point
 import app.chart.graph.ScrubText
 import app.image.toDisplayString
-import app.theme.R as ThemeR
+import com.jaldevex.converter.R
+import com.jaldevex.converter.R as ThemeR
 import app.ui.ThemeColors
 import app.ui.dp
 import app.ui.getThemeColor
@@ -54,9 +55,8 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
-import n0.A0_2
 
-import P1.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class ScrubChartView(
     context: Context,
@@ -67,9 +67,9 @@ class ScrubChartView(
     private val regularTypeface: Typeface = context.getThemeFont(ThemeR.attr.regularFont)
     private val selectedTypeface: Typeface = context.getThemeFont(ThemeR.attr.selectedFont)
 
-    private val gridColor = context.getThemeColor(h.a_2.x)
+    private val gridColor = context.getThemeColor(ThemeR.attr.chartGridColor)
     private val textColor = context.getThemeColor(ThemeR.attr.chartTextColor)
-    private val highlightColor = context.getThemeColor(h.a_2.x)
+    private val highlightColor = context.getThemeColor(ThemeR.attr.chartGridColor)
 
     private val animationDuration =
         resources.getInteger(android.R.integer.config_mediumAnimTime)
@@ -138,19 +138,19 @@ class ScrubChartView(
 
     init {
         inflate(context, R.layout.view_scrub_chart, this)
-        container = findViewById(R.id.container)
-        chartContainer = findViewById(R.id.chart_container)
-        labelContainer = findViewById(R.id.label_container)
-        primaryLabelView = findViewById(R.id.primary_label)
-        secondaryLabelView = findViewById(R.id.secondary_label)
-        primarySubLabelView = findViewById(R.id.primary_sub_label)
-        secondarySubLabelView = findViewById(R.id.secondary_sub_label)
-        secondaryContainer = findViewById(R.id.secondary_container)
-        primaryTitleView = findViewById(R.id.primary_title)
-        primaryValueView = findViewById(R.id.primary_value)
-        secondaryTitleView = findViewById(R.id.secondary_title)
-        secondaryValueView = findViewById(R.id.secondary_value)
-        pulseView = findViewById(R.id.pulse)
+        container = findViewById<LinearLayout>(R.id.container)!!
+        chartContainer = findViewById<ViewGroup>(R.id.chart_container)!!
+        labelContainer = findViewById<ViewGroup>(R.id.label_container)!!
+        primaryLabelView = findViewById<TextView>(R.id.primary_label)!!
+        secondaryLabelView = findViewById<TextView>(R.id.secondary_label)!!
+        primarySubLabelView = findViewById<TextView>(R.id.primary_sub_label)!!
+        secondarySubLabelView = findViewById<TextView>(R.id.secondary_sub_label)!!
+        secondaryContainer = findViewById<ViewGroup>(R.id.secondary_container)!!
+        primaryTitleView = findViewById<TextView>(R.id.primary_title)!!
+        primaryValueView = findViewById<TextView>(R.id.primary_value)!!
+        secondaryTitleView = findViewById<TextView>(R.id.secondary_title)!!
+        secondaryValueView = findViewById<TextView>(R.id.secondary_value)!!
+        pulseView = findViewById<View>(R.id.pulse)!!
     }
 
     // Line color at reduced alpha, blended over the background color.
@@ -178,7 +178,7 @@ class ScrubChartView(
             Highlight(e.x, e.y, idx)
         } else {
             ds.highLightColor = highlightColor
-            if (graphProperties?.showPulse() == false) {
+            if (graphProperties?.isShouldShowPulse == false) {
                 ds.setDrawVerticalHighlightIndicator(true)
                 ds.enableDashedHighlightLine(dashLength, dashGap, 0f)
             } else {
@@ -192,7 +192,7 @@ class ScrubChartView(
     private fun resolveScrubColor(ui: GraphProperties?): Int {
         // Precondition: colorScrubLabelByText requires a primary set, or this throws
         // IllegalArgumentException.
-        return if (ui?.colorScrubLabelByText() == true) {
+        return if (ui?.applyLegendColorOnScrubSubLabel == true) {
             resolveTextColor(primaryDataSet
                 ?: throw IllegalArgumentException("Required value was null."))
         } else {
@@ -255,7 +255,7 @@ class ScrubChartView(
         ).apply {
             duration = (resources.getInteger(android.R.integer.config_longAnimTime) * 3).toLong()
             repeatCount = ObjectAnimator.INFINITE
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
         }
     }
 
@@ -264,7 +264,7 @@ class ScrubChartView(
 
         // Scrubbing or a disabled pulse stops the animation and hides the view. Otherwise the
         // pulse follows the last primary entry on the right axis.
-        if (uiProps?.showPulse() != true || scrubbing) {
+        if (uiProps?.isShouldShowPulse != true || scrubbing) {
             pulseAnimatorLazy.value.cancel()
             pulseView.visibility = GONE
             return
@@ -313,7 +313,7 @@ class ScrubChartView(
     @Suppress("UNCHECKED_CAST")
     private fun installGestureListener() {
         chart.setOnChartGestureListener(
-            object : SimpleChartGestureListener() {
+            object : ChartGestureAdapter() {
                 override fun onChartGestureEnd(
                     me: MotionEvent,
                     lastPerformedGesture: ChartTouchListener.ChartGesture,
@@ -404,7 +404,7 @@ class ScrubChartView(
                 VISIBLE
             }
         val titleVisibility =
-            if (primaryDataSet?.title() != null && primaryDataSet?.value() != null) {
+            if (primaryDataSet?.legendLabel != null && primaryDataSet?.legendSubLabel != null) {
                 VISIBLE
             } else {
                 GONE
@@ -433,15 +433,15 @@ class ScrubChartView(
         icon: TextView,
     ) {
         // A set with neither title nor value hides the title row shared by both sets.
-        if (dataSet.title() == null && dataSet.value() == null) {
+        if (dataSet.legendLabel == null && dataSet.legendSubLabel == null) {
             secondaryContainer.visibility = GONE
             return
         }
         title.visibility = VISIBLE
-        title.text = dataSet.title()?.toDisplayString(title.context)
+        title.text = dataSet.legendLabel?.toDisplayString(title.context)
         title.setTextColor(resolveTextColor(dataSet))
         icon.visibility = VISIBLE
-        icon.text = dataSet.value()?.toDisplayString(icon.context)
+        icon.text = dataSet.legendSubLabel?.toDisplayString(icon.context)
         icon.setTextColor(resolveLabelColor(dataSet, graphProperties))
         icon.setCompoundDrawablesWithIntrinsicBounds(createIconDrawable(dataSet), null, null, null)
     }
@@ -463,7 +463,7 @@ class ScrubChartView(
         val index = chart.lineData.getDataSetForEntry(highlight)?.getEntryIndex(highlight) ?: -1
 
         // Bezier lines with few entries are drawn with more segments, so more colors are needed.
-        val value = if (entry.mode() == FigureMode.HORIZONTAL_BEZIER && ds.entryCount < 100) {
+        val value = if (entry.figureMode == FigureMode.HORIZONTAL_BEZIER && ds.entryCount < 100) {
             // For example, 30 entries give ceil(3.33) = 4 colors per entry, 120 in total. 100 or
             // more entries keep one color per entry.
             ceil(100.toDouble() / ds.entryCount).toInt()
@@ -503,17 +503,17 @@ class ScrubChartView(
             ?.let { Point(it.x, it.y) }
 
         val label = scrubLabel?.invoke(point, secondaryPoint)
-        primaryLabelView.text = label?.text()?.toDisplayString(context)
+        primaryLabelView.text = label?.primaryText?.toDisplayString(context)
         primaryLabelView.setTextColor(resolveTextColor(primary))
         // Sub labels are rewritten only when a secondary set exists and the callback gives
         // sub-text.
-        if (secondary != null && label?.subText() != null) {
-            primarySubLabelView.text = label.subText()?.toDisplayString(context)
+        if (secondary != null && label?.secondaryText != null) {
+            primarySubLabelView.text = label.secondaryText?.toDisplayString(context)
             primarySubLabelView.setTextColor(resolveTextColor(secondary))
         }
 
         val sub = scrubSubLabel?.invoke(point, secondaryPoint)
-        secondaryLabelView.text = sub?.text()?.toDisplayString(context)
+        secondaryLabelView.text = sub?.primaryText?.toDisplayString(context)
         secondaryLabelView.setTextColor(resolveScrubColor(graphProperties))
         secondaryLabelView.setCompoundDrawablesWithIntrinsicBounds(
             createScrubIcon(graphProperties),
@@ -521,8 +521,8 @@ class ScrubChartView(
             null,
             null,
         )
-        if (secondary != null && sub?.subText() != null) {
-            secondarySubLabelView.text = sub.subText()?.toDisplayString(context)
+        if (secondary != null && sub?.secondaryText != null) {
+            secondarySubLabelView.text = sub.secondaryText?.toDisplayString(context)
             secondarySubLabelView.setTextColor(resolveTextColor(secondary))
             secondarySubLabelView.setCompoundDrawablesWithIntrinsicBounds(
                 createIconDrawable(secondary),
@@ -544,8 +544,8 @@ class ScrubChartView(
         } else {
             // Setting the label count to the largest set's entry count gives every index a label
             // slot. IndexValueFormatter then blanks all but the selected one.
-            xAxisHelper?.labelCount =
-                chart.data.maxEntryCountSet?.entryCount ?: 0
+            xAxisHelper?.setLabelCount(
+                chart.data.maxEntryCountSet?.entryCount ?: 0)
             chart.setXAxisRenderer(xAxisHelper)
             // X values are treated as indices: an x of 4.4 selects label 4.
             val index = snapped.x.roundToInt()
@@ -570,18 +570,18 @@ class ScrubChartView(
         title: TextView,
         icon: TextView,
     ) {
-        val entries = dataSet.points().map { Entry(it.x, it.y) }
+        val entries = dataSet.points.map { Entry(it.x, it.y) }
         // Filled and stepped sets draw a thinner 1.5 line instead of 3. A dash pattern forces a
         // width of 2 regardless of either.
-        val rawData = dataSet.filled() || dataSet.mode() == FigureMode.STEPPED
-        val label = dataSet.label()
+        val rawData = dataSet.isColorFilled || dataSet.figureMode == FigureMode.STEPPED
+        val label = dataSet.id
         val ds = LineDataSet(entries, label).apply {
             setDrawCircles(false)
             lineWidth = if (rawData) 1.5f else 3f
             axisDependency = YAxis.AxisDependency.RIGHT
-            highlightLineWidth = dataSet.highlightLineWidth()
+            highlightLineWidth = dataSet.highlightLineWidth
             mode =
-                when (dataSet.mode()) {
+                when (dataSet.figureMode) {
                     FigureMode.LINEAR -> LineDataSet.Mode.LINEAR
                     FigureMode.HORIZONTAL_BEZIER -> LineDataSet.Mode.HORIZONTAL_BEZIER
                     FigureMode.STEPPED -> LineDataSet.Mode.STEPPED
@@ -589,19 +589,19 @@ class ScrubChartView(
                 }
 
             if (mode == LineDataSet.Mode.HORIZONTAL_BEZIER) {
-                chart.renderer = SmoothLineChartRenderer(
+                chart.renderer = GradientLineChartRenderer(
                     chart,
                     chart.animator,
                     chart.viewPortHandler
                 )
             }
 
-            dataSet.dash()?.let { desc ->
-                enableDashedLine(desc.lineLength(), desc.spaceLength(), desc.phase())
+            dataSet.dashPattern?.let { desc ->
+                enableDashedLine(desc.length, desc.space, desc.phase)
                 lineWidth = 2f
             }
 
-            if (dataSet.filled()) {
+            if (dataSet.isColorFilled) {
                 setDrawFilled(true)
                 // The fill fades from alpha 45 (about 18%) at the top to transparent at the
                 // bottom.
@@ -622,8 +622,9 @@ class ScrubChartView(
             context,
             primaryDataSet,
             secondaryDataSet,
-            formatSeed,
-            dataSet.markerType()
+            formatSeed.value.toLong(),
+            dataSet.markerInset,
+            null
         ).apply {
             chartView = chart
         }
@@ -640,17 +641,17 @@ class ScrubChartView(
 
         chart.axisRight.removeAllLimitLines()
 
-        dataSet.limitLines()
+        dataSet.yAxisLine
 
         // The data animates unless animation is turned off explicitly. With no properties set yet,
         // it animates.
-        if (graphProperties?.animate() != false) {
+        if (graphProperties?.isShouldAnimate != false) {
             chart.animateX(animationDuration)
         }
     }
 
     private fun resolveLineColor(entry: GraphDataSet): Int =
-        entry.lineColor().resolve(context)
+        entry.figureColor.resolve(context)
 
     // An entry of the secondary line past the end of the primary line snaps to the secondary entry at the primary's last index.
     private fun snapEntry(entry: Entry): Entry {
@@ -671,7 +672,7 @@ class ScrubChartView(
     }
 
     private fun resolveTextColor(entry: GraphDataSet): Int =
-        entry.textColor().resolve(context)
+        entry.legendColor.resolve(context)
 
     /**
      * A configured icon is tinted with the line color. Without one, an 8 dp dot in the line color
@@ -679,7 +680,7 @@ class ScrubChartView(
      */
     private fun createIconDrawable(entry: GraphDataSet): Drawable {
         val iconRes =
-            graphProperties?.iconRes()
+            graphProperties?.legendMarker
         if (iconRes != null) {
             val drawable = AppCompatResources.getDrawable(context, iconRes)!!
             DrawableCompat.setTint(drawable, resolveLineColor(entry))
@@ -698,7 +699,7 @@ class ScrubChartView(
 
     private fun createScrubIcon(ui: GraphProperties?): Drawable? {
         // Precondition: showScrubIcon requires a primary set, or this throws.
-        return if (ui?.showScrubIcon() == true) {
+        return if (ui?.isShowLegendMarkerOnScrub == true) {
             createIconDrawable(primaryDataSet ?: throw IllegalArgumentException("Required value was null."))
         } else {
             null
@@ -709,10 +710,10 @@ class ScrubChartView(
         entry: GraphDataSet,
         ui: GraphProperties?,
     ): Int {
-        return if (ui?.colorValueByLine() == true) {
+        return if (ui?.applyFigureColorOnSubLabel == true) {
             resolveLineColor(entry)
         } else {
-            entry.textColor().resolve(context)
+            entry.legendColor.resolve(context)
         }
     }
 
@@ -721,21 +722,21 @@ class ScrubChartView(
      * resolve to the first set added.
      */
     private fun findLineDataSet(dataSet: GraphDataSet): LineDataSet =
-        chart.lineData.getDataSetByLabel(dataSet.label(), false) as LineDataSet
+        chart.lineData.getDataSetByLabel(dataSet.id, false) as LineDataSet
 
     /**
      * This must run before any other public method, because they all use the lateinit chart.
      */
     fun setupChart(
         height: Int,
-        profile: A0_2? = null,
+        profile: Color? = null,
         padTop: Boolean = false,
         canDecimalCount: Boolean = false,
     ) {
         if (padTop) {
             container.setPadding(0, 0, 0, 0)
         }
-        profile?.let { formatSeed = it.u() }
+        profile?.let { formatSeed = it }
 
         val lineChart = LineChart(context)
         lineChart.minimumHeight = height.dp(lineChart.context.resources)
@@ -817,41 +818,41 @@ class ScrubChartView(
 
         // Removing the listeners is one-way here. A later call with touch enabled does not install
         // them again.
-        if (!graphProperties.touchEnabled()) {
+        if (!graphProperties.isInteractionEnabled) {
             chart.setOnChartValueSelectedListener(null)
             chart.setOnChartGestureListener(null)
             chart.setTouchEnabled(false)
             chart.isDragEnabled = false
         }
 
-        if (graphProperties.yAxis().labelCount() > 0) {
+        if (graphProperties.yAxisConfiguration.labelsCount > 0) {
             chart.setExtraOffsets(0f, 0f, 5f, 3f)
         }
 
         chart.xAxis.let {
-            it.isEnabled = graphProperties.xAxis().enabled()
-            graphProperties.xAxis().showLabels()
-            it.setDrawGridLines(graphProperties.xAxis().drawGridLines())
+            it.isEnabled = graphProperties.xAxisConfiguration.isEnabled
+            graphProperties.xAxisConfiguration.labelStyle
+            it.setDrawGridLines(graphProperties.xAxisConfiguration.isShouldDrawGridLines)
         }
 
         chart.axisRight.let { axis ->
             axis.setLabelCount(
-                graphProperties.yAxis().labelCount(),
-                graphProperties.yAxis().forceLabelCount()
+                graphProperties.yAxisConfiguration.labelsCount,
+                graphProperties.yAxisConfiguration.isForceLabelCount
             )
             axis.valueFormatter =
                 AxisLabelFormatter(graphProperties, this)
 
-            axis.setDrawGridLines(graphProperties.yAxis().drawGridLines())
-            axis.setDrawLimitLinesBehindData(graphProperties.yAxis().drawLimitLinesBehindData())
-            if (graphProperties.yAxis().dashedGridLines()) {
+            axis.setDrawGridLines(graphProperties.yAxisConfiguration.isShouldDrawGridLines)
+            axis.setDrawLimitLinesBehindData(graphProperties.yAxisConfiguration.isShouldDrawLimitLinesBehind)
+            if (graphProperties.yAxisConfiguration.isEnableGridDashedLine) {
                 axis.enableGridDashedLine(7f, 7f, 0f)
             }
-            axis.setDrawAxisLine(graphProperties.yAxis().drawAxisLine())
+            axis.setDrawAxisLine(graphProperties.yAxisConfiguration.isShouldDrawAxisLine)
 
             // The customizer gets the y range of the data currently on the chart. Data added later
             // does not call it again.
-            graphProperties.yAxis().axisCustomizer()?.invoke(
+            graphProperties.yAxisConfiguration.maxMinFormatter?.invoke(
                 axis,
                 chart.data.yMax,
                 chart.data.yMin
@@ -859,7 +860,7 @@ class ScrubChartView(
         }
 
         chart.axisRight.let { axis ->
-            val range = graphProperties.yAxis().range()
+            val range = graphProperties.yAxisConfiguration.axisRange
             // Without a range, both bounds go back to automatic scaling, so a range set earlier
             // does not carry over.
             if (range != null) {
@@ -871,12 +872,12 @@ class ScrubChartView(
             }
         }
 
-        graphProperties.yAxis().labelPosition()
+        graphProperties.yAxisConfiguration.labelStyle
 
         // Axis settings take effect only after this recalculation.
         chart.notifyDataSetChanged()
 
-        if (graphProperties.iconRes() != null) {
+        if (graphProperties.legendMarker != null) {
             primaryValueView.setCompoundDrawablesWithIntrinsicBounds(
                     primaryDataSet?.let { createIconDrawable(it) },
                     null,
@@ -906,7 +907,7 @@ class ScrubChartView(
         setupDataSet(dataSet, primaryTitleView, primaryValueView)
         ViewCompat.setBackgroundTintList(
             pulseView,
-            ColorStateList.valueOf(dataSet.lineColor().resolve(context))
+            ColorStateList.valueOf(dataSet.figureColor.resolve(context))
         )
         updateHighlights(null)
         restartPulse()
@@ -951,10 +952,10 @@ class ScrubChartView(
         ): String {
             // A custom formatter gets the value, the data's yMax, and decimalPlaces, which may be
             // null. A label count of 0 hides the labels.
-            val formatter = graphProperties.yAxis().labelFormatter()
+            val formatter = graphProperties.yAxisConfiguration.valueFormatter
             return if (formatter != null) {
                 formatter(value, owner.chart.data.yMax, owner.decimalPlaces)
-            } else if (graphProperties.yAxis().labelCount() == 0) {
+            } else if (graphProperties.yAxisConfiguration.labelsCount == 0) {
                 ""
             } else {
                 value.toString()

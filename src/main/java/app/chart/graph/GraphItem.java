@@ -1,6 +1,6 @@
 package app.chart.graph;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class GraphItem implements DiffItem {
 
     // Returns the properties that differ from the other item
     @Override
-    public Object getChangePayload(Object other) {
+    public Object diffPayload(Object other) {
         // other must be non-null. A non-GraphItem falls through to the IllegalArgumentException
         // below.
         Intrinsics.checkNotNullParameter(other, "other");

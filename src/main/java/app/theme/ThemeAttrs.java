@@ -1,0 +1,13 @@
+package app.theme;
+
+import com.jaldevex.converter.R;
+
+/**
+ * Theme attributes the graphs read.
+ */
+public final class ThemeAttrs {
+    /**
+     * The colour of a graph's legend texts when its data set names none.
+     */
+    public static final int defaultLegendColor = R.attr.chartTextColor;
+}
