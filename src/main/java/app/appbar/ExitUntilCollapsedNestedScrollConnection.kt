@@ -9,7 +9,7 @@ class ExitUntilCollapsedNestedScrollConnection(
     private val snapAnimation: DecayAnimationSpec<Float>,
     override val state: TopAppBarState = TopAppBarState(),
     private val canScroll: () -> Boolean = { true }
-) : TopAppBarScrollConnection {
+) : AppBarScrollConnection {
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         // Only upward scrolls (negative y) are taken here, before the content scrolls. Downward

@@ -1,3 +1,5 @@
+@file:JvmName("ExitUntilCollapsedNestedScrollConnectionKt")
+
 package app.appbar
 
 import androidx.compose.animation.core.AnimationScope

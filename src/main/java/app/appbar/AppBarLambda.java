@@ -1,8 +1,8 @@
 package app.appbar;
 
-import Q.W_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function3;
  * that entry's parameters.
  */
 public final class AppBarLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
-    public final W_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final AppBarNavigation.NavigationType navigationType;
     public final Function0 onBack;
     public final Function2 actions;
     public final List menuItems;
     public final Function2 navigationIcon;
-    public final AppBarDimens dimens;
-    public final ScaffoldColors colors;
+    public final ScreenPaddingStrategy dimens;
+    public final AppBarScrollConnection colors;
     public final Function3 snackbar;
     public final int changedFlags;
     public final int defaultFlags;
     public final int lastFlags;
 
-    public AppBarLambda(androidx.compose.ui.d_2 modifier, Function2 content, W_2 snackbarHostState,
+    public AppBarLambda(androidx.compose.ui.Modifier modifier, Function2 content, SnackbarHostState snackbarHostState,
             AppBarNavigation.NavigationType navigationType, Function0 onBack, Function2 actions, List menuItems,
-            Function2 navigationIcon, AppBarDimens dimens, ScaffoldColors colors, Function3 snackbar, int changedFlags,
+            Function2 navigationIcon, ScreenPaddingStrategy dimens, AppBarScrollConnection colors, Function3 snackbar, int changedFlags,
             int defaultFlags, int lastFlags) {
         this.modifier = modifier;
         this.content = content;
@@ -54,8 +54,8 @@ public final class AppBarLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer; the flag words pass through untouched.
-        return AppBarScaffoldKt.NoTitleAppBarScaffoldEntry(modifier, content, snackbarHostState, navigationType, onBack,
+        return AppBarScaffoldKt.accessNoTitleAppBarScaffoldWrapper(modifier, content, snackbarHostState, navigationType, onBack,
                 actions, menuItems, navigationIcon, dimens, colors, snackbar, changedFlags, defaultFlags, lastFlags,
-                (n_2) composer, (Integer) changed);
+                (Composer) composer, (Integer) changed);
     }
 }

@@ -1,8 +1,8 @@
 package app.appbar;
 
-import Q.W_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 public final class CollapsingAppBarLambda implements Function2 {
     public final String title;
     public final Function0 onBack;
-    public final androidx.compose.ui.d_2 modifier;
-    public final W_2 snackbarHostState;
-    public final g0.c_2.b_2 titleColor;
-    public final g0.c_2.b_2 actionColor;
+    public final androidx.compose.ui.Modifier modifier;
+    public final SnackbarHostState snackbarHostState;
+    public final androidx.compose.ui.Alignment.Horizontal titleColor;
+    public final androidx.compose.ui.Alignment.Horizontal actionColor;
     public final AppBarNavigation.NavigationType navigationType;
     public final AppBarSearch search;
     public final List items;
@@ -29,17 +29,17 @@ public final class CollapsingAppBarLambda implements Function2 {
     public final Function2 navigationIcon;
     public final Function2 actionIcon;
     public final float elevation;
-    public final AppBarDimens dimens;
-    public final ScaffoldColors colors;
+    public final ScreenPaddingStrategy dimens;
+    public final AppBarScrollConnection colors;
     public final Function3 snackbar;
     public final int changedFlags;
     public final int defaultFlags;
     public final int lastFlags;
 
-    public CollapsingAppBarLambda(String title, Function0 onBack, androidx.compose.ui.d_2 modifier,
-            W_2 snackbarHostState, g0.c_2.b_2 titleColor, g0.c_2.b_2 actionColor,
+    public CollapsingAppBarLambda(String title, Function0 onBack, androidx.compose.ui.Modifier modifier,
+            SnackbarHostState snackbarHostState, androidx.compose.ui.Alignment.Horizontal titleColor, androidx.compose.ui.Alignment.Horizontal actionColor,
             AppBarNavigation.NavigationType navigationType, AppBarSearch search, List items, List menuItems,
-            Function2 navigationIcon, Function2 actionIcon, float elevation, AppBarDimens dimens, ScaffoldColors colors,
+            Function2 navigationIcon, Function2 actionIcon, float elevation, ScreenPaddingStrategy dimens, AppBarScrollConnection colors,
             Function3 snackbar, int changedFlags, int defaultFlags, int lastFlags) {
         this.title = title;
         this.onBack = onBack;
@@ -67,8 +67,8 @@ public final class CollapsingAppBarLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed is cast to Integer; other Number types throw.
-        return AppBarScaffoldKt.CollapsingAppBarScaffoldEntry(title, onBack, modifier, snackbarHostState, titleColor,
+        return AppBarScaffoldKt.accessCollapsingAppBarScaffoldWrapper(title, onBack, modifier, snackbarHostState, titleColor,
                 actionColor, navigationType, search, items, menuItems, navigationIcon, actionIcon, elevation, dimens,
-                colors, snackbar, changedFlags, defaultFlags, lastFlags, (n_2) composer, (Integer) changed);
+                colors, snackbar, changedFlags, defaultFlags, lastFlags, (Composer) composer, (Integer) changed);
     }
 }

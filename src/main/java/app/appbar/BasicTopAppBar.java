@@ -35,7 +35,6 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureScopeKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Constraints;
@@ -132,7 +131,7 @@ public final class BasicTopAppBar {
                         topAppBarState.setCollapsedHeight(placeable.getHeight());
                         // Width is always the constraints' max width, whatever the child measured.
                         // Height follows the child.
-                        return MeasureScopeKt.layout$default(measureScope, Constraints.getMaxWidthImpl(constraints), height, null,
+                        return MeasureScope.layout$default(measureScope, Constraints.getMaxWidthImpl(constraints), height, null,
                                 (Function1<Placeable.PlacementScope, Unit>) placementScope -> placeContent(placeable, placementScope), 4, null);
                     }
                 };
@@ -290,7 +289,7 @@ public final class BasicTopAppBar {
             $composer2.endReplaceableGroup();
             // The system icon colour follows the app bar background on every composition of this
             // function.
-            NeptuneThemeKt.setSystemIconsColor(NeptuneTheme.INSTANCE.getColors($composer2, 6).getTopAppBar().getBackground(), $composer2, 0);
+            NeptuneThemeKt.setSystemIconsColor(NeptuneTheme.INSTANCE.getColors($composer2, 6).getBackground().getScreen(), $composer2, 0);
             // Effectively final copies, needed for capture by the content lambda.
             boolean promotedAddSystemPadding = addSystemPadding;
             Function2 trailingContent3 = trailingContent2;
@@ -314,14 +313,14 @@ public final class BasicTopAppBar {
                         // and zero are used.
                         if (BasicTopAppBar.collapsedStateValue(isCollapsed)) {
                             composer.startReplaceableGroup(802783418);
-                            surfaceColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getTopAppBar().getContent();
+                            surfaceColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getElevated();
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(802874620);
-                            surfaceColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getTopAppBar().getBackground();
+                            surfaceColor = NeptuneTheme.INSTANCE.getColors(composer, 6).getBackground().getScreen();
                             composer.endReplaceableGroup();
                         }
-                        Modifier appBarSurfaceDefaults$default = CollapsingTopAppBarKt.appBarSurfaceDefaults$default(fillMaxWidth, null, surfaceColor, BasicTopAppBar.collapsedStateValue(isCollapsed) ? CollapsingTopAppBarKt.getSpacingSmall() : Dp.constructorImpl(0), 1, null);
+                        Modifier appBarSurfaceDefaults$default = CollapsingTopAppBarKt.barSurface$default(fillMaxWidth, null, surfaceColor, BasicTopAppBar.collapsedStateValue(isCollapsed) ? CollapsingTopAppBarKt.getSpacingSmall() : Dp.constructorImpl(0), 1, null);
                         boolean z = promotedAddSystemPadding;
                         Function2<Composer, Integer, Unit> function2 = trailingContent3;
                         AppBarNavigation appBarNavigation = navigation3;
@@ -427,7 +426,7 @@ public final class BasicTopAppBar {
                                 Modifier iconModifier = boxScope.align(modifier, alignment.getCenter());
                                 // The icon is centred in a box of app bar height. A click calls
                                 // the navigation's onClick.
-                                InteractiveShapeKt.interactiveShapeIcon(IconSize.Size40, icon, iconModifier, false, null, false, appBarNavigation.getOnClick(), composer, 6, 56);
+                                InteractiveShapeKt.InteractiveShape(IconSize.Size40, icon, iconModifier, false, null, false, appBarNavigation.getOnClick(), composer, 6, 56);
                             }
                             composer.endReplaceableGroup();
                             composer.endNode();

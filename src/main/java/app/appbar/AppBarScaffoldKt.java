@@ -1,26 +1,26 @@
 package app.appbar;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function2;
-import Gb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q.ScaffoldKt;
-import Q.SnackbarHostState;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,21 +32,21 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import app.compose.util.PaddingKt;
 import app.theme2.NeptuneTheme;
 
-import c0.ComposableLambda;
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import u.B_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
-import z.PaddingValues;
-import z.Z_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public final class AppBarScaffoldKt {
    /**
@@ -230,8 +230,8 @@ public final class AppBarScaffoldKt {
                   // With no bottom bar, nothing is emitted, not even the background Box. This way
                   // an absent bar takes no height.
                   if(bottomBarContent != null) {
-                     Modifier boxModifier = Z_2.b(androidx.compose.foundation.layout.PaddingKt.k(Z_2.a(BackgroundKt.d(Modifier.a_5,
-                           NeptuneTheme.INSTANCE.getColors(slotComposer, 6).getBackground().getElevated(), null, 2, null)), paddingStrategy.getHorizontalPadding(slotComposer, 0), 0.0F, 2, null));
+                     Modifier boxModifier = WindowInsetsPadding_androidKt.b(androidx.compose.foundation.layout.PaddingKt.k(WindowInsetsPadding_androidKt.a(BackgroundKt.d(Modifier.a_5,
+                           NeptuneTheme.INSTANCE.getColors(slotComposer, 6).getBackground().getElevated(), null, 2, null)), paddingStrategy.getExtraHorizontalPadding(slotComposer, 0), 0.0F, 2, null));
                      Function2<Composer, Integer, Unit> boxContent = bottomBarContent;
                      MeasurePolicy measurePolicy = BoxKt.h(Alignment.a.o(), false);
                      int compositeKeyHash = ComposablesKt.a(slotComposer, 0);
@@ -315,7 +315,7 @@ public final class AppBarScaffoldKt {
                   }
                   // The strategy's horizontal padding is added on top of the scaffold's inner
                   // padding. Content therefore gets the same horizontal inset as the bottom bar.
-                  content.e(PaddingKt.plus(padding, paddingStrategy.getHorizontalPadding(slotComposer, 0), 0.0F, paddingStrategy.getHorizontalPadding(slotComposer, 0), 0.0F, slotComposer, slotChanged & 0xe, 10), slotComposer, 0);
+                  content.e(PaddingKt.add(padding, paddingStrategy.getExtraHorizontalPadding(slotComposer, 0), 0.0F, paddingStrategy.getExtraHorizontalPadding(slotComposer, 0), 0.0F, slotComposer, slotChanged & 0xe, 10), slotComposer, 0);
                   if(ComposerKt.J()) {
                      ComposerKt.R();
                   }
@@ -368,7 +368,7 @@ public final class AppBarScaffoldKt {
     * SingleColumn padding, and a remembered scroll connection.
     */
    public static final void CollapsingAppBarScaffold(String title, Function0<Unit> navigationAction, Modifier modifier, SnackbarHostState snackbarHostState, Alignment.Horizontal titleAlignment,
-         Alignment.Horizontal collapsedTitleAlignment, AppBarNavigation.NavigationType navigationType, AppBarSearch search, List<AppBarAction> actions, List<AppBarAction> menuItems,
+         Alignment.Horizontal collapsedTitleAlignment, AppBarNavigation.NavigationType navigationType, AppBarSearch search, List<AppBarMenuItem> actions, List<AppBarMenuItem> menuItems,
          Function2<? super Composer, ? super Integer, Unit> navigationIcon, Function2<? super Composer, ? super Integer, Unit> bottomBar, float elevation,
          ScreenPaddingStrategy dimens, AppBarScrollConnection scrollConnection, Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int changed1,
          int defaults) {
@@ -481,8 +481,8 @@ public final class AppBarScaffoldKt {
       Alignment.Horizontal currentCollapsedTitleAlignment;
       AppBarNavigation.NavigationType currentNavigationType;
       AppBarSearch currentSearch;
-      List<AppBarAction> currentActions;
-      List<AppBarAction> currentMenuItems;
+      List<AppBarMenuItem> currentActions;
+      List<AppBarMenuItem> currentMenuItems;
       Function2 currentNavigationIcon;
       Function2 currentBottomBar;
       ScreenPaddingStrategy currentDimens;
@@ -585,7 +585,7 @@ public final class AppBarScaffoldKt {
             if((defaults & 0x1000) != 0) {
                // The default elevation comes from the theme each time defaults are evaluated. The
                // resolved value is then carried into the restart.
-               elevation = NeptuneTheme.INSTANCE.getSizes(restarted, 6).getAppBar().getElevation(restarted, 0);
+               elevation = NeptuneTheme.INSTANCE.getSpacing(restarted, 6).getVertical().getComponentDefault(restarted, 0);
                dirty1 &= ~0x380;
             }
             if(dimensDefault != 0) {
@@ -625,7 +625,7 @@ public final class AppBarScaffoldKt {
                AppBarNavigation navigation = new AppBarNavigation(navType, navigationAction);
                // The state argument moves from mask bits 1-3 to bits 10-12 of the callee's first
                // mask. For example, state bits 0b110 shifted left by 9 become 0xC00.
-               CollapsingTopAppBarKt.CollapsingTopAppBar(title, titleAlign, collapsedTitleAlign, state, navigation, appBarSearch, actionList, menuItemList, false, false, false, appBarElevation, null, paddingStrategy, navigationIconContent, slotComposer, slotChanged << 9 & 0x1c00, 0,
+               CollapsingTopAppBarKt.collapsingTopAppBarWithTitle(title, titleAlign, collapsedTitleAlign, state, navigation, appBarSearch, actionList, menuItemList, false, false, false, appBarElevation, null, paddingStrategy, navigationIconContent, slotComposer, slotChanged << 9 & 0x1c00, 0,
                      5888);
                if(ComposerKt.J()) {
                   ComposerKt.R();
@@ -657,7 +657,7 @@ public final class AppBarScaffoldKt {
       if(scope != null) {
          // The restart carries the resolved values, elevation included, plus the original masks
          // and defaults.
-         scope.a(new CollapsingAppBarScaffoldRestart(title, navigationAction, currentModifier, currentSnackbarHostState, currentTitleAlignment, currentCollapsedTitleAlignment, currentNavigationType, currentSearch, currentActions, currentMenuItems, currentNavigationIcon, currentBottomBar, elevation, currentDimens, currentScrollConnection, content, changed, changed1, defaults));
+         scope.a(new CollapsingAppBarLambda(title, navigationAction, currentModifier, currentSnackbarHostState, currentTitleAlignment, currentCollapsedTitleAlignment, currentNavigationType, currentSearch, currentActions, currentMenuItems, currentNavigationIcon, currentBottomBar, elevation, currentDimens, currentScrollConnection, content, changed, changed1, defaults));
       }
    }
 
@@ -679,7 +679,7 @@ public final class AppBarScaffoldKt {
     * connection. content is the only parameter in changed1.
     */
    public static final void NoTitleAppBarScaffold(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> navigationIcon, SnackbarHostState snackbarHostState,
-         AppBarNavigation.NavigationType navigationType, Function0<Unit> navigationAction, Function2<? super Composer, ? super Integer, Unit> actions, List<AppBarAction> menuItems,
+         AppBarNavigation.NavigationType navigationType, Function0<Unit> navigationAction, Function2<? super Composer, ? super Integer, Unit> actions, List<AppBarMenuItem> menuItems,
          Function2<? super Composer, ? super Integer, Unit> bottomBar, ScreenPaddingStrategy dimens, AppBarScrollConnection scrollConnection,
          Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int changed1, int defaults) {
       Intrinsics.g(navigationAction, "navigationAction");
@@ -862,7 +862,7 @@ public final class AppBarScaffoldKt {
                }
                // slotChanged & 0xe hands the state's slot straight through, since state is the
                // first parameter on both sides.
-               TopAppBarKt.TopAppBar(state, navigationIconContent, new AppBarNavigation(navType, navigationAction), false, menuItemList, actionsContent, slotComposer, slotChanged & 0xe, 8);
+               BasicTopAppBar.topAppBarWithActions(state, navigationIconContent, new AppBarNavigation(navType, navigationAction), false, menuItemList, actionsContent, slotComposer, slotChanged & 0xe, 8);
                if(ComposerKt.J()) {
                   ComposerKt.R();
                }
@@ -889,7 +889,7 @@ public final class AppBarScaffoldKt {
       ScopeUpdateScope scope = restarted.A();
       if(scope != null) {
          // navigationAction and content are not defaultable, so the restart passes them as given.
-         scope.a(new NoTitleAppBarScaffoldRestart(currentModifier, currentNavigationIcon, currentSnackbarHostState, currentNavigationType, navigationAction, currentActions, currentMenuItems, currentBottomBar, currentDimens, currentScrollConnection, content, changed, changed1, defaults));
+         scope.a(new AppBarLambda(currentModifier, currentNavigationIcon, currentSnackbarHostState, currentNavigationType, navigationAction, currentActions, currentMenuItems, currentBottomBar, currentDimens, currentScrollConnection, content, changed, changed1, defaults));
       }
    }
 
@@ -913,7 +913,7 @@ public final class AppBarScaffoldKt {
          ComposerKt.S(-468638648, changed, -1, "com.example.neptune.compose.components.appbar.rememberAppBarScaffoldNestedScrollConnection (AppBarScaffold.kt:281)");
       }
 
-      B_2 decaySpec = t.A_2.b(composer, 0);
+      DecayAnimationSpec decaySpec = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
       TopAppBarState state = ExitUntilCollapsedNestedScrollConnectionKt.rememberTopAppBarScrollState(composer, 0);
       composer.V(-82153565);
       Object remembered = composer.h();
