@@ -9,4 +9,8 @@ public final class Styleable {
     public static final int[] COMPOSE_SNACKBAR_VIEW = R.styleable.ComposeSnackbarView;
     public static final int COMPOSE_SNACKBAR_VIEW_MESSAGE = R.styleable.ComposeSnackbarView_message;
     public static final int COMPOSE_SNACKBAR_VIEW_ACTION_TEXT = R.styleable.ComposeSnackbarView_actionText;
+    public static final int[] NEPTUNE_BUTTON_STYLEABLE = R.styleable.NeptuneButton;
+    public static final int NEPTUNE_BUTTON_TYPE = R.styleable.NeptuneButton_buttonType;
+    public static final int NEPTUNE_BUTTON_TEXT = R.styleable.NeptuneButton_android_text;
+    public static final int NEPTUNE_BUTTON_ENABLED = R.styleable.NeptuneButton_android_enabled;
 }

@@ -1,16 +1,16 @@
 package compose.adapter;
 
-import Gb.Function0;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.Composer;
-import U.ComposerKt;
-import U.MutableState;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.view.ViewGroup;
 
@@ -21,13 +21,13 @@ import app.compose.controls.ButtonVariant2;
 import app.compose.controls.LargeButtonKt;
 import app.compose.controls.LinkKt;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.jaldevex.neptune.core.internal.widget.NeptuneComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.NeptuneButton;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Adapter that draws a button in a Compose view added to the given parent. Text, style, click
@@ -35,7 +35,7 @@ import rb.Unit;
  * button. Enabled starts true and the others start null.
  */
 public final class ComposeButtonAdapter {
-    private final NeptuneComposeView composeView;
+    private final ComposeHostView composeView;
     private final MutableState text;
     private final MutableState style;
     private final MutableState onClick;
@@ -43,8 +43,8 @@ public final class ComposeButtonAdapter {
 
     public ComposeButtonAdapter(ViewGroup viewGroup) {
         Intrinsics.g(viewGroup, "parent");
-        Object companion = NeptuneComposeView.Companion;
-        this.composeView = new NeptuneComposeView(viewGroup.getContext(), null, 0, 6, null);
+        Object companion = ComposeHostView.Companion;
+        this.composeView = new ComposeHostView(viewGroup.getContext(), null, 0, 6, null);
         viewGroup.addView(this.composeView);
         // Content is installed before the holders are assigned. The content reads the fields only
         // when it runs, so they must exist before the view first composes.
@@ -195,7 +195,7 @@ public final class ComposeButtonAdapter {
                 restartComposer.L();
             }
             restartComposer.L();
-            LinkKt.Link(text, null, isEnabled(), null, false, false, 0, false, null, function0, restartComposer, 24576, 490);
+            LinkKt.LinkContent(text, null, isEnabled(), null, false, false, 0, false, null, function0, restartComposer, 24576, 490);
             if (ComposerKt.J()) {
                 ComposerKt.R();
             }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import compose.adapter.ComposeBottomTabsAdapter;
 
-import res.R;
+import com.jaldevex.converter.R;
 
 @SuppressLint({"RestrictedApi"})
 public final class BottomTabsLayout extends FrameLayout {
@@ -228,14 +228,14 @@ public final class BottomTabsLayout extends FrameLayout {
 
     // The implementation every tab operation of the layout is forwarded to.
     public interface TabsDelegate {
-        Integer getCurrentTab();
+        Integer getSelectedIndex();
 
 
-        void setCurrentTab(Integer currentTab);
+        void setSelectedIndex(Integer currentTab);
 
-        void setOnTabReselectedListener(Function1<? super Integer, Unit> tabClickListener);
+        void setOnTabReselected(Function1<? super Integer, Unit> tabClickListener);
 
-        void setOnTabSelectedListener(Function1<? super Integer, Unit> tabClickListener);
+        void setOnTabSelected(Function1<? super Integer, Unit> tabClickListener);
 
         void setTabs(List<? extends TabItem> tabs);
     }
@@ -253,19 +253,19 @@ public final class BottomTabsLayout extends FrameLayout {
     }
 
     public final Integer getCurrentTab() {
-        return this.tabsDelegate.getCurrentTab();
+        return this.tabsDelegate.getSelectedIndex();
     }
 
     public final void setCurrentTab(int position) {
-        this.tabsDelegate.setCurrentTab(position);
+        this.tabsDelegate.setSelectedIndex(position);
     }
 
     // Replaces both delegate callbacks at once. Each one forwards the position to the matching
     // method of the same listener.
     public final void setOnTabClickListener(TabClickListener tabClickListener) {
         Intrinsics.checkNotNullParameter(tabClickListener, "tabClickListener");
-        this.tabsDelegate.setOnTabSelectedListener(new TabSelectedFunction(tabClickListener));
-        this.tabsDelegate.setOnTabReselectedListener(new TabReselectedFunction(tabClickListener));
+        this.tabsDelegate.setOnTabSelected(new TabSelectedFunction(tabClickListener));
+        this.tabsDelegate.setOnTabReselected(new TabReselectedFunction(tabClickListener));
 
     }
 

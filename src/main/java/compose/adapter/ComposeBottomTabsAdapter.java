@@ -1,27 +1,27 @@
 package compose.adapter;
 
-import D0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import U.Applier;
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.MutableState;
-import U.SnapshotStateKt;
-import U.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import a1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import android.view.ViewGroup;
 
@@ -29,42 +29,42 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import bottomtabs.ActionTabItem;
+import ui.components.BottomTabAnimationItem;
 import ui.components.BottomTabItem;
 import ui.components.BottomTabsKt;
-import bottomtabs.LabeledTabItem;
+import ui.components.BottomTabIconItem;
 
-import c0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.jaldevex.neptune.core.internal.widget.NeptuneComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.BottomTabsLayout;
 
-import d0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import g0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import image.ImageSource;
+import app.text.Text;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import sb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Adapter that draws BottomTabsLayout tabs in a Compose view added to the given parent. Tabs,
  * selection and both listeners live in MutableState holders, so setting any of them from outside
  * redraws the tabs.
  */
-public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter {
-    private final NeptuneComposeView composeView;
+public final class ComposeBottomTabsAdapter implements BottomTabsLayout.TabsDelegate {
+    private final ComposeHostView composeView;
     private final MutableState reservedState;
     private final MutableState onTabSelected;
     private final MutableState onTabReselected;
@@ -74,8 +74,8 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter 
 
     public ComposeBottomTabsAdapter(ViewGroup viewGroup) {
         Intrinsics.g(viewGroup, "parent");
-        Object companion = NeptuneComposeView.Companion;
-        this.composeView = new NeptuneComposeView(viewGroup.getContext(), null, 0, 6, null);
+        Object companion = ComposeHostView.Companion;
+        this.composeView = new ComposeHostView(viewGroup.getContext(), null, 0, 6, null);
         viewGroup.addView(this.composeView);
         // Content is installed before the state holders below are assigned. The content reads the
         // fields only when it runs, so the holders must exist before the view first composes.
@@ -98,7 +98,7 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter 
     }
 
     @Override
-    public void setTabs(List<? extends BottomTabsLayout.Tab> list) {
+    public void setTabs(List<? extends BottomTabsLayout.TabItem> list) {
         // The whole list is replaced. An empty list makes the content draw nothing.
         Intrinsics.g(list, "<set-?>");
         this.tabs.setValue(list);
@@ -127,7 +127,7 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter 
         return (Function1) this.onTabSelected.getValue();
     }
 
-    public List<BottomTabsLayout.Tab> getTabs() {
+    public List<BottomTabsLayout.TabItem> getTabs() {
         return (List) this.tabs.getValue();
     }
 
@@ -136,7 +136,7 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter 
      * the result names the same tab as in tabs. Labeled tabs resolve both a label and a content
      * description string. Action tabs carry their action and a content description but no label.
      */
-    public final List<BottomTabItem> mapTabs(List<? extends BottomTabsLayout.Tab> tabs, Composer composer, int changed) {
+    public final List<BottomTabItem> mapTabs(List<? extends BottomTabsLayout.TabItem> tabs, Composer composer, int changed) {
         BottomTabItem item;
         Intrinsics.g(tabs, "tabs");
         composer.V(-1648430561);
@@ -144,16 +144,16 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.Adapter 
             ComposerKt.S(-1648430561, changed, -1, "com.jaldevex.neptune.core.widget.compose.ComposeBottomTabsAdapter.mapTabs (ComposeBottomTabsAdapter.kt:78)");
         }
         ArrayList<BottomTabItem> items = new ArrayList<>(CollectionsKt.w(tabs, 10));
-        for (BottomTabsLayout.Tab tab : tabs) {
-            if (tab instanceof BottomTabsLayout.LabeledTab) {
+        for (BottomTabsLayout.TabItem tab : tabs) {
+            if (tab instanceof BottomTabsLayout.DrawableTabItem) {
                 composer.V(1379796636);
-                BottomTabsLayout.LabeledTab labeledTab = (BottomTabsLayout.LabeledTab) tab;
-                item = new LabeledTabItem(labeledTab.getId(), new ImageSource.Resource(labeledTab.getIconRes()), labeledTab.getBadge(), labeledTab.getTag(), StringResources_androidKt.c(labeledTab.getLabelRes(), composer, 0), StringResources_androidKt.c(labeledTab.getContentDescriptionRes(), composer, 0));
+                BottomTabsLayout.DrawableTabItem labeledTab = (BottomTabsLayout.DrawableTabItem) tab;
+                item = new BottomTabIconItem(labeledTab.getId(), new Text.Raw(labeledTab.getLabel()), labeledTab.getHasBadge(), labeledTab.getHasLabel(), PainterResources_androidKt.painterResource(labeledTab.getUnselectedResourceId(), composer, 0), PainterResources_androidKt.painterResource(labeledTab.getSelectedResourceId(), composer, 0));
                 composer.L();
-            } else if (tab instanceof BottomTabsLayout.ActionTab) {
+            } else if (tab instanceof BottomTabsLayout.AnimationTabItem) {
                 composer.V(1380257110);
-                BottomTabsLayout.ActionTab actionTab = (BottomTabsLayout.ActionTab) tab;
-                item = new ActionTabItem(actionTab.getId(), new ImageSource.Resource(actionTab.getIconRes()), actionTab.getBadge(), actionTab.getTag(), actionTab.getAction(), StringResources_androidKt.c(actionTab.getContentDescriptionRes(), composer, 0));
+                BottomTabsLayout.AnimationTabItem actionTab = (BottomTabsLayout.AnimationTabItem) tab;
+                item = new BottomTabAnimationItem(actionTab.getId(), new Text.Raw(actionTab.getLabel()), actionTab.getHasBadge(), actionTab.getHasLabel(), actionTab.getAnimationRawId(), PainterResources_androidKt.painterResource(actionTab.getIconPlaceholderId(), composer, 0));
                 composer.L();
             } else {
                 composer.V(1291433837);

@@ -1,7 +1,7 @@
 package com.jaldevex.neptune.core.widget;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.adapter.ComposeButtonAdapter;
 
@@ -11,11 +11,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import res.Styleable;
+import resources.Styleable;
 
-import app.enums.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds no text, type or enabled flag of its own. All three live in the ComposeButtonAdapter, so
@@ -36,9 +36,9 @@ public final class NeptuneButton extends FrameLayout {
         SECONDARY_NEUTRAL,
         SECONDARY;
 
-        private static final yb.a_2 entries = b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.a(values());
 
-        public static yb.a_2<ButtonType> getEntries() {
+        public static kotlin.enums.EnumEntries<ButtonType> getEntries() {
             return entries;
         }
     }
@@ -51,9 +51,9 @@ public final class NeptuneButton extends FrameLayout {
     /**
      * The listener receives this NeptuneButton as the clicked view.
      */
-    private static final M_2 dispatchClick(View.OnClickListener onClickListener, NeptuneButton neptuneButton) {
+    private static final Unit dispatchClick(View.OnClickListener onClickListener, NeptuneButton neptuneButton) {
         onClickListener.onClick(neptuneButton);
-        return M_2.a;
+        return Unit.a;
     }
 
     public final CharSequence getText() {
@@ -88,12 +88,12 @@ public final class NeptuneButton extends FrameLayout {
     }
 
     public final void setType(ButtonType buttonType) {
-        t_2.g(buttonType, "type");
+        Intrinsics.g(buttonType, "type");
         this.state.setStyle(buttonType);
     }
 
     // Bits of the mask select the default value for the attribute set and the style attribute.
-    public NeptuneButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public NeptuneButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -107,7 +107,7 @@ public final class NeptuneButton extends FrameLayout {
         this.state = new ComposeButtonAdapter(this);
         // No defStyleAttr is passed, so a style attribute does not affect these values.
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.NEPTUNE_BUTTON_STYLEABLE);
-        t_2.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         // The attribute is an index into ButtonType in declaration order, and 0 gives PRIMARY.
         // Reordering the enum changes what existing layouts select.
         setType(ButtonType.getEntries().get(typedArrayObtainStyledAttributes.getInt(Styleable.NEPTUNE_BUTTON_TYPE, 0)));

@@ -1,0 +1,52 @@
+package com.jaldevex.neptune.core.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NeptuneButtonTest {
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @Test
+    public void theButtonShowsItsTextAndReportsTheClickAsItself() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        NeptuneButton button = new NeptuneButton(controller.get(), null);
+        controller.get().setContentView(button);
+        List<View> clicked = new ArrayList<>();
+        button.setText("Save route");
+        button.setOnClickListener(clicked::add);
+
+        assertEquals(NeptuneButton.ButtonType.PRIMARY, button.getType());
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Save route", false, false, false));
+        assertEquals(1, clicked.size());
+        assertSame(button, clicked.get(0));
+
+        button.setType(NeptuneButton.ButtonType.SMALL_LINK);
+        button.setText("Learn more");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Learn more", false, false, false));
+        assertEquals(2, clicked.size());
+        controller.destroy();
+    }
+}
