@@ -13,4 +13,6 @@ public final class Styleable {
     public static final int NEPTUNE_BUTTON_TYPE = R.styleable.NeptuneButton_buttonType;
     public static final int NEPTUNE_BUTTON_TEXT = R.styleable.NeptuneButton_android_text;
     public static final int NEPTUNE_BUTTON_ENABLED = R.styleable.NeptuneButton_android_enabled;
+    public static final int[] SHIMMER_STYLEABLE = R.styleable.ShimmerView;
+    public static final int SHIMMER_ANIMATED = R.styleable.ShimmerView_animated;
 }

@@ -27,16 +27,16 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeContentView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
-import res.R;
+import com.jaldevex.converter.R;
 
 /**
  * Hosts a Compose illustration. The current source lives in snapshot state, so setting it
  * recomposes the content.
  */
 public final class IllustrationView extends FrameLayout {
-    private final ComposeContentView composeView;
+    private final ComposeHostView composeView;
 
     /**
      * Starts as null, which renders Illustration with no source.
@@ -67,7 +67,7 @@ public final class IllustrationView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        ComposeContentView composeView = new ComposeContentView(context, null, 0, 6, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1307467116, true, new Function2() {
             public final void content(Composer composer, int changed) {
 

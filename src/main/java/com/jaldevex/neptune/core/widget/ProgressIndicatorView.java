@@ -1,58 +1,58 @@
 package com.jaldevex.neptune.core.widget;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hb.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import U.n_2;
-import U.q_2;
-import U.w0_2;
-import U.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
 import ui.components.SecondaryLoaderKt;
 
-import rb.M_2;
+import kotlin.Unit;
 
 /**
  * Both flags are held in state objects that LoaderContent reads on every composition.
  */
 public final class ProgressIndicatorView extends FrameLayout {
 
-    private final w0_2 visibleState;
+    private final MutableState visibleState;
 
-    private final w0_2 withInitialDelayState;
+    private final MutableState withInitialDelayState;
 
-    private final ComposeView composeView;
+    private final ComposeHostView composeView;
 
     // Composable content that renders the loader with the current state.
-    final class LoaderContent implements p_2 {
+    final class LoaderContent implements Function2 {
 
-        public final void content(n_2 composer, int changed) {
+        public final void content(Composer composer, int changed) {
             // Skips the body when the low two bits of changed are 2 and the composer check passes.
             if ((changed & 3) == 2 && composer.w()) {
                 composer.C();
                 return;
             }
-            if (q_2.J()) {
-                q_2.S(1393014044, changed, -1, "com.jaldevex.neptune.core.widget.ProgressIndicatorView.composeView.<anonymous>.<anonymous> (ProgressIndicatorView.kt:24)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1393014044, changed, -1, "com.jaldevex.neptune.core.widget.ProgressIndicatorView.composeView.<anonymous>.<anonymous> (ProgressIndicatorView.kt:24)");
             }
             // Reads both flags here, so show, hide and setWithInitialDelay reach the loader.
             SecondaryLoaderKt.SecondaryLoader(null, ProgressIndicatorView.isIndicatorVisible(ProgressIndicatorView.this), ProgressIndicatorView.this.getWithInitialDelay(), composer, 0, 1);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            content((n_2) composer, ((Number) changed).intValue());
-            return M_2.a;
+            content((Composer) composer, ((Number) changed).intValue());
+            return Unit.a;
         }
     }
 
@@ -63,10 +63,10 @@ public final class ProgressIndicatorView extends FrameLayout {
     public ProgressIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // A new view starts visible and without an initial delay.
-        this.visibleState = w1_2.i(Boolean.TRUE, null, 2, null);
-        this.withInitialDelayState = w1_2.i(Boolean.FALSE, null, 2, null);
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent((p_2) c0.c_2.c(1393014044, true, new LoaderContent()));
+        this.visibleState = SnapshotStateKt.i(Boolean.TRUE, null, 2, null);
+        this.withInitialDelayState = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
+        composeView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(1393014044, true, new LoaderContent()));
         this.composeView = composeView;
         addView(composeView);
     }
@@ -118,7 +118,7 @@ public final class ProgressIndicatorView extends FrameLayout {
     }
 
     // Bits of the mask select the default value for the attribute set and the style attribute.
-    public ProgressIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public ProgressIndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
