@@ -15,4 +15,10 @@ public final class Styleable {
     public static final int NEPTUNE_BUTTON_ENABLED = R.styleable.NeptuneButton_android_enabled;
     public static final int[] SHIMMER_STYLEABLE = R.styleable.ShimmerView;
     public static final int SHIMMER_ANIMATED = R.styleable.ShimmerView_animated;
+    public static final int[] ALERT_VIEW = R.styleable.AlertView;
+    public static final int ALERT_TEXT = R.styleable.AlertView_alertText;
+    public static final int ALERT_TITLE = R.styleable.AlertView_alertTitle;
+    public static final int ALERT_TYPE = R.styleable.AlertView_alertType;
+    public static final int BUTTON_STYLE = R.styleable.AlertView_alertButtonStyle;
+    public static final int ACTIONABLE_TEXT = R.styleable.AlertView_actionableText;
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
  * plus an Emphasis. Every subclass except IconStyle is a single shared instance.
  */
 public abstract class CardStyle {
+  public static final int $stable = 8;
 
   private final Function1<ThemeColors, Color> backgroundColor;
 

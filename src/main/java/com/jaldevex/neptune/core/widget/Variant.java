@@ -1,8 +1,8 @@
 package com.jaldevex.neptune.core.widget;
 
-import Hb.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import res.VariantDefaults;
+import resources.VariantDefaults;
 
 /**
  * Closed set of type ids: 0 is custom, 1 primary, 2 secondary, 3 tertiary.
@@ -29,7 +29,7 @@ public abstract class Variant {
         }
 
         // Bit 0 of the mask selects the default value.
-        public CustomVariant(int value, int mask, k_2 marker) {
+        public CustomVariant(int value, int mask, DefaultConstructorMarker marker) {
             // Mask bit 0 replaces value with VariantDefaults.DEFAULT_VALUE.
             this((mask & 1) != 0 ? VariantDefaults.DEFAULT_VALUE : value);
         }
@@ -60,7 +60,7 @@ public abstract class Variant {
     }
 
     public static final class VariantFactory {
-        public VariantFactory(k_2 marker) {
+        public VariantFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +129,7 @@ public abstract class Variant {
         return this.typeId;
     }
 
-    public Variant(int typeId, k_2 marker) {
+    public Variant(int typeId, DefaultConstructorMarker marker) {
         this(typeId);
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldevex.neptune.core.widget;
 
-import Gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import ui.components.ButtonKind;
 
@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import compose.adapter.ComposeAlertAdapter;
 
-import styles.Styleable;
+import resources.Styleable;
 
 /**
  * All appearance and behavior live in the delegate; the setters only forward to it.
@@ -29,7 +29,7 @@ public final class AlertView extends FrameLayout {
 
         void setButtonStyle(ButtonKind buttonKind);
 
-        void setClickAction(a_2<M_2> action);
+        void setClickAction(Function0<Unit> action);
 
         void setType(Variant variant);
 
@@ -37,7 +37,7 @@ public final class AlertView extends FrameLayout {
 
         void setText(String text);
 
-        void setDismissClickListener(a_2<M_2> listener);
+        void setDismissClickListener(Function0<Unit> listener);
     }
 
     private final ButtonKind toButtonStyle(int value) {
@@ -46,7 +46,7 @@ public final class AlertView extends FrameLayout {
     }
 
     public final void setActionButtonStyle(ButtonKind buttonStyle) {
-        t_2.g(buttonStyle, "buttonStyle");
+        Intrinsics.g(buttonStyle, "buttonStyle");
         this.delegate.setButtonStyle(buttonStyle);
     }
 
@@ -64,37 +64,37 @@ public final class AlertView extends FrameLayout {
     }
 
     public final void setAlertType(Variant alertType) {
-        t_2.g(alertType, "alertType");
+        Intrinsics.g(alertType, "alertType");
         this.delegate.setType(alertType);
     }
 
-    public final void setOnClickAction(a_2<M_2> function) {
-        t_2.g(function, "function");
+    public final void setOnClickAction(Function0<Unit> function) {
+        Intrinsics.g(function, "function");
         this.delegate.setClickAction(function);
     }
 
-    public final void setOnDismissClickListener(a_2<M_2> listener) {
+    public final void setOnDismissClickListener(Function0<Unit> listener) {
         this.delegate.setDismissClickListener(listener);
     }
 
     public AlertView(Context context, AttributeSet attributeSet) {
-        t_2.g(context, "context");
         this(context, attributeSet, 0, 4, null);
+        Intrinsics.g(context, "context");
     }
 
-    public /* synthetic */ AlertView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public /* synthetic */ AlertView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces the attributes with null and bit 4 the style with 0. Example: mask 4
         // keeps the given attributes and uses style 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public AlertView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        t_2.g(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.g(context, "context");
         // Created before any attribute is read, since every setter below forwards to it.
         this.delegate = new ComposeAlertAdapter(this);
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.ALERT_VIEW);
-        t_2.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         setAlertText(typedArrayObtainStyledAttributes.getString(Styleable.ALERT_TEXT));
         setAlertTitle(typedArrayObtainStyledAttributes.getString(Styleable.ALERT_TITLE));
         // A missing type attribute reads as 0 before it reaches fromTypeId.

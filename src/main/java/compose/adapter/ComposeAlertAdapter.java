@@ -1,23 +1,23 @@
 package compose.adapter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.text.Icon;
-import app.text.Illustration;
+import app.text.Illustrations;
 import app.text.Text;
 
 import ui.components.AlertAction;
 import ui.components.AlertKt;
-import ui.components.AlertType;
+import ui.components.CardStyle;
 import ui.components.ButtonKind;
 
 import android.view.ViewGroup;
@@ -25,24 +25,24 @@ import android.view.ViewGroup;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.AlertView;
 import com.jaldevex.neptune.core.widget.Variant;
 
 import app.theme2.Icons;
 import app.theme2.NeptuneTheme;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Bridges AlertView.Delegate setters to Compose state. Each setter writes a MutableState, so the
  * Alert recomposes with the new value without redrawing by hand.
  */
 public final class ComposeAlertAdapter implements AlertView.Delegate {
-    private final ComposeView contentView;
+    private final ComposeHostView contentView;
     private final MutableState<String> title;
     private final MutableState<String> message;
     private final MutableState<Variant> icon;
@@ -57,12 +57,12 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
      */
     public ComposeAlertAdapter(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        this.contentView = new ComposeView(parent.getContext(), null, 0, 6, null);
+        this.contentView = new ComposeHostView(parent.getContext(), null, 0, 6, null);
         parent.addView(this.contentView);
         this.renderContent();
         this.title = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.message = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.icon = SnapshotStateKt.mutableStateOf$default(new Variant.Custom(0, 1, null), null, 2, null);
+        this.icon = SnapshotStateKt.mutableStateOf$default(new Variant.CustomVariant(0, 1, null), null, 2, null);
         this.buttonText = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         // A button kind is always present, so setButtonStyle rejects null.
         this.buttonType = SnapshotStateKt.mutableStateOf$default(ButtonKind.ACTION_BUTTON, null, 2, null);
@@ -82,12 +82,12 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
     }
 
     @Override
-    public void setOnClickAction(Function0<Unit> action) {
+    public void setClickAction(Function0<Unit> action) {
         this.primaryAction.setValue(action);
     }
 
     @Override
-    public void setAlertType(Variant variant) {
+    public void setType(Variant variant) {
         Intrinsics.checkNotNullParameter(variant, "<set-?>");
         this.icon.setValue(variant);
     }
@@ -103,7 +103,7 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
     }
 
     @Override
-    public void setOnDismissClickListener(Function0<Unit> action) {
+    public void setDismissClickListener(Function0<Unit> action) {
         this.secondaryAction.setValue(action);
     }
 
@@ -159,11 +159,11 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
                     composer.startReplaceableGroup(1270338678);
                     Variant variant = ComposeAlertAdapter.this.getIcon();
                     composer.startReplaceableGroup(1270339594);
-                    AlertType alertType;
+                    CardStyle alertType;
                     // The icon provider is remembered and rebuilt only when the variant instance
                     // changes. Otherwise Alert keeps receiving the same lambda across
                     // recompositions.
-                    if (variant instanceof Variant.Custom) {
+                    if (variant instanceof Variant.CustomVariant) {
                         composer.startReplaceableGroup(1945632777);
                         boolean invalid = composer.changedInstance(variant);
                         Object remembered = composer.rememberedValue();
@@ -173,18 +173,18 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
                         }
                         Function1 iconProvider = (Function1) remembered;
                         composer.endReplaceableGroup();
-                        alertType = new AlertType.Custom(iconProvider);
-                    } else if (Intrinsics.areEqual(variant, Variant.Positive.INSTANCE)) {
-                        alertType = AlertType.Positive.INSTANCE;
-                    } else if (Intrinsics.areEqual(variant, Variant.Negative.INSTANCE)) {
-                        alertType = AlertType.Negative.INSTANCE;
+                        alertType = new CardStyle.IconStyle(iconProvider);
+                    } else if (Intrinsics.areEqual(variant, Variant.PrimaryVariant.INSTANCE)) {
+                        alertType = CardStyle.PositiveStyle.INSTANCE;
+                    } else if (Intrinsics.areEqual(variant, Variant.SecondaryVariant.INSTANCE)) {
+                        alertType = CardStyle.NegativeStyle.INSTANCE;
                     } else {
                         // Any Variant other than Custom, Positive, Negative or Warning throws
                         // here, so a new Variant subtype needs its own branch.
-                        if (!Intrinsics.areEqual(variant, Variant.Warning.INSTANCE)) {
+                        if (!Intrinsics.areEqual(variant, Variant.TertiaryVariant.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        alertType = AlertType.Warning.INSTANCE;
+                        alertType = CardStyle.WarningStyle.INSTANCE;
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -195,7 +195,7 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
                     // The action button exists only when buttonText is set. A click action alone
                     // shows no button.
                     if (buttonText != null) {
-                        Text.Plain actionText = new Text.Plain(buttonText);
+                        Text.Raw actionText = new Text.Raw(buttonText);
                         // Without a click action, a no-op is remembered once so AlertAction always
                         // gets a non-null handler.
                         if (onClick == null) {
@@ -222,9 +222,9 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
                     // arguments.
                     AlertKt.Alert(title,
                             PaddingKt.padding$default(Modifier.Companion,
-                            NeptuneTheme.INSTANCE.getDimensions(composer, NeptuneTheme.$stable).getSpacing().getHorizontal(composer, 0), 0.0F, 2, null),
+                            NeptuneTheme.INSTANCE.getSpacing(composer, 6).getHorizontal().getScreen(composer, 0), 0.0F, 2, null),
                             message, action, alertType, onDismiss, composer,
-                            AlertAction.$stable << 9 | AlertType.$stable << 12, 0);
+                            AlertAction.Spacing << 9 | CardStyle.$stable << 12, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -249,6 +249,6 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
      */
     private static final Icon recompose$lambda$4$lambda$3$lambda$2(Variant variant, Icons icons) {
         Intrinsics.checkNotNullParameter(icons, "it");
-        return new Illustration.Resource(((Variant.Custom) variant).getValue());
+        return new Illustrations.ResourceIllustration(((Variant.CustomVariant) variant).getValue());
     }
 }
