@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import res.R;
+import com.jaldevex.converter.R;
 
 import ui.ColorsKt;
 import ui.DimenKt;
@@ -24,7 +24,7 @@ import ui.DimenKt;
 /**
  * Circular image badge. It may only be attached as a direct child of a BadgeOutlineGapLayout.
  */
-public final class BadgeView extends r_2 {
+public final class BadgeView extends AppCompatImageView {
     public static final BadgeCompanion Companion = new BadgeCompanion(null);
 
     public static final int $stable = 8;
@@ -100,7 +100,7 @@ public final class BadgeView extends r_2 {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((float) dpToPx);
         paint.setAntiAlias(true);
-        paint.setColor(m1.c_2.k(ColorsKt.resolveColor(context, R.attr.badgeStrokeColor), 25));
+        paint.setColor(androidx.core.graphics.ColorUtils.k(ColorsKt.resolveColor(context, R.attr.badgeStrokeColor), 25));
 
         this.strokePaint = paint;
         setOutlineProvider(new OvalOutlineProvider());

@@ -1,7 +1,7 @@
 package com.jaldevex.neptune.core.widget;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,20 +26,20 @@ public final class BadgeOutlineGapLayout extends FrameLayout {
     private final Paint gapPaint;
 
     public BadgeOutlineGapLayout(Context context, AttributeSet attributeSet) {
-        t_2.g(context, "context");
         this(context, attributeSet, 0, 4, null);
+        Intrinsics.g(context, "context");
     }
 
-    public /* synthetic */ BadgeOutlineGapLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public /* synthetic */ BadgeOutlineGapLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public BadgeOutlineGapLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        t_2.g(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.g(context, "context");
         this.badgeBounds = new Rect();
         Resources resources = getResources();
-        t_2.f(resources, "getResources(...)");
+        Intrinsics.f(resources, "getResources(...)");
         // Ring width in pixels; example: 2dp is 4px at density 2.
         this.gapPx = DpUtils.dpToPx(resources, 2);
         Paint paint = new Paint();
@@ -54,7 +54,7 @@ public final class BadgeOutlineGapLayout extends FrameLayout {
     // Cuts a transparent ring around the badge, then draws the badge on top
     @Override // android.view.ViewGroup
     protected void dispatchDraw(Canvas canvas) {
-        t_2.g(canvas, "canvas");
+        Intrinsics.g(canvas, "canvas");
         // Children draw first; the badge is left to be drawn below, after the ring is cut.
         super.dispatchDraw(canvas);
         BadgeView badgeView = this.badge;

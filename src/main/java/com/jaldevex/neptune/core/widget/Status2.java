@@ -1,10 +1,10 @@
 package com.jaldevex.neptune.core.widget;
 
-import Hb.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
-import app.enums.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are explicit fields, not ordinals, so reordering constants keeps each status's code.
@@ -16,12 +16,12 @@ public enum Status2 {
     WARNING(3),
     WAITING(4);
 
-    private static final yb.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.a(values());
     public static final StatusCompanion Companion = new StatusCompanion(null);
     private final int code;
 
     public static final class StatusCompanion {
-        public StatusCompanion(k_2 marker) {
+        public StatusCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +48,7 @@ public enum Status2 {
         }
     }
 
-    public static yb.a_2<Status2> getEntries() {
+    public static kotlin.enums.EnumEntries<Status2> getEntries() {
         return entries;
     }
 
