@@ -9,4 +9,6 @@ public final class Styleable {
     public static final int[] COMPOSE_SNACKBAR_VIEW = R.styleable.ComposeSnackbarView;
     public static final int COMPOSE_SNACKBAR_VIEW_MESSAGE = R.styleable.ComposeSnackbarView_message;
     public static final int COMPOSE_SNACKBAR_VIEW_ACTION_TEXT = R.styleable.ComposeSnackbarView_actionText;
+    public static final int[] FullScreenLoaderView = R.styleable.FullScreenLoaderView;
+    public static final int FullScreenLoaderView_loadScenario = R.styleable.FullScreenLoaderView_loadScenario;
 }

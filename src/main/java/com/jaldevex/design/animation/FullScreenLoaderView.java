@@ -1,20 +1,20 @@
 package com.jaldevex.design.animation;
 
-import Gb.Function2;
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
-import U.Composer;
-import U.ComposerKt;
-import U.w0_2;
-import U.w1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import c0.c_2;
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import resources.Styleable;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts FullScreenLoader and drives it from View visibility. With a repeating scenario the View
@@ -27,9 +27,9 @@ public final class FullScreenLoaderView extends FrameLayout {
      * Defaults are ExtendedLoad, not visible, and a visibility counter of 0. All three are read
      * inside the content lambda.
      */
-    private final w0_2 scenario$delegate = w1_2.i(LoaderAnimation.ExtendedLoad.INSTANCE, null, 2, null);
-    private final w0_2 visible$delegate = w1_2.i(Boolean.FALSE, null, 2, null);
-    private final w0_2 visibleState$delegate = w1_2.i(0, null, 2, null);
+    private final MutableState scenario$delegate = SnapshotStateKt.i(LoaderAnimation.ExtendedLoad.INSTANCE, null, 2, null);
+    private final MutableState visible$delegate = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+    private final MutableState visibleState$delegate = SnapshotStateKt.i(0, null, 2, null);
 
     public FullScreenLoaderView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits in mask select defaults: 2 gives null attributes, 4 gives defStyleAttr 0, and 8
@@ -38,15 +38,15 @@ public final class FullScreenLoaderView extends FrameLayout {
     }
 
     public FullScreenLoaderView(Context context, AttributeSet attributeSet) {
-        Intrinsics.g(context, "context");
         this(context, attributeSet, 0, 0, 12, (DefaultConstructorMarker) null);
+        Intrinsics.g(context, "context");
     }
 
     public FullScreenLoaderView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        Intrinsics.g(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.g(context, "context");
         ComposeView composeView2 = new ComposeView(context, null, 0, 6, (DefaultConstructorMarker) null);
-        composeView2.setContent((Function2) c_2.c(1635717958, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        composeView2.setContent((Function2) ComposableLambdaKt.c(1635717958, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             if ((changed & 3) == 2 && composer.w()) {
                 composer.C();
             } else {

@@ -1,33 +1,36 @@
 package com.jaldevex.design.animation;
 
-import D0.K_2;
-import F0.g_2;
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
-import Gb.q_2;
-import Hb.Intrinsics;
-import U.Composer;
-import U.ComposerKt;
-import U.M1_2;
-import U.S0_2;
-import U.e1_2;
-import U.k_2;
-import U.z_2;
-import androidx.compose.animation.i_2;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import app.appbar.AppBarNavigation;
 import app.appbar.CollapsingTopAppBarKt;
 import ui.components.IconSize;
 import ui.components.InteractiveShapeIcon;
 import ui.components.InteractiveShapeKt;
 import r8.ComposableSingletonsFullScreenLoaderKt;
-import rb.Unit;
+import kotlin.Unit;
 import app.theme2.NeptuneTheme;
-import z.Z_2;
-import z.e_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class FullScreenLoaderKt {
     /**
@@ -105,17 +108,17 @@ public final class FullScreenLoaderKt {
             if (ComposerKt.J()) {
                 ComposerKt.S(-1529012230, dirty, -1, "com.jaldevex.design.animation.FullScreenLoader (FullScreenLoader.kt:66)");
             }
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 boxModifier = t_2.f(Z_2.c(modifierCompanion), 0.0f, 1, null);
-            g0.c_2.a_2 alignmentCompanion = g0.c_2.a;
-            K_2 measurePolicy = f_2.h(alignmentCompanion.o(), false);
-            int compositeKeyHash = k_2.a(restartComposer, 0);
-            z_2 localMap = restartComposer.H();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.e(restartComposer, boxModifier);
-            g_2.a_2 nodeCompanion = g_2.K;
-            Function0<g_2> nodeConstructor = nodeCompanion.a();
-            if (!(restartComposer.y() instanceof U.g_2)) {
-                k_2.c();
+            Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier boxModifier = SizeKt.f(WindowInsetsPadding_androidKt.c(modifierCompanion), 0.0f, 1, null);
+            Alignment.Companion alignmentCompanion = Alignment.a;
+            MeasurePolicy measurePolicy = BoxKt.h(alignmentCompanion.o(), false);
+            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.H();
+            Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            if (!(restartComposer.y() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.c();
             }
             restartComposer.v();
             if (restartComposer.p()) {
@@ -123,24 +126,24 @@ public final class FullScreenLoaderKt {
             } else {
                 restartComposer.J();
             }
-            Composer updater = M1_2.a(restartComposer);
-            M1_2.b(updater, measurePolicy, nodeCompanion.c());
-            M1_2.b(updater, localMap, nodeCompanion.e());
+            Composer updater = Updater.a(restartComposer);
+            Updater.b(updater, measurePolicy, nodeCompanion.c());
+            Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.p() || !Intrinsics.c(updater.h(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.n(compositeKeyHash, setCompositeKeyHash);
             }
-            M1_2.b(updater, materializedModifier, nodeCompanion.d());
-            e_2 boxScope = h_2.a;
+            Updater.b(updater, materializedModifier, nodeCompanion.d());
+            BoxScope boxScope = BoxScopeInstance.a;
             if (scenario.isRepeating()) {
                 restartComposer.V(2100088318);
                 // dirty >> 3 & 0xe moves visible's pair into the first-parameter slot; for
                 // example, 32 >> 3 gives 4.
-                t.d_2.d(visible, t_2.f(modifierCompanion, 0.0f, 1, null), i_2.a.a(), androidx.compose.animation.g_2.m(u.k_2.j(250, 0, null, 6, null), 0.0f, 2, null), null, ComposableSingletonsFullScreenLoaderKt.INSTANCE.getLambda1(), restartComposer, dirty >> 3 & 0xe | 0x30c30, 16);
+                androidx.compose.animation.AnimatedVisibilityKt.d(visible, SizeKt.f(modifierCompanion, 0.0f, 1, null), EnterTransition.a.a(), androidx.compose.animation.EnterExitTransitionKt.m(androidx.compose.animation.core.AnimationSpecKt.j(250, 0, null, 6, null), 0.0f, 2, null), null, ComposableSingletonsFullScreenLoaderKt.INSTANCE.getLambda1(), restartComposer, dirty >> 3 & 0xe | 0x30c30, 16);
                 // visible, scenario and callback keep their bit positions here because the
                 // argument order matches. The 6 covers the modifier.
-                ProgressIndicatorScreenLoaderKt.ProgressIndicatorScreenLoader(t_2.f(modifierCompanion, 0.0f, 1, null), visible, scenario, onProgress, restartComposer, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00, 0);
+                ProgressIndicatorScreenLoaderKt.ProgressIndicatorScreenLoader(SizeKt.f(modifierCompanion, 0.0f, 1, null), visible, scenario, onProgress, restartComposer, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00, 0);
                 restartComposer.L();
             } else if (visible) {
                 restartComposer.V(2100814989);
@@ -152,7 +155,7 @@ public final class FullScreenLoaderKt {
                 restartComposer.V(2101010072);
                 restartComposer.L();
             }
-            AppBarNavigation.Type navigationType;
+            AppBarNavigation.NavigationType navigationType;
             InteractiveShapeIcon icon;
             // The icon comes only from the navigation type. A null navigation, type or icon leaves
             // out the icon layer.
@@ -165,25 +168,25 @@ public final class FullScreenLoaderKt {
             if (icon != null) {
                 // The icon layer follows visible on its own, independently of which loader branch
                 // ran.
-                t.d_2.d(visible, null, i_2.a.a(), androidx.compose.animation.g_2.m(u.k_2.j(10, 600, null, 4, null), 0.0f, 2, null), null, (q_2) c0.c_2.e(1639137482, true, (q_2<t.e_2, Composer, Integer, Unit>) (animatedVisibilityScope, innerComposer, innerChanged) -> {
+                androidx.compose.animation.AnimatedVisibilityKt.d(visible, null, EnterTransition.a.a(), androidx.compose.animation.EnterExitTransitionKt.m(androidx.compose.animation.core.AnimationSpecKt.j(10, 600, null, 4, null), 0.0f, 2, null), null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.e(1639137482, true, (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit>) (animatedVisibilityScope, innerComposer, innerChanged) -> {
                     Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
                     if (ComposerKt.J()) {
                         ComposerKt.S(1639137482, innerChanged, -1, "com.jaldevex.design.animation.FullScreenLoader.<anonymous>.<anonymous> (FullScreenLoader.kt:116)");
                     }
-                    androidx.compose.ui.d_2.a_2 innerModifierCompanion = androidx.compose.ui.d_2.a_5;
+                    Modifier.Companion innerModifierCompanion = Modifier.a_5;
                     // The icon is offset by the horizontal padding and by TopAppBarMaxHeight minus
                     // AppBarHeight, and sized from AppBarHeight. For example, 112 and 64 give a
                     // top offset of 48.
-                    androidx.compose.ui.d_2 iconBoxModifier = t_2.i(androidx.compose.foundation.layout.q_2.m(innerModifierCompanion, CollapsingTopAppBarKt.getHorizontalPadding(), a1.i_2.v(CollapsingTopAppBarKt.getTopAppBarMaxHeight() - CollapsingTopAppBarKt.getAppBarHeight()), 0.0F, 0.0F, 12, null), CollapsingTopAppBarKt.getAppBarHeight());
-                    g0.c_2.a_2 innerAlignmentCompanion = g0.c_2.a;
-                    K_2 innerMeasurePolicy = f_2.h(innerAlignmentCompanion.o(), false);
-                    int innerKeyHash = k_2.a(innerComposer, 0);
-                    z_2 innerLocalMap = innerComposer.H();
-                    androidx.compose.ui.d_2 innerMaterializedModifier = androidx.compose.ui.c_2.e(innerComposer, iconBoxModifier);
-                    g_2.a_2 innerNodeCompanion = g_2.K;
-                    Function0<g_2> innerNodeConstructor = innerNodeCompanion.a();
-                    if (!(innerComposer.y() instanceof U.g_2)) {
-                        k_2.c();
+                    Modifier iconBoxModifier = SizeKt.i(androidx.compose.foundation.layout.PaddingKt.m(innerModifierCompanion, CollapsingTopAppBarKt.getHorizontalPadding(), androidx.compose.ui.unit.Dp.v(CollapsingTopAppBarKt.getTopAppBarMaxHeight() - CollapsingTopAppBarKt.getAppBarHeight()), 0.0F, 0.0F, 12, null), CollapsingTopAppBarKt.getAppBarHeight());
+                    Alignment.Companion innerAlignmentCompanion = Alignment.a;
+                    MeasurePolicy innerMeasurePolicy = BoxKt.h(innerAlignmentCompanion.o(), false);
+                    int innerKeyHash = ComposablesKt.a(innerComposer, 0);
+                    CompositionLocalMap innerLocalMap = innerComposer.H();
+                    Modifier innerMaterializedModifier = ComposedModifierKt.e(innerComposer, iconBoxModifier);
+                    ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.K;
+                    Function0<ComposeUiNode> innerNodeConstructor = innerNodeCompanion.a();
+                    if (!(innerComposer.y() instanceof androidx.compose.runtime.Applier)) {
+                        ComposablesKt.c();
                     }
                     innerComposer.v();
                     if (innerComposer.p()) {
@@ -191,19 +194,19 @@ public final class FullScreenLoaderKt {
                     } else {
                         innerComposer.J();
                     }
-                    Composer innerUpdater = M1_2.a(innerComposer);
-                    M1_2.b(innerUpdater, innerMeasurePolicy, innerNodeCompanion.c());
-                    M1_2.b(innerUpdater, innerLocalMap, innerNodeCompanion.e());
+                    Composer innerUpdater = Updater.a(innerComposer);
+                    Updater.b(innerUpdater, innerMeasurePolicy, innerNodeCompanion.c());
+                    Updater.b(innerUpdater, innerLocalMap, innerNodeCompanion.e());
                     Function2 innerSetKeyHash = innerNodeCompanion.b();
                     if (innerUpdater.p() || !Intrinsics.c(innerUpdater.h(), innerKeyHash)) {
                         innerUpdater.M(innerKeyHash);
                         innerUpdater.n(innerKeyHash, innerSetKeyHash);
                     }
-                    M1_2.b(innerUpdater, innerMaterializedModifier, innerNodeCompanion.d());
-                    androidx.compose.ui.d_2 iconModifier = h_2.a.b(androidx.compose.foundation.b_2.d(innerModifierCompanion, NeptuneTheme.INSTANCE.getColors(innerComposer, NeptuneTheme.$stable).getBackground().getScreen(), null, 2, null), innerAlignmentCompanion.e());
+                    Updater.b(innerUpdater, innerMaterializedModifier, innerNodeCompanion.d());
+                    Modifier iconModifier = BoxScopeInstance.a.b(androidx.compose.foundation.BackgroundKt.d(innerModifierCompanion, NeptuneTheme.INSTANCE.getColors(innerComposer, NeptuneTheme.DEFAULT_KEY).getBackground().getScreen(), null, 2, null), innerAlignmentCompanion.e());
                     // appBarNavigation is non-null here, because an icon can only have come from
                     // it.
-                    InteractiveShapeKt.InteractiveShape(IconSize.Size40, icon, iconModifier, false, null, false, appBarNavigation.getAction(), innerComposer, InteractiveShapeIcon.$stable << 3 | 6, 56);
+                    InteractiveShapeKt.InteractiveShape(IconSize.Size40, icon, iconModifier, false, null, false, appBarNavigation.getOnClick(), innerComposer, InteractiveShapeIcon.defaultFlags << 3 | 6, 56);
                     innerComposer.S();
                     if (ComposerKt.J()) {
                         ComposerKt.R();
@@ -221,7 +224,7 @@ public final class FullScreenLoaderKt {
         }
         // The restart lambda replays the original changed and defaults, not dirty, together with
         // the scenario and callback as resolved in this run.
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             LoaderAnimation finalScenario = scenario;
             Function1 finalOnProgress = onProgress;
@@ -235,7 +238,7 @@ public final class FullScreenLoaderKt {
 
     private static final Unit recomposeFullScreenLoader(AppBarNavigation appBarNavigation, boolean visible, LoaderAnimation loaderAnimation, Function1 callback, int changed, int defaults, Composer composer, int force) {
         // Sets the low bit of changed before composing again.
-        int updatedFlags = S0_2.a(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.a(changed | 1);
         FullScreenLoader(appBarNavigation, visible, loaderAnimation, callback, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
