@@ -78,6 +78,7 @@ public final class AppBarNavigation {
         NONE(null, 1, null);
 
         private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+        public static final Companion Companion = new Companion(null);
         private final InteractiveShapeIcon icon;
 
         NavigationType(InteractiveShapeIcon icon) {
@@ -92,6 +93,20 @@ public final class AppBarNavigation {
         NavigationType(InteractiveShapeIcon icon, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 of the mask is read.
             this((mask & 1) != 0 ? null : icon);
+        }
+
+        public static final class Companion {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            private Companion() {
+            }
+
+            // The layouts' navigationType attribute: 0 back, 1 close, 2 none, in declaration order.
+            public final NavigationType fromInt(int value) {
+                return (NavigationType) ENTRIES.get(value);
+            }
         }
     }
 }

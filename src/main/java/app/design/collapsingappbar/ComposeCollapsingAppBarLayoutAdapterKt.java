@@ -17,7 +17,7 @@ import app.image.ImageSource;
 
 import kotlin.collections.CollectionsKt;
 
-import painter.DrawablePainters;
+import app.painter.DrawablePainters;
 
 /**
  * Adapts collapsing app bar menu sections into AppBarMenuItem values for Compose, producing one
@@ -38,7 +38,7 @@ public final class ComposeCollapsingAppBarLayoutAdapterKt {
         for (CollapsingAppBarLayout.MenuSection menuSection : list) {
             // Reads the section's current state value. The cast assumes it always holds
             // MenuItemData.
-            CollapsingAppBarLayout.MenuItemData menuItem = (CollapsingAppBarLayout.MenuItemData) menuSection.getItemState().getValue();
+            CollapsingAppBarLayout.MenuItem2 menuItem = (CollapsingAppBarLayout.MenuItem2) menuSection.getItemState().getValue();
             AppBarStyle style = menuItem.getStyle();
             ImageSource icon = menuItem.getIcon();
             if (icon instanceof ImageSource.ColorIconSource) {
@@ -48,7 +48,7 @@ public final class ComposeCollapsingAppBarLayoutAdapterKt {
             } else if (icon instanceof ImageSource.DrawableSource) {
                 composer.V(729572754);
                 composer.L();
-                drawablePainter = DrawablePainters.drawablePainter(((ImageSource.DrawableSource) icon).getDrawable());
+                drawablePainter = DrawablePainters.toPainter(((ImageSource.DrawableSource) icon).getDrawable());
             } else if (icon instanceof ImageSource.DrawableResSource) {
                 composer.V(729574446);
                 drawablePainter = PainterResources_androidKt.painterResource(((ImageSource.DrawableResSource) icon).getDrawableRes(), composer, 0);

@@ -7,12 +7,12 @@ import app.image.ImageSource;
 import design.AppBarDrawables;
 import design.CollapsingAppBarLayoutAttrs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -32,10 +32,10 @@ import kotlin.Unit;
 
 import windowinsets.InsetHelper;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import navigation.NavigationType;
+import app.appbar.AppBarNavigation.NavigationType;
 
 /**
  * App bar whose title, navigation, search and menu are handled by an {@link AppBarController}.
@@ -49,10 +49,10 @@ public final class CollapsingAppBarLayout extends AppBarLayout implements OnAppl
     public static final class MenuSection {
 
         private final int id;
-        private final w0_2<MenuItem2> itemState;
+        private final MutableState<MenuItem2> itemState;
         private boolean expanded = true;
 
-        public MenuSection(int id, w0_2<MenuItem2> item) {
+        public MenuSection(int id, MutableState<MenuItem2> item) {
             Intrinsics.g(item, "item");
             this.id = id;
             this.itemState = item;
@@ -74,7 +74,7 @@ public final class CollapsingAppBarLayout extends AppBarLayout implements OnAppl
             return expanded;
         }
 
-        public w0_2<MenuItem2> getItemState() {
+        public MutableState<MenuItem2> getItemState() {
             return itemState;
         }
 
