@@ -21,4 +21,6 @@ public final class Styleable {
     public static final int ALERT_TYPE = R.styleable.AlertView_alertType;
     public static final int BUTTON_STYLE = R.styleable.AlertView_alertButtonStyle;
     public static final int ACTIONABLE_TEXT = R.styleable.AlertView_actionableText;
+    public static final int[] FullScreenLoaderView = R.styleable.FullScreenLoaderView;
+    public static final int FullScreenLoaderView_loadScenario = R.styleable.FullScreenLoaderView_loadScenario;
 }
