@@ -221,4 +221,22 @@ public final class SpacingValues {
     public static final float getExtraSmall() {
         return extraSmall;
     }
+
+    // An info layout: the padding around its content, the gap above a compact screen's title and
+    // the gap around its body.
+    private static final float contentPadding = Dp.v(16.0f);
+    private static final float compactTopSpacing = Dp.v(16.0f);
+    private static final float sectionSpacing = Dp.v(16.0f);
+
+    public static final float contentPadding() {
+        return contentPadding;
+    }
+
+    public static final float compactTopSpacing() {
+        return compactTopSpacing;
+    }
+
+    public static final float sectionSpacing() {
+        return sectionSpacing;
+    }
 }

@@ -40,9 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import design.templates.ContentHeightMode;
 
-import spacing.SpacingValues;
+import dimens.SpacingValues;
 
-import z.k_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class InfoLayoutSkeleton {
     /**
@@ -115,11 +115,11 @@ public final class InfoLayoutSkeleton {
                 ComposerKt.traceEventStart(-1026222897, dirty, -1, "com.example.design.screens.skeletons.Content (InfoLayoutSkeleton.kt:76)");
             }
             final boolean fillMaxHeight = heightMode == ContentHeightMode.FillMaxHeight;
-            Modifier contentModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(restartComposer, ScreenPaddingStrategy.SingleColumn.$stable), 0.0f, 2, null), 0.0f, 1, null);
+            Modifier contentModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(restartComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID), 0.0f, 2, null), 0.0f, 1, null);
             // Only FillMaxHeight adds the column-scope modifier, which is why columnScope is
             // needed here.
             if (fillMaxHeight) {
-                contentModifier = k_2.a(columnScope, contentModifier, 1.0f, false, 2, null);
+                contentModifier = ColumnScope.a(columnScope, contentModifier, 1.0f, false, 2, null);
             }
             BoxWithConstraintsKt.BoxWithConstraints(contentModifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1588032731, true, new Function3<BoxWithConstraintsScope, Composer, Integer, Unit>() {
                 public final void invoke(BoxWithConstraintsScope constraintsScope, Composer innerComposer, int innerChanged) {
@@ -369,7 +369,7 @@ public final class InfoLayoutSkeleton {
                             // it sits in its own group.
                             footerComposer.startReplaceGroup(-2126027026);
                             // With both actions present the footer keeps no horizontal padding
-                            float horizontalPadding = (primary == null || secondary == null) ? ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(footerComposer, ScreenPaddingStrategy.SingleColumn.$stable) : Dp.v(0);
+                            float horizontalPadding = (primary == null || secondary == null) ? ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(footerComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID) : Dp.v(0);
                             footerComposer.endReplaceGroup();
                             FooterContent.FooterActions(PaddingKt.k(footerCompanion, horizontalPadding, 0.0f, 2, null), primary, secondary, footerComposer, 0, 0);
                             if (ComposerKt.isTraceInProgress()) {

@@ -64,6 +64,7 @@ public abstract class Illustrations extends Icon {
 
     public static final class UrlIllustration extends Illustrations {
         private final String url;
+        public static final int $stable = 0;
         private final String contentDescription;
 
         public UrlIllustration(String url, String contentDescription) {

@@ -1,17 +1,17 @@
 package design.templates;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import X0.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import ui.components.TextComponentsKt;
 
 import app.markup.MarkUpFormatter;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import app.text.Text;
 
@@ -21,32 +21,32 @@ import app.theme2.TextAppearance;
  * Body slot: resolves the body text, applies markup formatting and shows the result as LargeBody
  * annotated text.
  */
-final class BodyTextLambda implements p_2 {
+final class BodyTextLambda implements Function2 {
     final Text subtitle;
 
     BodyTextLambda(Text subtitle) {
         this.subtitle = subtitle;
     }
 
-    public final void renderBody(n_2 composer, int changed) {
+    public final void renderBody(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.w()) {
             composer.C();
             return;
         }
-        if (q_2.J()) {
-            q_2.S(77194077, changed, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:56)");
+        if (ComposerKt.J()) {
+            ComposerKt.S(77194077, changed, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:56)");
         }
         // Formatting runs on the resolved string, so markup inside the text itself is what gets
         // interpreted.
-        TextComponentsKt.AnnotatedText(MarkUpFormatter.formatMarkUp(this.subtitle.resolve(composer, Text.$stable), composer, 0), TextAppearance.LargeBody, null, null, 0, 0, j_2.b.a(), composer, 48, 60);
-        if (q_2.J()) {
-            q_2.R();
+        TextComponentsKt.AnnotatedText(MarkUpFormatter.formatMarkUp(this.subtitle.resolve(composer, Text.$stable), composer, 0), TextAppearance.LargeBody, null, null, 0, 0, TextAlign.b.a(), composer, 48, 60);
+        if (ComposerKt.J()) {
+            ComposerKt.R();
         }
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        renderBody((n_2) composerArg, ((Number) changedArg).intValue());
-        return M_2.a;
+        renderBody((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.a;
     }
 }

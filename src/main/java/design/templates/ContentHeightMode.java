@@ -8,5 +8,5 @@ public enum ContentHeightMode {
      * Built from values(), so it follows declaration order. Reordering the constants changes its
      * order.
      */
-    private static final yb.a_2 modes = yb.b_2.a(values());
+    private static final kotlin.enums.EnumEntries modes = kotlin.enums.EnumEntriesKt.a(values());
 }

@@ -108,7 +108,7 @@ public final class ErrorCta {
         public final ErrorCta createWithEnabled(boolean enabled, Function0<Unit> onActionClicked) {
             Intrinsics.checkNotNullParameter(onActionClicked, "onActionClicked");
             // The label is always this string resource and never caller-supplied text.
-            return new ErrorCta(new Text.Resource(StringIds.errorCtaLabel), enabled, onActionClicked);
+            return new ErrorCta(new Text.StringRes(StringIds.retryLabelRes), enabled, onActionClicked);
         }
 
         private Companion() {}

@@ -14,7 +14,7 @@ import app.appbar.AppBarScaffoldKt;
 import app.appbar.ScreenPaddingStrategy;
 import app.compose.controls.LargeButtonKt;
 import app.skeletons.InfoLayoutSkeleton;
-import app.skeletons.SkeletonType;
+import app.skeletons.SkeletonStyle;
 import app.text.Illustrations;
 import app.text.Text;
 import app.theme2.TextAppearance;
@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.ActionButton;
-import model.ErrorModel;
+import design.templates.ActionButton;
+import design.templates.ErrorModel;
 import ui.components.IllustrationKt;
 import ui.components.TextComponentsKt;
 
@@ -137,7 +137,7 @@ public final class ErrorScreenKt {
             ComposerKt.traceEventStart(1828711970, dirty, -1, "com.jaldevex.design.screens.templates.ErrorContent (ErrorScreen.kt:110)");
          }
 
-         SkeletonType skeletonType = SkeletonType.REGULAR_TEXT;
+         SkeletonStyle skeletonType = SkeletonStyle.REGULAR_TEXT;
          // This replace group holds the remembered ctaContent on its own. Switching cta between
          // null and non-null then does not shift the remembered actionContent and titleContent
          // that follow.
@@ -241,7 +241,7 @@ public final class ErrorScreenKt {
                   // A null title leaves this lambda empty, but the skeleton still receives it.
                   if (title != null) {
                      TextAppearance appearance = TextAppearance.ScreenTitle;
-                     int textAlign = X0.j_2.b.a();
+                     int textAlign = androidx.compose.ui.text.style.TextAlign.b.a();
                      Modifier.Companion titleModifier = Modifier.Companion;
                      TextComponentsKt.Text(title, appearance, titleModifier, null, 0, 0, textAlign, false, null, composer, 432, 440);
                   }
@@ -566,7 +566,7 @@ public final class ErrorScreenKt {
                invoke((PaddingValues) paddingValues, (Composer) composer, ((Number) flags).intValue());
                return Unit.INSTANCE;
             }
-         }, restarted, 54), restarted, ScreenPaddingStrategy.Responsive.$stable << 24, 6, 743);
+         }, restarted, 54), restarted, ScreenPaddingStrategy.Responsive.TYPE_ID << 24, 6, 743);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -668,7 +668,7 @@ public final class ErrorScreenKt {
          }, restarted, 54);
          int textStable = Text.$stable;
          ErrorScreen(title, (Function2) bodyContent, currentIcon, cta, currentAction, appBarNavigation, restarted,
-               dirty & 0xe | 0x30 | dirty & 0x380 | textStable << 9 | dirty & 0x1c00 | textStable << 12 | 0xe000 & dirty | AppBarNavigation.$stable << 15
+               dirty & 0xe | 0x30 | dirty & 0x380 | textStable << 9 | dirty & 0x1c00 | textStable << 12 | 0xe000 & dirty | AppBarNavigation.STABLE << 15
                | dirty & 0x70000, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -718,7 +718,7 @@ public final class ErrorScreenKt {
          }
 
          // dirty & 0xe passes bodyText's slot through, and 0x30 marks LargeBody static.
-         TextComponentsKt.Text(bodyText, TextAppearance.LargeBody, null, null, 0, 0, X0.j_2.b.a(), false, null, restarted, dirty & 0xe | 0x30, 444);
+         TextComponentsKt.Text(bodyText, TextAppearance.LargeBody, null, null, 0, 0, androidx.compose.ui.text.style.TextAlign.b.a(), false, null, restarted, dirty & 0xe | 0x30, 444);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -786,18 +786,18 @@ public final class ErrorScreenKt {
          // later groups aligned. The body below follows the same rule.
          String titleText = title == null ? null : title.resolve(restarted, Text.$stable);
          restarted.endReplaceGroup();
-         Text body = errorModel.getBody();
+         Text body = errorModel.getMessage();
          restarted.startReplaceGroup(1892106094);
          String bodyText = body != null ? body.resolve(restarted, Text.$stable) : null;
          restarted.endReplaceGroup();
          ErrorCta cta = errorModel.getCta();
-         EmptyStateIcon icon = errorModel.getIcon();
-         ActionButton action = errorModel.getAction();
+         EmptyStateIcon icon = errorModel.getIllustration();
+         ActionButton action = errorModel.getSecondaryButton();
          // A new AppBarNavigation is built on every run from navigationType and
          // onNavigationClicked.
          AppBarNavigation appBarNavigation = new AppBarNavigation(navigationType, onNavigationClicked);
          int textStable = Text.$stable;
-         ErrorScreenWithBodyText(titleText, bodyText, icon, cta, action, appBarNavigation, restarted, textStable << 12 | textStable << 9 | AppBarNavigation.$stable << 15, 0);
+         ErrorScreenWithBodyText(titleText, bodyText, icon, cta, action, appBarNavigation, restarted, textStable << 12 | textStable << 9 | AppBarNavigation.STABLE << 15, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,38 +1,38 @@
 package design.templates;
 
-import Gb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldevex.design.screens.Visual;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import app.skeletons.InfoLayoutSkeleton;
-import skeletons.TitleType;
+import app.skeletons.SkeletonStyle;
 
 import app.text.Text;
 
 import app.theme2.TextAppearance;
 
-import z.D_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content: pads the layout by the scaffold's padding values and fills the skeleton's
  * title, body, visual and button slots.
  */
-final class LegacyInfoScaffoldLambda implements q_2 {
+final class LegacyInfoScaffoldLambda implements Function3 {
     final Visual visual;
     final ActionButton leadingIcon;
     final ActionButton trailingIcon;
-    final w_2 modifier;
+    final LifecycleOwner modifier;
     final Text label;
     final TextAppearance titleStyle;
     final Text subtitle;
@@ -42,7 +42,7 @@ final class LegacyInfoScaffoldLambda implements q_2 {
      * and body. So modifier holds the lifecycle owner, label holds the title and subtitle holds
      * the body.
      */
-    LegacyInfoScaffoldLambda(Visual visual, ActionButton leadingIcon, ActionButton trailingIcon, w_2 modifier, Text label, TextAppearance titleStyle, Text subtitle) {
+    LegacyInfoScaffoldLambda(Visual visual, ActionButton leadingIcon, ActionButton trailingIcon, LifecycleOwner modifier, Text label, TextAppearance titleStyle, Text subtitle) {
         this.visual = visual;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
@@ -52,9 +52,9 @@ final class LegacyInfoScaffoldLambda implements q_2 {
         this.subtitle = subtitle;
     }
 
-    public final void renderScaffold(D_2 paddingValues, n_2 composer, int changed) {
+    public final void renderScaffold(PaddingValues paddingValues, Composer composer, int changed) {
         int dirty;
-        t_2.g(paddingValues, "paddingValues");
+        Intrinsics.g(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
             dirty = changed | (composer.U(paddingValues) ? 4 : 2);
         } else {
@@ -65,36 +65,36 @@ final class LegacyInfoScaffoldLambda implements q_2 {
             composer.C();
             return;
         }
-        if (U.q_2.J()) {
-            U.q_2.S(-1410862416, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous> (LegacyInfoScreen.kt:44)");
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.S(-1410862416, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous> (LegacyInfoScreen.kt:44)");
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(Modifier.Companion, paddingValues);
-        TitleType titleType = TitleType.DISPLAY_TEXT;
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(Modifier.Companion, paddingValues);
+        SkeletonStyle titleType = SkeletonStyle.DISPLAY_TEXT;
         Visual visual = this.visual;
         composer.V(-831247767);
         // A null visual or button leaves its slot null. Content lambdas are built only for
         // non-null values, so they never receive null.
-        c0.a_2 componentOneContent = visual == null ? null : c0.c_2.e(1870881457, true, new LegacyInfoContentLambda(visual, this.modifier), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda componentOneContent = visual == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.e(1870881457, true, new LegacyInfoContentLambda(visual, this.modifier), composer, 54);
         composer.L();
         ActionButton actionButton = this.leadingIcon;
         composer.V(-831242286);
-        c0.a_2 componentTwoContent = actionButton == null ? null : c0.c_2.e(-436852431, true, new RenderPlainLambda(this.leadingIcon), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda componentTwoContent = actionButton == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.e(-436852431, true, new RenderPlainLambda(this.leadingIcon), composer, 54);
         composer.L();
         ActionButton actionButton2 = this.trailingIcon;
         composer.V(-831235404);
-        c0.a_2 componentThreeContent = actionButton2 == null ? null : c0.c_2.e(-801108002, true, new RenderSecondaryLambda(this.trailingIcon), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda componentThreeContent = actionButton2 == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.e(-801108002, true, new RenderSecondaryLambda(this.trailingIcon), composer, 54);
         composer.L();
         // Both text slots are always filled, while the three optional slots depend on the null
         // checks above.
-        InfoLayoutSkeleton.drawInfoLayoutSkeleton(c0.c_2.e(497313022, true, new TitleTextLambda(this.label, this.titleStyle), composer, 54), c0.c_2.e(77194077, true, new BodyTextLambda(this.subtitle), composer, 54), paddedModifier, titleType, true, componentOneContent, componentTwoContent, componentThreeContent, null, composer, 27702, 256);
-        if (U.q_2.J()) {
-            U.q_2.R();
+        InfoLayoutSkeleton.drawInfoLayoutSkeleton(androidx.compose.runtime.internal.ComposableLambdaKt.e(497313022, true, new TitleTextLambda(this.label, this.titleStyle), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.e(77194077, true, new BodyTextLambda(this.subtitle), composer, 54), paddedModifier, titleType, true, componentOneContent, componentTwoContent, componentThreeContent, null, composer, 27702, 256);
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.R();
         }
     }
 
     @Override
     public Object e(Object paddingValuesArg, Object composerArg, Object changedArg) {
-        renderScaffold((D_2) paddingValuesArg, (n_2) composerArg, ((Number) changedArg).intValue());
-        return M_2.a;
+        renderScaffold((PaddingValues) paddingValuesArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.a;
     }
 }

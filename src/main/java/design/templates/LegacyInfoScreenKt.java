@@ -1,15 +1,15 @@
 package design.templates;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.appbar.AppBarMenuItem;
 import app.appbar.AppBarNavigation;
@@ -20,13 +20,13 @@ import com.jaldevex.design.screens.Visual;
 
 import java.util.List;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import sb.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.text.Text;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 import app.theme.ThemeMode;
 
 import app.theme2.TextAppearance;
@@ -40,7 +40,7 @@ public final class LegacyInfoScreenKt {
     /**
      * Restart entry point. It passes every argument through to updateLegacyInfoScreen unchanged.
      */
-    public static M_2 restartLegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, Gb.a_2 function0, ActionButton actionButton2, ThemeMode themeMode, w_2 lifecycleOwner, List actions, int changed, int defaultMask, n_2 composer, int scopeChanged) {
+    public static Unit restartLegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, kotlin.jvm.functions.Function0 function0, ActionButton actionButton2, ThemeMode themeMode, LifecycleOwner lifecycleOwner, List actions, int changed, int defaultMask, Composer composer, int scopeChanged) {
         return updateLegacyInfoScreen(title, textAppearance, visual, body, actionButton, function0, actionButton2, themeMode, lifecycleOwner, actions, changed, defaultMask, composer, scopeChanged);
     }
 
@@ -49,20 +49,20 @@ public final class LegacyInfoScreenKt {
      * parameter owns a three-bit group in dirty, starting at bit 1: title 6, textAppearance 48 and
      * so on up to actions 805306368, so all ten groups fit in one int.
      */
-    public static final void LegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, Gb.a_2<M_2> function0, ActionButton actionButton2, ThemeMode themeMode, w_2 lifecycleOwner, List<AppBarMenuItem> actions, n_2 composer, int changed, int defaultMask) {
+    public static final void LegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, kotlin.jvm.functions.Function0<Unit> function0, ActionButton actionButton2, ThemeMode themeMode, LifecycleOwner lifecycleOwner, List<AppBarMenuItem> actions, Composer composer, int changed, int defaultMask) {
         TextAppearance textAppearance2;
         Visual visual2;
         ActionButton actionButton3;
         ActionButton actionButton4;
         ThemeMode themeMode2;
-        w_2 lifecycleOwner2;
+        LifecycleOwner lifecycleOwner2;
         List<AppBarMenuItem> actions2;
         int dirty;
         int dirty2;
         int dirty3;
-        t_2.g(title, "title");
-        t_2.g(body, "body");
-        n_2 restartComposer = composer.s(1210784478);
+        Intrinsics.g(title, "title");
+        Intrinsics.g(body, "body");
+        Composer restartComposer = composer.s(1210784478);
         // For each parameter: take the default, trust the caller's flags, or compare with the last value
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -142,7 +142,7 @@ public final class LegacyInfoScreenKt {
             actions2 = actions;
         } else {
             // Defaults are resolved only when the body runs. They are DisplayMedium, a null
-            // visual, null buttons, DAY_NIGHT, a null lifecycle owner and v_2.l() for actions.
+            // visual, null buttons, DAY_NIGHT, a null lifecycle owner and CollectionsKt.l() for actions.
             // title, body and function0 get no default value.
             if (textAppearanceMask != 0) {
                 textAppearance2 = TextAppearance.DisplayMedium;
@@ -175,30 +175,30 @@ public final class LegacyInfoScreenKt {
                 lifecycleOwner2 = lifecycleOwner;
             }
             if (actionsMask != 0) {
-                actions2 = v_2.l();
+                actions2 = CollectionsKt.l();
             } else {
                 actions2 = actions;
             }
-            if (q_2.J()) {
-                q_2.S(1210784478, dirty3, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen (LegacyInfoScreen.kt:36)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(1210784478, dirty3, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen (LegacyInfoScreen.kt:36)");
             }
             // (dirty3 >> 21) & 14 moves the themeMode group from bits 22 to 24 down to bits 1 to 3
             // for the first argument, so 8388608 becomes 4. The 48 fills the second argument's
             // group.
-            AppTheme.provideAppTheme(themeMode2, c0.c_2.e(1097695248, true, new Gb.p_2() {
+            AppTheme.provideTheme(themeMode2, androidx.compose.runtime.internal.ComposableLambdaKt.e(1097695248, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((n_2) composerArg, ((Number) changedArg).intValue());
-                    return M_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
                 }
 
-                public final void invoke(n_2 composer2, int innerChanged) {
+                public final void invoke(Composer composer2, int innerChanged) {
                     if ((innerChanged & 3) == 2 && composer2.w()) {
                         composer2.C();
                         return;
                     }
-                    if (q_2.J()) {
-                        q_2.S(1097695248, innerChanged, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous> (LegacyInfoScreen.kt:38)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(1097695248, innerChanged, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous> (LegacyInfoScreen.kt:38)");
                     }
                     // A non-null function0 selects CLOSE navigation and becomes the callback. A
                     // null one selects NONE.
@@ -206,7 +206,7 @@ public final class LegacyInfoScreenKt {
                     // Each V call below is closed by an L call in the same branch. Keep them
                     // paired when changing these branches.
                     composer2.V(-320581102);
-                    Gb.a_2 function03;
+                    kotlin.jvm.functions.Function0 function03;
                     if (function0 == null) {
                         function03 = null;
                     } else {
@@ -214,15 +214,15 @@ public final class LegacyInfoScreenKt {
                         boolean changedFunction = composer2.U(function0);
                         Object remembered = composer2.h();
                         // The wrapper is rebuilt when composer2.U(function0) is true or the slot
-                        // still holds the n_2.a.a() marker, then stored with M.
-                        if (changedFunction || remembered == n_2.a.a()) {
-                            remembered = (Gb.a_2<M_2>) () -> {
+                        // still holds the Composer.a.a() marker, then stored with M.
+                        if (changedFunction || remembered == Composer.a.a()) {
+                            remembered = (kotlin.jvm.functions.Function0<Unit>) () -> {
                                 function0.invoke();
-                                return M_2.a;
+                                return Unit.a;
                             };
                             composer2.M(remembered);
                         }
-                        function03 = (Gb.a_2) remembered;
+                        function03 = (kotlin.jvm.functions.Function0) remembered;
                         composer2.L();
                     }
                     composer2.L();
@@ -232,41 +232,41 @@ public final class LegacyInfoScreenKt {
                         composer2.V(-320579949);
                         Object remembered2 = composer2.h();
                         // It captures nothing, so it is built once and then reused.
-                        if (remembered2 == n_2.a.a()) {
-                            remembered2 = (Gb.a_2<M_2>) () -> M_2.a;
+                        if (remembered2 == Composer.a.a()) {
+                            remembered2 = (kotlin.jvm.functions.Function0<Unit>) () -> Unit.a;
                             composer2.M(remembered2);
                         }
-                        function03 = (Gb.a_2) remembered2;
+                        function03 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.L();
                     }
                     composer2.L();
                     // LegacyInfoScaffoldLambda receives the resolved values in its field order:
                     // visual, first button, second button, lifecycle owner, title, title
                     // appearance, body.
-                    AppBarScaffoldKt.NoTitleAppBarScaffold(null, null, null, navigationType, function03, null, actions2, null, ScreenPaddingStrategy.Responsive.INSTANCE, null, c0.c_2.e(-1410862416, true, new LegacyInfoScaffoldLambda(visual2, actionButton3, actionButton4, lifecycleOwner2, title, textAppearance2, body), composer2, 54), composer2, ScreenPaddingStrategy.Responsive.TYPE_ID << 24, 6, 679);
-                    if (q_2.J()) {
-                        q_2.R();
+                    AppBarScaffoldKt.NoTitleAppBarScaffold(null, null, null, navigationType, function03, null, actions2, null, ScreenPaddingStrategy.Responsive.INSTANCE, null, androidx.compose.runtime.internal.ComposableLambdaKt.e(-1410862416, true, new LegacyInfoScaffoldLambda(visual2, actionButton3, actionButton4, lifecycleOwner2, title, textAppearance2, body), composer2, 54), composer2, ScreenPaddingStrategy.Responsive.TYPE_ID << 24, 6, 679);
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 }
             }, restartComposer, 54), restartComposer, ((dirty3 >> 21) & 14) | 48);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
         // The restart lambda captures the resolved values but the original changed and
         // defaultMask. A restarted call therefore applies the defaults again for every defaulted
         // parameter.
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             scope.a((scopeComposer, scopeChanged) -> restartLegacyInfoScreen(title, textAppearance2, visual2, body, actionButton3, function0, actionButton4, themeMode2, lifecycleOwner2, actions2, changed, defaultMask, scopeComposer, (int) scopeChanged));
         }
     }
 
     /**
-     * Sets bit 0 of changed before passing it through S0_2.a.
+     * Sets bit 0 of changed before passing it through RecomposeScopeImplKt.a.
      */
-    private static final M_2 updateLegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, Gb.a_2 function0, ActionButton actionButton2, ThemeMode themeMode, w_2 lifecycleOwner, List actions, int changed, int defaultMask, n_2 composer, int scopeChanged) {
-        LegacyInfoScreen(title, textAppearance, visual, body, actionButton, function0, actionButton2, themeMode, lifecycleOwner, actions, composer, S0_2.a(changed | 1), defaultMask);
-        return M_2.a;
+    private static final Unit updateLegacyInfoScreen(Text title, TextAppearance textAppearance, Visual visual, Text body, ActionButton actionButton, kotlin.jvm.functions.Function0 function0, ActionButton actionButton2, ThemeMode themeMode, LifecycleOwner lifecycleOwner, List actions, int changed, int defaultMask, Composer composer, int scopeChanged) {
+        LegacyInfoScreen(title, textAppearance, visual, body, actionButton, function0, actionButton2, themeMode, lifecycleOwner, actions, composer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+        return Unit.a;
     }
 }

@@ -1,32 +1,32 @@
 package design.templates;
 
-import Gb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
 import androidx.compose.ui.Modifier;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import app.text.Text;
 
 /**
  * Renders the first action button, which fills the skeleton's second optional slot.
  */
-final class RenderPlainLambda implements q_2 {
+final class RenderPlainLambda implements Function3 {
     final ActionButton actionButton;
 
     RenderPlainLambda(ActionButton actionButton) {
         this.actionButton = actionButton;
     }
 
-    public final void renderPlain(Modifier modifier, n_2 composer, int changed) {
+    public final void renderPlain(Modifier modifier, Composer composer, int changed) {
         int dirty;
-        t_2.g(modifier, "modifier");
+        Intrinsics.g(modifier, "modifier");
         if ((changed & 6) == 0) {
             dirty = changed | (composer.U(modifier) ? 4 : 2);
         } else {
@@ -37,20 +37,20 @@ final class RenderPlainLambda implements q_2 {
             composer.C();
             return;
         }
-        if (U.q_2.J()) {
-            U.q_2.S(-436852431, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:72)");
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.S(-436852431, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:72)");
         }
         // Moves the modifier group from bits 1 to 3 into bits 4 to 6, the second argument of
         // renderTemplate. For example, 4 becomes 32.
         TemplateExtensionsKt.renderTemplate(this.actionButton, modifier, composer, ((dirty << 3) & 112) | Text.$stable);
-        if (U.q_2.J()) {
-            U.q_2.R();
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.R();
         }
     }
 
     @Override
     public Object e(Object modifierArg, Object composerArg, Object changedArg) {
-        renderPlain((Modifier) modifierArg, (n_2) composerArg, ((Number) changedArg).intValue());
-        return M_2.a;
+        renderPlain((Modifier) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.a;
     }
 }

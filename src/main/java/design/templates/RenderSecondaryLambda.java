@@ -1,16 +1,16 @@
 package design.templates;
 
-import Gb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
 import androidx.compose.ui.Modifier;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import app.text.Text;
 
@@ -18,16 +18,16 @@ import app.text.Text;
  * Renders the second action button in the third optional slot. The drawing is the same as
  * RenderPlainLambda, under its own key.
  */
-final class RenderSecondaryLambda implements q_2 {
+final class RenderSecondaryLambda implements Function3 {
     final ActionButton actionButton;
 
     RenderSecondaryLambda(ActionButton actionButton) {
         this.actionButton = actionButton;
     }
 
-    public final void renderSecondary(Modifier modifier, n_2 composer, int changed) {
+    public final void renderSecondary(Modifier modifier, Composer composer, int changed) {
         int dirty;
-        t_2.g(modifier, "modifier");
+        Intrinsics.g(modifier, "modifier");
         if ((changed & 6) == 0) {
             dirty = changed | (composer.U(modifier) ? 4 : 2);
         } else {
@@ -38,20 +38,20 @@ final class RenderSecondaryLambda implements q_2 {
             composer.C();
             return;
         }
-        if (U.q_2.J()) {
-            U.q_2.S(-801108002, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:78)");
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.S(-801108002, dirty, -1, "com.jaldevex.design.screens.templates.LegacyInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LegacyInfoScreen.kt:78)");
         }
         // Shifting left by 3 and masking with 112 puts the modifier group in renderTemplate's
         // second group, so 2 becomes 16.
         TemplateExtensionsKt.renderTemplate(this.actionButton, modifier, composer, ((dirty << 3) & 112) | Text.$stable);
-        if (U.q_2.J()) {
-            U.q_2.R();
+        if (androidx.compose.runtime.ComposerKt.J()) {
+            androidx.compose.runtime.ComposerKt.R();
         }
     }
 
     @Override
     public Object e(Object modifierArg, Object composerArg, Object changedArg) {
-        renderSecondary((Modifier) modifierArg, (n_2) composerArg, ((Number) changedArg).intValue());
-        return M_2.a;
+        renderSecondary((Modifier) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.a;
     }
 }

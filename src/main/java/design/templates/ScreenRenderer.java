@@ -2,7 +2,7 @@ package design.templates;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.theme.ThemeMode;
 
@@ -10,7 +10,7 @@ import app.theme2.TextAppearance;
 
 import com.jaldevex.design.screens.Visual;
 
-import design.content.ActionButton;
+import design.templates.ActionButton;
 
 import app.text.Text;
 
@@ -32,7 +32,7 @@ public final class ScreenRenderer implements Function2 {
     public final Function0 onBack;
     public final ActionButton trailingIcon;
     public final ThemeMode actions;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final List items;
     public final int changed;
     public final int changedFlags;
@@ -46,7 +46,7 @@ public final class ScreenRenderer implements Function2 {
         final Function0 onBack,
         final ActionButton trailingIcon,
         final ThemeMode actions,
-        final w_2 lifecycleOwner,
+        final LifecycleOwner lifecycleOwner,
         final List items,
         final int changed,
         final int changedFlags
@@ -71,6 +71,6 @@ public final class ScreenRenderer implements Function2 {
         Integer force = (Integer) object2;
         // Arguments are passed by position, so this order must follow LegacyInfoScreen's parameter
         // order whenever either side changes.
-        return LegacyInfoScreenKt.LegacyInfoScreen(this.label, this.state, this.theme, this.subtitle, this.leadingIcon, this.onBack, this.trailingIcon, this.actions, this.lifecycleOwner, this.items, this.changed, this.changedFlags, composer, force);
+        return LegacyInfoScreenKt.restartLegacyInfoScreen(this.label, this.state, this.theme, this.subtitle, this.leadingIcon, this.onBack, this.trailingIcon, this.actions, this.lifecycleOwner, this.items, this.changed, this.changedFlags, composer, force);
     }
 }

@@ -1,19 +1,19 @@
 package design.templates;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.S0_2;
-import U.e1_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
 import androidx.compose.ui.Modifier;
 
 import app.compose.controls.LargeButtonKt;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import app.text.Text;
 
@@ -22,11 +22,11 @@ public final class TemplateExtensionsKt {
      * Draws an ActionButton as a LargeButton from its text, type, enabled state and click handler.
      * Parameter groups in dirty: actionButton 6, modifier 48.
      */
-    public static final void renderTemplate(final ActionButton actionButton, final Modifier modifier, n_2 composer, final int changed) {
+    public static final void renderTemplate(final ActionButton actionButton, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        t_2.g(actionButton, "<this>");
-        t_2.g(modifier, "modifier");
-        n_2 restartComposer = composer.s(-68411629);
+        Intrinsics.g(actionButton, "<this>");
+        Intrinsics.g(modifier, "modifier");
+        Composer restartComposer = composer.s(-68411629);
         if ((changed & 6) == 0) {
             // Bit 8 decides which of the two calls checks actionButton.
             dirty = (((changed & 8) == 0 ? restartComposer.U(actionButton) : restartComposer.m(actionButton)) ? 4 : 2) | changed;
@@ -39,19 +39,19 @@ public final class TemplateExtensionsKt {
         if ((dirty & 19) == 18 && restartComposer.w()) {
             restartComposer.C();
         } else {
-            if (q_2.J()) {
-                q_2.S(-68411629, dirty, -1, "com.jaldevex.design.screens.templates.Render (TemplateExtensions.kt:11)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-68411629, dirty, -1, "com.jaldevex.design.screens.templates.Render (TemplateExtensions.kt:11)");
             }
             String text = actionButton.getText().resolve(restartComposer, Text.$stable);
             boolean enabled = actionButton.isEnabled();
             // (dirty >> 3) & 14 moves the modifier group into bits 1 to 3, the first argument of
             // LargeButton. For example, 32 becomes 4.
             LargeButtonKt.LargeButton(modifier, text, actionButton.getType(), enabled, actionButton.getOnClick(), restartComposer, (dirty >> 3) & 14, 0);
-            if (q_2.J()) {
-                q_2.R();
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
-        e1_2 scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.A();
         if (scope != null) {
             // A restart reuses the original changed. updateTemplateRender sets bit 0 before
             // passing it on.
@@ -59,8 +59,8 @@ public final class TemplateExtensionsKt {
         }
     }
 
-    private static final M_2 updateTemplateRender(ActionButton actionButton, Modifier modifier, int changed, n_2 composer, int scopeChanged) {
-        renderTemplate(actionButton, modifier, composer, S0_2.a(changed | 1));
-        return M_2.a;
+    private static final Unit updateTemplateRender(ActionButton actionButton, Modifier modifier, int changed, Composer composer, int scopeChanged) {
+        renderTemplate(actionButton, modifier, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.loadingerror;
 
-import actions.ActionButton;
+import design.templates.ActionButton;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,33 +16,33 @@ import androidx.compose.ui.Modifier;
 import app.text.Text;
 import app.theme2.NeptuneTheme;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
 import design.templates.EmptyStateIcon;
 import design.templates.ErrorCta;
 import design.templates.ErrorScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.Applier;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.SnapshotStates;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts a Compose error screen inside a classic view parent. Each field is snapshot state, so a
@@ -50,7 +50,7 @@ import unit.Unit;
  */
 public final class ComposeLoadingErrorView {
 
-    public static final int DEFAULT_STYLE = ComposeView.$stable;
+    public static final int DEFAULT_STYLE = ComposeHostView.$stable;
 
     private final MutableState button;
 
@@ -62,27 +62,27 @@ public final class ComposeLoadingErrorView {
 
     private final MutableState state;
 
-    private final ComposeView view;
+    private final ComposeHostView view;
 
     /**
      * The compose view is added to the parent here, so callers must not add it themselves.
      */
     public ComposeLoadingErrorView(final ViewGroup parent) {
-        Object ofComponent = ComposeView.Companion;
+        Object ofComponent = ComposeHostView.Companion;
         Context context = parent.getContext();
         // Mask 6 selects the defaults for the second and third parameters, so the passed null and
         // 0 are not used.
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         this.view = composeView;
         parent.addView(composeView);
         this.installContent();
         // Mask 2 leaves the mutation policy at its default. The texts, state and button start as
         // null, and the icon starts as the exclamation mark.
-        this.primaryText = SnapshotStates.mutableStateOf(null, null, 2, null);
-        this.secondaryText = SnapshotStates.mutableStateOf(null, null, 2, null);
-        this.icon = SnapshotStates.mutableStateOf(EmptyStateIcon.EXCLAMATION_MARK, null, 2, null);
-        this.state = SnapshotStates.mutableStateOf(null, null, 2, null);
-        this.button = SnapshotStates.mutableStateOf(null, null, 2, null);
+        this.primaryText = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+        this.secondaryText = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+        this.icon = SnapshotStateKt.mutableStateOf(EmptyStateIcon.EXCLAMATION_MARK, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+        this.button = SnapshotStateKt.mutableStateOf(null, null, 2, null);
     }
 
     private final void installContent() {
@@ -101,7 +101,7 @@ public final class ComposeLoadingErrorView {
                             NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.$stable).getBackground().getScreen(), null, 2, null);
                     ComposeLoadingErrorView owner = ComposeLoadingErrorView.this;
                     MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Composables.currentCompositeKeyHash(composer, 0);
+                    int keyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.e(composer, modifier);
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
@@ -109,7 +109,7 @@ public final class ComposeLoadingErrorView {
                     // Nodes can be emitted only under a UI applier. The first composition creates
                     // the node, and later passes reuse it.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -117,9 +117,9 @@ public final class ComposeLoadingErrorView {
                     } else {
                         composer.useNode();
                     }
-                    Composer composer2 = NodeUpdater.of(composer);
-                    NodeUpdater.set(composer2, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                    NodeUpdater.set(composer2, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                    Composer composer2 = Updater.of(composer);
+                    Updater.set(composer2, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, nodeFactory.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only on insert or when it differs from
                     // the value remembered last time.
@@ -127,7 +127,7 @@ public final class ComposeLoadingErrorView {
                         composer2.updateRememberedValue(keyHash);
                         composer2.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer2, materialized, nodeFactory.getSetModifier());
+                    Updater.set(composer2, materialized, nodeFactory.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Reading the state values here makes this composition observe them, so any
                     // setter triggers recomposition.

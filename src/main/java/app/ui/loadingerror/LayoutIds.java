@@ -1,5 +1,7 @@
 package app.ui.loadingerror;
 
+import com.jaldevex.converter.R;
+
 /**
  * Holds the loading layout resource id, copied into a mutable static field when the class loads.
  */

@@ -1,5 +1,7 @@
 package app.ui.loadingerror;
 
+import com.jaldevex.converter.R;
+
 /**
  * Holds resource ids for the generic error, retry, loading and dismiss strings, copied into
  * mutable static fields when the class loads.

@@ -1,5 +1,7 @@
 package app.ui.loadingerror;
 
+import com.jaldevex.converter.R;
+
 /**
  * Holds attribute id arrays and the indexes into them. Each index must stay below its array's
  * length.
@@ -51,5 +53,36 @@ public final class StyleableIds {
         iArr[1] = 2130903528;
         iArr[2] = 2130903532;
         StyleableIds.chipAttrs = iArr;
+    }
+
+    // The loading/error layout's and the info screen layout's attributes.
+    public static int[] loadingErrorLayout;
+
+    public static int loadingErrorLayoutTitle;
+
+    public static int loadingErrorLayoutMessage;
+
+    public static int loadingErrorLayoutIllustration;
+
+    public static int[] infoScreenLayout;
+
+    public static int infoScreenLayoutTitle;
+
+    public static int infoScreenLayoutBody;
+
+    public static int infoScreenLayoutVisual;
+
+    public static int infoScreenLayoutTitleTextAppearance;
+
+    static {
+        StyleableIds.loadingErrorLayout = R.styleable.LoadingErrorLayout;
+        StyleableIds.loadingErrorLayoutTitle = R.styleable.LoadingErrorLayout_loadingErrorTitle;
+        StyleableIds.loadingErrorLayoutMessage = R.styleable.LoadingErrorLayout_loadingErrorMessage;
+        StyleableIds.loadingErrorLayoutIllustration = R.styleable.LoadingErrorLayout_loadingErrorIllustration;
+        StyleableIds.infoScreenLayout = R.styleable.InfoScreenLayout;
+        StyleableIds.infoScreenLayoutTitle = R.styleable.InfoScreenLayout_infoTitle;
+        StyleableIds.infoScreenLayoutBody = R.styleable.InfoScreenLayout_infoBody;
+        StyleableIds.infoScreenLayoutVisual = R.styleable.InfoScreenLayout_infoVisual;
+        StyleableIds.infoScreenLayoutTitleTextAppearance = R.styleable.InfoScreenLayout_infoTitleTextAppearance;
     }
 }

@@ -151,7 +151,7 @@ public final class InfoActivity extends AppCompatActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The mask 4 leaves the fragment's third argument at its default value.
-            transaction.p(android.R.id.content, InfoFragment.Companion.createWithDefaults(InfoFragment.Companion, stringExtra, stringExtra2, null, primaryButtonConfig, secondaryButtonConfig, visual, navigationEvent2, navigationEvent3, theme2, 4, null));
+            transaction.p(android.R.id.content, InfoFragment.Companion.create(stringExtra, stringExtra2, InfoScreenLayout.TitleStyle.DISPLAY, primaryButtonConfig, secondaryButtonConfig, visual, navigationEvent2, navigationEvent3, theme2));
             transaction.h();
         }
     }

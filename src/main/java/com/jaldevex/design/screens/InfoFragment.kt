@@ -15,17 +15,19 @@ import app.bundle.withInt
 import app.bundle.withParcelable
 import app.bundle.withSerializable
 import app.bundle.withString
-import app.button.ActionButton
-import app.compose.controls.ButtonVariant
+import design.templates.ActionButton
+import app.compose.controls.ButtonVariant2 as ButtonVariant
 import app.lifecycle.viewBinding
 import app.style.ThemeStyles
 import app.text.Text
 import app.theme.ThemeMode
+import app.ui.loadingerror.LayoutIds
+import app.ui.loadingerror.ViewIds
 import com.jaldevex.neptune.core.widget.NeptuneButton
 import java.io.Serializable
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
 
-class InfoFragment : Fragment(R.layout.fragment_loading) {
+class InfoFragment : Fragment(LayoutIds.loadingLayoutId) {
 
     enum class Theme(@get:StyleRes val styleRes: Int) {
         PRIMARY(ThemeStyles.PRIMARY),
@@ -39,12 +41,30 @@ class InfoFragment : Fragment(R.layout.fragment_loading) {
      * @param action Action to trigger when the button is pressed.
      * @param type optional [NeptuneButton.ButtonType] used to configure the button style.
      */
-    @Parcelize
     data class ButtonConfig(
         val text: String,
         val action: NavigationEvent,
         val type: NeptuneButton.ButtonType?,
-    ) : Parcelable
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(text)
+            dest.writeParcelable(action, flags)
+            dest.writeString(type?.name)
+        }
+
+        companion object CREATOR : Parcelable.Creator<ButtonConfig> {
+            override fun createFromParcel(source: Parcel): ButtonConfig = ButtonConfig(
+                source.readString()!!,
+                @Suppress("DEPRECATION")
+                source.readParcelable<NavigationEvent>(NavigationEvent::class.java.classLoader)!!,
+                source.readString()?.let { NeptuneButton.ButtonType.valueOf(it) },
+            )
+
+            override fun newArray(size: Int): Array<ButtonConfig?> = arrayOfNulls(size)
+        }
+    }
 
     /**
      * Callback interface implemented by the host activity or fragment to receive [InfoFragment] interactions.
@@ -54,7 +74,7 @@ class InfoFragment : Fragment(R.layout.fragment_loading) {
         fun onCancelled(requestCode: Int)
     }
 
-    private val layout: InfoScreenLayout by viewBinding(R.id.contentViewId)
+    private val layout: InfoScreenLayout by viewBinding(ViewIds.contentViewId)
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -325,8 +345,8 @@ class InfoFragment : Fragment(R.layout.fragment_loading) {
             primaryButtonConfig: ButtonConfig,
             secondaryButtonConfig: ButtonConfig? = null,
             visual: Visual? = null,
-            navigationAction: NavigationEvent = NavigationEvent.Dismiss,
-            systemBackAction: NavigationEvent = NavigationEvent.Close,
+            navigationAction: NavigationEvent = NavigationEvent.Dismiss.instance,
+            systemBackAction: NavigationEvent = NavigationEvent.Close.instance,
             theme: Theme = Theme.PRIMARY
         ): Fragment {
             return InfoFragment().apply {

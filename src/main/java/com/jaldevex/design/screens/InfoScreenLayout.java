@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.appbar.AppBarMenuItem;
 
-import buttons.ActionButton;
+import design.templates.ActionButton;
 
-import com.jaldevex.neptune.core.internal.widget.NeptuneComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import app.theme2.TextAppearance;
 public final class InfoScreenLayout extends FrameLayout {
 
     // Compose stability flag, taken over from the hosted compose view.
-    public static final int $stable = NeptuneComposeView.$stable;
+    public static final int $stable = ComposeHostView.$stable;
 
     private final MutableState body;
 
@@ -67,7 +67,7 @@ public final class InfoScreenLayout extends FrameLayout {
 
     private final MutableState visual;
 
-    private final NeptuneComposeView composeView;
+    private final ComposeHostView composeView;
 
     /**
      * Maps the XML title style to a text appearance. The constructor looks entries up by position,
@@ -114,7 +114,7 @@ public final class InfoScreenLayout extends FrameLayout {
         this.lifecycleOwner = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.theme = SnapshotStateKt.mutableStateOf$default(ThemeMode.DAY_NIGHT, null, 2, null);
         this.menuItems = SnapshotStateKt.mutableStateOf$default(CollectionsKt.emptyList(), null, 2, null);
-        NeptuneComposeView composeView = new NeptuneComposeView(context, null, 0, 6, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-770971967, true, new Function2<Composer, Integer, Unit>() {
             public final void render(Composer composer, int changed) {
                 // Skip when nothing changed since the last composition.
@@ -175,7 +175,7 @@ public final class InfoScreenLayout extends FrameLayout {
         }
         // Values 0, 1 and 2 pick the first, second and third presets. Any other value, including
         // the -1 default, leaves the visual null.
-        setVisual(i2 != 0 ? i2 != 1 ? i2 != 2 ? null : Visual.Companion.thirdPreset() : Visual.Companion.secondPreset() : Visual.Companion.firstPreset());
+        setVisual(i2 != 0 ? i2 != 1 ? i2 != 2 ? null : Visual.Companion.getDefaultIllustration() : Visual.Companion.getCheckMarkAnimation() : Visual.Companion.getConfettiAnimation());
         // An unset style leaves the appearance null, so rendering falls back to DisplayMedium. A
         // value outside the entries range throws IndexOutOfBoundsException.
         setTitleTextAppearance(i3 != -1 ? TitleStyle.getEntries().get(i3).getTextAppearance() : null);

@@ -5,10 +5,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import buttons.ActionButton;
-import buttons.ErrorModel;
+import design.templates.ActionButton;
+import design.templates.ErrorModel;
 
-import com.jaldevex.neptune.core.internal.widget.NeptuneComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
 import app.image.CurrencyFormatKt;
 
@@ -31,7 +31,7 @@ import app.text.Text;
 public final class LoadingErrorLayout extends FrameLayout {
 
     // Compose stability flag, taken over from the hosted compose view.
-    public static final int $stable = NeptuneComposeView.$stable;
+    public static final int $stable = ComposeHostView.$stable;
 
     private final ComposeLoadingErrorView delegate;
 
@@ -108,7 +108,7 @@ public final class LoadingErrorLayout extends FrameLayout {
         String str2 = null;
         if (title != null) {
             Context context = getContext();
-            str = CurrencyFormatKt.format(title, context);
+            str = CurrencyFormatKt.toDisplayString(title, context);
         } else {
             str = null;
         }
@@ -116,7 +116,7 @@ public final class LoadingErrorLayout extends FrameLayout {
         Text message = errorModel.getMessage();
         if (message != null) {
             Context context2 = getContext();
-            str2 = CurrencyFormatKt.format(message, context2);
+            str2 = CurrencyFormatKt.toDisplayString(message, context2);
         }
         setMessage(str2);
         setIllustration(errorModel.getIllustration());

@@ -12,7 +12,7 @@ import ui.components.IllustrationKt;
 
 import app.text.Illustrations;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.currency.ResourceIdsPrimary;
 
@@ -304,7 +304,7 @@ public abstract class Visual implements Parcelable {
      * low bit of changed makes (dirty & 19) differ from 18, so the body runs instead of the skip
      * branch.
      */
-    private static final Unit renderIllustrationUpdate$lambda$5(Visual visual, w_2 modifier, int changed, int defaults, Composer composer, int updateChanged) {
+    private static final Unit renderIllustrationUpdate$lambda$5(Visual visual, LifecycleOwner modifier, int changed, int defaults, Composer composer, int updateChanged) {
         visual.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -312,7 +312,7 @@ public abstract class Visual implements Parcelable {
     /**
      * Same as the callback above; this one is registered at the normal end of render.
      */
-    private static final Unit renderVisualUpdate$lambda$8(Visual visual, w_2 modifier, int changed, int defaults, Composer composer, int updateChanged) {
+    private static final Unit renderVisualUpdate$lambda$8(Visual visual, LifecycleOwner modifier, int changed, int defaults, Composer composer, int updateChanged) {
         visual.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -320,7 +320,7 @@ public abstract class Visual implements Parcelable {
     /**
      * Same again; this one is registered on the early return for a null image url.
      */
-    private static final Unit renderRemoteImageUpdate$lambda$7(Visual visual, w_2 modifier, int changed, int defaults, Composer composer, int updateChanged) {
+    private static final Unit renderRemoteImageUpdate$lambda$7(Visual visual, LifecycleOwner modifier, int changed, int defaults, Composer composer, int updateChanged) {
         visual.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -346,7 +346,7 @@ public abstract class Visual implements Parcelable {
      * bits 4-5 for the receiver. In defaults, bit 0 marks modifier as omitted, which sets its bits
      * to 6 and makes it null. Bit 1 does the same for the receiver with 48.
      */
-    public final void render(w_2 modifier, Composer composer, int changed, int defaults) {
+    public final void render(LifecycleOwner modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.s(1402484269);
         // Work out which inputs changed so the whole group can be skipped when nothing did.
         int dirty = changed;
@@ -379,7 +379,7 @@ public abstract class Visual implements Parcelable {
                 // fifth argument, where modifier is passed. For example, dirty 6 gives 24576. The
                 // last argument, 13, sets bits 0, 2 and 3, the positions of the three null
                 // arguments.
-                Animation3dKt.Animation3d((String) null, ((Animation) this).getAnimation(), (String) null, null, modifier, restartComposer, (dirty << 12) & 57344, 13);
+                Animation3dKt.Animation3d((androidx.compose.ui.Modifier) null, ((Animation) this).getAnimation(), (Integer) null, null, modifier, restartComposer, (dirty << 12) & 57344, 13);
                 restartComposer.L();
             } else if (this instanceof Illustration) {
                 restartComposer.V(-275119156);
@@ -394,14 +394,14 @@ public abstract class Visual implements Parcelable {
                     }
                     ScopeUpdateScope scope = restartComposer.A();
                     if (scope != null) {
-                        w_2 scopeModifier = modifier;
+                        LifecycleOwner scopeModifier = modifier;
                         scope.updateScope((updateComposer, updateChanged) -> renderIllustrationUpdate$lambda$5(this, scopeModifier, changed, defaults, updateComposer, (int) updateChanged));
                         return;
                     }
                     return;
                 }
                 // The final 2 sets bit 1, the position of the null second argument.
-                IllustrationKt.Illustration(new Illustrations.ResourceIllustration(illustration.intValue()), (String) null, restartComposer, Illustrations.ResourceIllustration.SIZE, 2);
+                IllustrationKt.Illustration(new Illustrations.ResourceIllustration(illustration.intValue()), (String) null, restartComposer, Illustrations.ResourceIllustration.$stable, 2);
                 restartComposer.L();
             } else if (this instanceof RemoteImage) {
                 restartComposer.V(-274885292);
@@ -414,13 +414,13 @@ public abstract class Visual implements Parcelable {
                     }
                     ScopeUpdateScope scope2 = restartComposer.A();
                     if (scope2 != null) {
-                        w_2 scopeModifier = modifier;
+                        LifecycleOwner scopeModifier = modifier;
                         scope2.updateScope((updateComposer, updateChanged) -> renderRemoteImageUpdate$lambda$7(this, scopeModifier, changed, defaults, updateComposer, (int) updateChanged));
                         return;
                     }
                     return;
                 }
-                IllustrationKt.Illustration(new Illustrations.UrlIllustration(imageUrl, (String) null, 2, (DefaultConstructorMarker) null), (String) null, restartComposer, Illustrations.UrlIllustration.SIZE, 2);
+                IllustrationKt.Illustration(new Illustrations.UrlIllustration(imageUrl, (String) null), (String) null, restartComposer, Illustrations.UrlIllustration.$stable, 2);
                 restartComposer.L();
             } else {
                 // Reached only by a Visual subclass other than the three above. It throws after
@@ -439,7 +439,7 @@ public abstract class Visual implements Parcelable {
         // render again with the original changed and defaults.
         ScopeUpdateScope scope3 = restartComposer.A();
         if (scope3 != null) {
-            w_2 scopeModifier = modifier;
+            LifecycleOwner scopeModifier = modifier;
             scope3.updateScope((updateComposer, updateChanged) -> renderVisualUpdate$lambda$8(this, scopeModifier, changed, defaults, updateComposer, (int) updateChanged));
         }
     }

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeHostView extends AbstractComposeView {
     public static final Companion Companion = new Companion(null);
+    public static final int $stable = 0;
     private final MutableState<Function2<? super Composer, ? super Integer, Unit>> content;
     private boolean shouldCreateCompositionOnAttachedToWindow;
 
