@@ -115,7 +115,7 @@ public final class InfoLayoutSkeleton {
                 ComposerKt.traceEventStart(-1026222897, dirty, -1, "com.example.design.screens.skeletons.Content (InfoLayoutSkeleton.kt:76)");
             }
             final boolean fillMaxHeight = heightMode == ContentHeightMode.FillMaxHeight;
-            Modifier contentModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(restartComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID), 0.0f, 2, null), 0.0f, 1, null);
+            Modifier contentModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, ScreenPaddingStrategy.SingleColumn.INSTANCE.getExtraHorizontalPadding(restartComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID), 0.0f, 2, null), 0.0f, 1, null);
             // Only FillMaxHeight adds the column-scope modifier, which is why columnScope is
             // needed here.
             if (fillMaxHeight) {
@@ -139,7 +139,7 @@ public final class InfoLayoutSkeleton {
                         float maxWidth = constraintsScope.e();
                         // Screens at most 400dp wide use the compact spacing below the header
                         final boolean compact = Dp.u(maxWidth, Dp.v(400)) <= 0;
-                        Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.b();
                         Modifier.Companion companion = Modifier.Companion;
                         // Height is filled only in FillMaxHeight mode; other modes keep just the
                         // content padding.
@@ -369,7 +369,7 @@ public final class InfoLayoutSkeleton {
                             // it sits in its own group.
                             footerComposer.startReplaceGroup(-2126027026);
                             // With both actions present the footer keeps no horizontal padding
-                            float horizontalPadding = (primary == null || secondary == null) ? ScreenPaddingStrategy.SingleColumn.INSTANCE.horizontalPadding(footerComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID) : Dp.v(0);
+                            float horizontalPadding = (primary == null || secondary == null) ? ScreenPaddingStrategy.SingleColumn.INSTANCE.getExtraHorizontalPadding(footerComposer, ScreenPaddingStrategy.SingleColumn.TYPE_ID) : Dp.v(0);
                             footerComposer.endReplaceGroup();
                             FooterContent.FooterActions(PaddingKt.k(footerCompanion, horizontalPadding, 0.0f, 2, null), primary, secondary, footerComposer, 0, 0);
                             if (ComposerKt.isTraceInProgress()) {

@@ -86,7 +86,7 @@ final class LegacyInfoScaffoldLambda implements Function3 {
         composer.L();
         // Both text slots are always filled, while the three optional slots depend on the null
         // checks above.
-        InfoLayoutSkeleton.drawInfoLayoutSkeleton(androidx.compose.runtime.internal.ComposableLambdaKt.e(497313022, true, new TitleTextLambda(this.label, this.titleStyle), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.e(77194077, true, new BodyTextLambda(this.subtitle), composer, 54), paddedModifier, titleType, true, componentOneContent, componentTwoContent, componentThreeContent, null, composer, 27702, 256);
+        InfoLayoutSkeleton.drawInfoLayoutSkeleton((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.e(497313022, true, new TitleTextLambda(this.label, this.titleStyle), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.e(77194077, true, new BodyTextLambda(this.subtitle), composer, 54), paddedModifier, titleType, true, (kotlin.jvm.functions.Function2) componentOneContent, (Function3) componentTwoContent, (Function3) componentThreeContent, null, composer, 27702, 256);
         if (androidx.compose.runtime.ComposerKt.J()) {
             androidx.compose.runtime.ComposerKt.R();
         }

@@ -185,7 +185,7 @@ public final class LegacyInfoScreenKt {
             // (dirty3 >> 21) & 14 moves the themeMode group from bits 22 to 24 down to bits 1 to 3
             // for the first argument, so 8388608 becomes 4. The 48 fills the second argument's
             // group.
-            AppTheme.provideTheme(themeMode2, androidx.compose.runtime.internal.ComposableLambdaKt.e(1097695248, true, new kotlin.jvm.functions.Function2() {
+            AppTheme.provideTheme(themeMode2, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.e(1097695248, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -243,7 +243,7 @@ public final class LegacyInfoScreenKt {
                     // LegacyInfoScaffoldLambda receives the resolved values in its field order:
                     // visual, first button, second button, lifecycle owner, title, title
                     // appearance, body.
-                    AppBarScaffoldKt.NoTitleAppBarScaffold(null, null, null, navigationType, function03, null, actions2, null, ScreenPaddingStrategy.Responsive.INSTANCE, null, androidx.compose.runtime.internal.ComposableLambdaKt.e(-1410862416, true, new LegacyInfoScaffoldLambda(visual2, actionButton3, actionButton4, lifecycleOwner2, title, textAppearance2, body), composer2, 54), composer2, ScreenPaddingStrategy.Responsive.TYPE_ID << 24, 6, 679);
+                    AppBarScaffoldKt.NoTitleAppBarScaffold(null, null, null, navigationType, function03, null, actions2, null, ScreenPaddingStrategy.Responsive.INSTANCE, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.e(-1410862416, true, new LegacyInfoScaffoldLambda(visual2, actionButton3, actionButton4, lifecycleOwner2, title, textAppearance2, body), composer2, 54), composer2, ScreenPaddingStrategy.Responsive.TYPE_ID << 24, 6, 679);
                     if (ComposerKt.J()) {
                         ComposerKt.R();
                     }

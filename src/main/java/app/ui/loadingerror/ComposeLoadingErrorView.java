@@ -98,7 +98,7 @@ public final class ComposeLoadingErrorView {
                                 "com.example.design.screens.ComposeLoadingErrorAdapter.recompose.<anonymous> (ComposeLoadingErrorAdapter.kt:32)");
                     }
                     Modifier modifier = BackgroundKt.d(Modifier.Companion,
-                            NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.$stable).getBackground().getScreen(), null, 2, null);
+                            NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackground().getScreen(), null, 2, null);
                     ComposeLoadingErrorView owner = ComposeLoadingErrorView.this;
                     MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);

@@ -292,11 +292,11 @@ public abstract class NavigationEvent implements Parcelable {
         }
 
         public FragmentResult(String str, Bundle bundle) {
-            // Both checks run before the super call, so a null key or bundle fails before any
+            super(null);
+            // Both checks run right after the super call, so a null key or bundle fails before any
             // field is set.
             Intrinsics.checkNotNullParameter(str, "requestKey");
             Intrinsics.checkNotNullParameter(bundle, "data");
-            super(null);
             this.requestKey = str;
             this.data = bundle;
         }
@@ -386,9 +386,9 @@ public abstract class NavigationEvent implements Parcelable {
         }
 
         public StartActivity(Intent intent, boolean finishCurrent) {
+            super(null);
             // activityIntent must not be null; hashCode calls it without a null check.
             Intrinsics.checkNotNullParameter(intent, "activityIntent");
-            super(null);
             this.activityIntent = intent;
             this.finishCurrent = finishCurrent;
         }

@@ -37,7 +37,7 @@ public abstract class Visual implements Parcelable {
      */
     private static final Animation confettiAnimation = new Animation(AnimationType.CONFETTI);
     private static final Animation checkMarkAnimation = new Animation(AnimationType.CHECK_MARK);
-    private static final Illustration defaultIllustration = new Illustration(Integer.valueOf(ResourceIdsPrimary.illustration_lower_bubble_coins_e0));
+    private static final Illustration defaultIllustration = new Illustration(Integer.valueOf(ResourceIdsPrimary.resIdLowerE0));
 
     /**
      * Wraps one animation type, which must not be null.
@@ -65,8 +65,8 @@ public abstract class Visual implements Parcelable {
         }
 
         public Animation(AnimationType animationType) {
-            Intrinsics.checkNotNullParameter(animationType, "animation");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(animationType, "animation");
             this.animation = animationType;
         }
 
@@ -401,7 +401,7 @@ public abstract class Visual implements Parcelable {
                     return;
                 }
                 // The final 2 sets bit 1, the position of the null second argument.
-                IllustrationKt.Illustration(new Illustrations.ResourceIllustration(illustration.intValue()), (String) null, restartComposer, Illustrations.ResourceIllustration.$stable, 2);
+                IllustrationKt.Illustration(new Illustrations.ResourceIllustration(illustration.intValue()), (androidx.compose.ui.Modifier) null, restartComposer, Illustrations.ResourceIllustration.$stable, 2);
                 restartComposer.L();
             } else if (this instanceof RemoteImage) {
                 restartComposer.V(-274885292);
@@ -420,7 +420,7 @@ public abstract class Visual implements Parcelable {
                     }
                     return;
                 }
-                IllustrationKt.Illustration(new Illustrations.UrlIllustration(imageUrl, (String) null), (String) null, restartComposer, Illustrations.UrlIllustration.$stable, 2);
+                IllustrationKt.Illustration(new Illustrations.UrlIllustration(imageUrl, (String) null), (androidx.compose.ui.Modifier) null, restartComposer, Illustrations.UrlIllustration.$stable, 2);
                 restartComposer.L();
             } else {
                 // Reached only by a Visual subclass other than the three above. It throws after
