@@ -33,10 +33,10 @@ import androidx.compose.ui.unit.Dp;
 import app.compose.input.InfoItem;
 import app.compose.input.MoneyInput;
 import app.compose.input.SelectorItem;
-import app.graphics.DrawableConverter;
+import app.painter.DrawablePainters;
 import app.text.Text;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.MoneyInputView;
 
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import s0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Bridges MoneyInputView delegate calls to a Compose money field. Every setter writes a snapshot
@@ -65,7 +65,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
     private final MutableState editable;
     private final MutableState hint;
     private final MutableState icon;
-    private final ComposeView inputView;
+    private final ComposeHostView inputView;
     private final MutableState keyboardEnabled;
     private final MutableState label;
     private final MutableState leadingListener;
@@ -78,10 +78,10 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
 
     public ComposeMoneyInputAdapter(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ComposeView.Companion companion = ComposeView.Companion;
+        ComposeHostView.Companion companion = ComposeHostView.Companion;
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         // Keys the saved composition state by the parent's id
         composeView.setTag(R.id.compose_view_saveable_id_tag, String.valueOf(viewGroup.getId()));
         this.inputView = composeView;
@@ -150,10 +150,10 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
     }
 
     /**
-     * Stored in readOnly and passed on to MoneyInput.Field as the read-only flag.
+     * Stored in readOnly and passed on to MoneyInput.Field as its decimalsEnabled flag.
      */
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setDecimalsEnabled2(boolean z) {
+    public void setDecimalsEnabled(boolean z) {
         this.readOnly.setValue(Boolean.valueOf(z));
     }
 
@@ -166,7 +166,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
      * Replaces the parent-id key set in the constructor.
      */
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setSaveableId(int id) {
+    public void setViewId(int id) {
         this.inputView.setTag(R.id.compose_view_saveable_id_tag, String.valueOf(id));
     }
 
@@ -206,7 +206,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
     }
 
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setSelectorEnabled2(boolean z) {
+    public void setSelectorEnabled(boolean z) {
         this.clickable.setValue(Boolean.valueOf(z));
     }
 
@@ -214,7 +214,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
      * Replaces any earlier watcher, so the set never holds more than one listener.
      */
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setUserInputWatcher2(Function1<? super String, Unit> listener) {
+    public void setUserInputWatcher(Function1<? super String, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // removeAll with the set itself as argument empties it.
         if (!getTextListeners().isEmpty()) {
@@ -232,7 +232,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
      * Sets the prefix shown by the field, not the hint.
      */
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setHint2(CharSequence charSequence) {
+    public void setHint(CharSequence charSequence) {
         this.prefix.setValue(charSequence);
     }
 
@@ -250,12 +250,12 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
     }
 
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public String getCurrency2() {
+    public String getCurrency() {
         return (String) this.currency.getValue();
     }
 
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setAmountEnabled2(boolean z) {
+    public void setAmountEnabled(boolean z) {
         this.editable.setValue(Boolean.valueOf(z));
     }
 
@@ -264,7 +264,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
      * text is written directly, so watchers are not notified and any error text stays.
      */
     @Override // com.jaldevex.neptune.core.widget.MoneyInputView.MoneyInputDelegate
-    public void setAmount2(Double d) {
+    public void setAmount(Double d) {
         int i;
         String bigDecimal;
         // Whole amounts are shown without decimals, others with two
@@ -307,7 +307,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
         return Unit.INSTANCE;
     }
 
-    private final Set<Function1<String, Unit>> getTextListeners() {
+    private final Set<Function1<? super String, Unit>> getTextListeners() {
         return (Set) this.textListeners.getValue();
     }
 
@@ -375,7 +375,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
                 }
                 Function1 onValueChange = (Function1) rememberedValueChange;
                 composer.L();
-                String currencyCode = getCurrency2();
+                String currencyCode = getCurrency();
                 composer.V(-125078866);
                 Function0 onErrorClick = null;
                 SelectorItem selector;
@@ -390,7 +390,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
                     if (drawable == null) {
                         selector = null;
                     } else {
-                        d_2 flag = DrawableConverter.convert(drawable);
+                        Painter flag = DrawablePainters.toPainter(drawable);
                         composer.V(-1338289645);
                         Function0 onSelect;
                         // With selection enabled, a leading listener is called with the
@@ -465,7 +465,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
                 if (hintText == null) {
                     hintItem = null;
                 } else {
-                    Text.Plain text = new Text.Plain(hintText.toString());
+                    Text.Raw text = new Text.Raw(hintText.toString());
                     View.OnClickListener listener = adapter.getTrailingListener();
                     composer.V(-1338268202);
                     Function0 onHintClick;
@@ -492,7 +492,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
                 if (errorText == null) {
                     errorItem = null;
                 } else {
-                    Text.Plain text = new Text.Plain(errorText.toString());
+                    Text.Raw text = new Text.Raw(errorText.toString());
                     // The hint and the error both use the trailing listener, so one click handler
                     // serves both items.
                     View.OnClickListener listener = adapter.getTrailingListener();

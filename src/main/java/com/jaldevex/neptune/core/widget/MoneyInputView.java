@@ -16,7 +16,6 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-import rb.e_2;
 import kotlin.Unit;
 
 import ui.text.HtmlSpanBuilder;
@@ -25,9 +24,9 @@ import compose.adapter.ComposeMoneyInputAdapter;
 
 import com.jaldevex.neptune.core.internal.widget.StateSavingFrameLayout;
 
-import res.R;
+import com.jaldevex.converter.R;
 
-@e_2
+@Deprecated
 public final class MoneyInputView extends StateSavingFrameLayout {
     /**
      * Assigned after the superclass constructor returns but before the constructor body, so
@@ -168,7 +167,7 @@ public final class MoneyInputView extends StateSavingFrameLayout {
         if (errorMessage != null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            CharSequence text = HtmlSpanBuilder.fromHtml$default(context, errorMessage, null, 4, null);
+            CharSequence text = HtmlSpanBuilder.fromHtml2(context, errorMessage, null);
             setErrorText(text);
             return;
         }
