@@ -1,5 +1,10 @@
 package diff;
 
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * A list item that DiffUtil can match by identifier and compare by equals.
  */
@@ -16,6 +21,11 @@ public interface DiffItem {
     public static final class DefaultImpls {
         public static Object diffPayload(DiffItem item, Object other) {
             return null;
+        }
+
+        // This item followed by the given ones.
+        public static List<DiffItem> withDiffs(DiffItem item, Collection<? extends DiffItem> items) {
+            return CollectionsKt.plus((Collection) CollectionsKt.listOf(item), (Iterable) items);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Text;
 
-import widget.HeaderView;
+import com.jaldevex.neptune.core.widget.HeaderView;
 
 /**
  * Builds and binds HeaderView rows. Every HeaderItem matches, whatever its type.

@@ -11,7 +11,6 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.e_2;
 
 import app.text.Text;
 
@@ -20,7 +19,7 @@ import ui.TextColor;
 /**
  * Row model for a section or inline header with optional button text.
  */
-@e_2
+@Deprecated
 public final class HeaderItem implements DiffItem {
     /**
      * The click listener is not final and is left out of equals, hashCode and toString. Headers

@@ -1,14 +1,13 @@
 package app.adapter.compose;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import diff.DiffItem;
 
 import app.spacing.SpacingNode;
 
-import rb.e_2;
 
-@e_2
+@Deprecated
 public interface ItemMapper<T extends DiffItem> {
 
     /**
@@ -18,5 +17,5 @@ public interface ItemMapper<T extends DiffItem> {
 
     SpacingNode mapType(T diffable);
 
-    void render(T diffable, n_2 composer, int changed);
+    void render(T diffable, Composer composer, int changed);
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r9.ViewGroupChildrenKt;
 
-public abstract class ItemDelegate<I extends DiffItem, V extends View> extends A6.b_2 {
+public abstract class ItemDelegate<I extends DiffItem, V extends View> extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
 
     /**
      * Keeps the view with its concrete type, so bind receives V without casting itemView.

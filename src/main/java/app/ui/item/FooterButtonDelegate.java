@@ -22,8 +22,8 @@ import app.text.Text;
 import theme.ThemeDimens;
 
 import ui.ButtonType;
-import ui.DisplayUtils;
-import ui.ThemeAttrs;
+import ui.text.DpUtils;
+import ui.text.ThemeAttrs;
 
 /**
  * Builds and binds NeptuneButton rows for LargeButtonItem entries of one ButtonType. Use one
@@ -58,7 +58,7 @@ public final class FooterButtonDelegate extends ItemDelegate {
         Intrinsics.checkNotNull(context);
         // The horizontal margin is a theme attribute. It is first resolved to a resource id, then
         // read as a pixel dimension and truncated to int.
-        int resolveAttrResId = ThemeAttrs.resolveAttrResId(context, ThemeDimens.HORIZONTAL_MARGIN);
+        int resolveAttrResId = ThemeAttrs.resolveResourceId(context, ThemeDimens.HORIZONTAL_MARGIN);
         int dimension = (int) context.getResources().getDimension(resolveAttrResId);
         // Small links wrap their content, every other button type spans the full width
         LinearLayout.LayoutParams layoutParams = this.type == ButtonType.LINK_SMALL ? new LinearLayout.LayoutParams(-2, -2) : new LinearLayout.LayoutParams(-1, -2);
@@ -67,12 +67,12 @@ public final class FooterButtonDelegate extends ItemDelegate {
         if (this.type == ButtonType.LINK_SMALL) {
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            int pxFromDp = DisplayUtils.dpToPx(resources, 8);
+            int pxFromDp = DpUtils.dpToPx(resources, 8);
             layoutParams.setMargins(dimension, pxFromDp, dimension, pxFromDp);
         } else {
             Resources resources2 = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-            int pxFromDp2 = DisplayUtils.dpToPx(resources2, 16);
+            int pxFromDp2 = DpUtils.dpToPx(resources2, 16);
             layoutParams.setMargins(dimension, pxFromDp2, dimension, 0);
         }
         NeptuneButton neptuneButton = new NeptuneButton(context, null, 0, 6, null);

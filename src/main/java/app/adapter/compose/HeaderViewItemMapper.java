@@ -1,16 +1,16 @@
 package app.adapter.compose;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.text.Text;
 import app.spacing.SpacingNode;
 import app.theme2.NeptuneTheme;
 import app.ui.item.HeaderItem;
 
-import diff.ActionHandler;
+import diff.ItemClickListener;
 import diff.DiffItem;
 
 import ui.components.HeaderAction;
@@ -18,24 +18,23 @@ import ui.components.HeaderEmphasis;
 import ui.components.HeaderKt;
 import ui.components.SectionSpacing;
 
-import ui.text.RoutesViewModel;
+import ui.TextColor;
 
-import rb.M_2;
-import rb.e_2;
-import rb.s_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-@e_2
+@Deprecated
 public final class HeaderViewItemMapper implements ItemMapper<HeaderItem> {
     /**
      * Returns null when the header has no click listener, so no action is built.
      */
-    private HeaderAction getAction(final HeaderItem header, n_2 composer, final int changed) {
-        Gb.a_2 lambda;
+    private HeaderAction getAction(final HeaderItem header, Composer composer, final int changed) {
+        kotlin.jvm.functions.Function0 lambda;
         HeaderAction action;
         composer.V(1925702915);
-        if (q_2.J())
-            q_2.S(1925702915, changed, -1, "com.example.neptune.core.adapter.composedelegates.HeaderViewItemMapper.getAction (HeaderViewItemMapper.kt:37)");
-        ActionHandler clickListener = header.getClickListener();
+        if (ComposerKt.J())
+            ComposerKt.S(1925702915, changed, -1, "com.example.neptune.core.adapter.composedelegates.HeaderViewItemMapper.getAction (HeaderViewItemMapper.kt:37)");
+        ItemClickListener clickListener = header.getClickListener();
         if (clickListener == null) {
             action = null;
         } else {
@@ -49,30 +48,30 @@ public final class HeaderViewItemMapper implements ItemMapper<HeaderItem> {
             Object value = composer.h();
             // The lambda is rebuilt only when composer.m reports a change for the listener, or
             // when the cache holds the n_2.a.a() marker. Otherwise the cached lambda is reused.
-            if (listenerChanged || value == n_2.a.a()) {
-                value = (Gb.a_2<M_2>) () -> invokeAction(clickListener);
+            if (listenerChanged || value == Composer.a.a()) {
+                value = (kotlin.jvm.functions.Function0<Unit>) () -> invokeAction(clickListener);
                 composer.M(value);
             }
-            lambda = (Gb.a_2) value;
+            lambda = (kotlin.jvm.functions.Function0) value;
             composer.L();
 
             action = new HeaderAction(text, false, null, lambda, 6, null);
         }
-        if (q_2.J())
-            q_2.R();
+        if (ComposerKt.J())
+            ComposerKt.R();
         composer.L();
 
         return action;
     }
 
-    private static final M_2 invokeAction(ActionHandler clickListener) {
-        clickListener.a();
-        return M_2.a;
+    private static final Unit invokeAction(ItemClickListener clickListener) {
+        clickListener.onClick();
+        return Unit.a;
     }
 
-    private HeaderEmphasis mapStyle(RoutesViewModel textColor) {
+    private HeaderEmphasis mapStyle(TextColor textColor) {
         HeaderEmphasis emphasis;
-        // Throws s_2 for any colour without a case here, so a new RoutesViewModel constant needs a
+        // Throws s_2 for any colour without a case here, so a new TextColor constant needs a
         // mapping.
         switch (textColor) {
             case NORMAL:
@@ -85,14 +84,14 @@ public final class HeaderViewItemMapper implements ItemMapper<HeaderItem> {
                 emphasis = HeaderEmphasis.Positive;
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return emphasis;
     }
 
     @Override
     public boolean canHandle(DiffItem diffable) {
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
 
         return diffable instanceof HeaderItem;
     }
@@ -100,7 +99,7 @@ public final class HeaderViewItemMapper implements ItemMapper<HeaderItem> {
     @Override
     public SpacingNode mapType(HeaderItem diffable) {
         SpacingNode node;
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
         // SECTION headers get Section spacing and INLINE headers get Default. Any other constant
         // throws s_2.
         switch (diffable.getType()) {
@@ -111,26 +110,26 @@ public final class HeaderViewItemMapper implements ItemMapper<HeaderItem> {
                 node = SpacingNode.Default;
                 break;
             default:
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return node;
     }
 
     @Override
-    public void render(HeaderItem diffable, n_2 composer, int changed) {
-        t_2.g(diffable, "diffable");
+    public void render(HeaderItem diffable, Composer composer, int changed) {
+        Intrinsics.g(diffable, "diffable");
         composer.V(-220137252);
-        if (q_2.J())
-            q_2.S(-220137252, changed, -1, "com.example.neptune.core.adapter.composedelegates.HeaderViewItemMapper.Render (HeaderViewItemMapper.kt:21)");
+        if (ComposerKt.J())
+            ComposerKt.S(-220137252, changed, -1, "com.example.neptune.core.adapter.composedelegates.HeaderViewItemMapper.Render (HeaderViewItemMapper.kt:21)");
         String title = diffable.getText().resolve(composer, Text.DEFAULT_ID);
         // Masks changed with 126 (0b1111110), keeping bits 1 to 6. For example, 0x87 & 126 = 6.
         HeaderAction action = getAction(diffable, composer, changed & 126);
         SectionSpacing spacing = SectionSpacing.None;
         HeaderEmphasis emphasis = mapStyle(diffable.getTextColor());
-        HeaderKt.groupHeader(title, androidx.compose.foundation.layout.q_2.k(androidx.compose.ui.d_2.a_5, NeptuneTheme.INSTANCE.getSpacing(composer, NeptuneTheme.DEFAULT_KEY).a().d(composer, 0), 0.0f, 2, null), action, spacing, emphasis, composer, HeaderAction.Padding << 6 | 0xc00, 0);
+        HeaderKt.groupHeader(title, androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.ui.Modifier.a_5, NeptuneTheme.INSTANCE.getSpacing(composer, NeptuneTheme.DEFAULT_KEY).getHorizontal().getScreen(composer, 0), 0.0f, 2, null), action, spacing, emphasis, composer, HeaderAction.$stable << 6 | 0xc00, 0);
 
-        if (q_2.J())
-            q_2.R();
+        if (ComposerKt.J())
+            ComposerKt.R();
         composer.L();
     }
 }

@@ -1,13 +1,13 @@
 package app.adapter.compose;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import a1.i_2;
+import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.markup.MarkUpFormatter;
 import app.spacing.SpacingNode;
@@ -15,40 +15,39 @@ import app.text.Text;
 import app.theme2.TextAppearance;
 import app.ui.item.TextItem;
 
-import diff.ActionHandler;
+import diff.ItemClickListener;
 import diff.DiffItem;
 
 import dimens.SpacingValues;
 
 import ui.components.TextComponentsKt;
 
-import rb.M_2;
-import rb.e_2;
-import rb.s_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-@e_2
+@Deprecated
 public final class TextViewItemMapper implements ItemMapper<TextItem> {
 
     /**
      * getStyle holds the handler. When it is null, this does nothing.
      */
-    private static final M_2 invokeAction(TextItem diffable) {
-        ActionHandler style = diffable.getStyle();
+    private static final Unit invokeAction(TextItem diffable) {
+        ItemClickListener style = diffable.getStyle();
         if (style != null) {
-            style.a();
+            style.onClick();
         }
-        return M_2.a;
+        return Unit.a;
     }
 
     @Override
     public boolean canHandle(DiffItem diffable) {
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
         return diffable instanceof TextItem;
     }
 
     @Override
     public SpacingNode mapType(TextItem diffable) {
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
         diffable.getPadding();
         diffable.getPadding();
         TextItem.TextStyle type = diffable.getType();
@@ -62,24 +61,24 @@ public final class TextViewItemMapper implements ItemMapper<TextItem> {
     }
 
     @Override
-    public void render(final TextItem diffable, n_2 composer, int flags) {
-        t_2.g(diffable, "diffable");
+    public void render(final TextItem diffable, Composer composer, int flags) {
+        Intrinsics.g(diffable, "diffable");
         composer.V(-1246624848);
-        if (q_2.J())
-            q_2.S(-1246624848, flags, -1, "com.example.neptune.core.adapter.composedelegates.TextViewItemMapper.Render (TextViewItemMapper.kt:24)");
+        if (ComposerKt.J())
+            ComposerKt.S(-1246624848, flags, -1, "com.example.neptune.core.adapter.composedelegates.TextViewItemMapper.Render (TextViewItemMapper.kt:24)");
         composer.V(1568798503);
         Object cached = composer.h();
-        n_2.a_2 companion = n_2.a;
+        Composer.Companion companion = Composer.a;
         Object value = companion.a();
         // Created only when the cache holds the marker, then reused afterwards.
         if (cached == value) {
-            cached = y.k_2.a();
+            cached = androidx.compose.foundation.interaction.InteractionSourceKt.a();
             composer.M(cached);
         }
-        y.l_2 state = (y.l_2) cached;
+        androidx.compose.foundation.interaction.MutableInteractionSource state = (androidx.compose.foundation.interaction.MutableInteractionSource) cached;
         composer.L();
 
-        androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.t_2.h(androidx.compose.ui.d_2.a_5, 0.0f, 1, null);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null);
         // True only when a handler exists. It is passed, together with the lambda, to the modifier
         // builder.
         boolean z = diffable.getStyle() != null;
@@ -89,19 +88,19 @@ public final class TextViewItemMapper implements ItemMapper<TextItem> {
         // The lambda is rebuilt when composer.m reports a change for diffable, or when the cache
         // holds the marker.
         if (blocking || value == companion.a()) {
-            value = (Gb.a_2<M_2>) () -> invokeAction(diffable);
+            value = (kotlin.jvm.functions.Function0<Unit>) () -> invokeAction(diffable);
             composer.M(value);
         }
         composer.L();
 
-        d_2 modifier2 = androidx.compose.foundation.d_2.b(modifier, state, null, z, null, null, (Gb.a_2) value, 24, null);
+        Modifier modifier2 = androidx.compose.foundation.ClickableKt.b(modifier, state, null, z, null, null, (kotlin.jvm.functions.Function0) value, 24, null);
         diffable.getPadding();
-        float f = i_2.v(diffable.getType().getFontSize());
+        float f = Dp.v(diffable.getType().getFontSize());
         diffable.getPadding();
-        float f2 = i_2.v(diffable.getType().getLineHeight());
+        float f2 = Dp.v(diffable.getType().getLineHeight());
 
-        d_2 modifier3 = androidx.compose.foundation.layout.q_2.l(modifier2, SpacingValues.e(), f, SpacingValues.e(), f2);
-        M0.d_2 annotatedString = MarkUpFormatter.formatMarkUp(diffable.getTitle().resolve(composer, Text.DEFAULT_ID), composer, 0);
+        Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.l(modifier2, SpacingValues.getHorizontalPadding(), f, SpacingValues.getHorizontalPadding(), f2);
+        androidx.compose.ui.text.AnnotatedString annotatedString = MarkUpFormatter.formatMarkUp(diffable.getTitle().resolve(composer, Text.DEFAULT_ID), composer, 0);
         TextItem.TextStyle type = diffable.getType();
         TextAppearance appearance = switch (type) {
             case BodyTitle -> TextAppearance.BodyTitle;
@@ -115,19 +114,19 @@ public final class TextViewItemMapper implements ItemMapper<TextItem> {
             case SectionTitle -> TextAppearance.SectionTitle;
             case SubsectionTitle -> TextAppearance.SubsectionTitle;
             // Every TextStyle needs a case here. An unmapped style throws s_2 at render time.
-            default -> throw new s_2();
+            default -> throw new NoWhenBranchMatchedException();
         };
         TextItem.TextAlignment textAlignment = diffable.getTextAlignment();
         // Only Center and Start are supported. Any other alignment throws s_2.
         int align = switch (textAlignment) {
-            case Center -> X0.j_2.b.a();
-            case Start -> X0.j_2.b.f();
-            default -> throw new s_2();
+            case Center -> androidx.compose.ui.text.style.TextAlign.b.a();
+            case Start -> androidx.compose.ui.text.style.TextAlign.b.f();
+            default -> throw new NoWhenBranchMatchedException();
         };
 
         TextComponentsKt.AnnotatedText(annotatedString, appearance, modifier3, null, 0, 0, align, composer, 0, 56);
-        if (q_2.J())
-            q_2.R();
+        if (ComposerKt.J())
+            ComposerKt.R();
         composer.L();
     }
 }

@@ -91,7 +91,7 @@ public final class TextItem implements DiffItem {
         if (this.type != textItem.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return this.textAlignment == textItem.textAlignment;
