@@ -12,3 +12,7 @@ object AppBarDimens {
 
 /** Height of the top app bar row. */
 fun getAppBarHeight(): Dp = 56.dp
+
+/** Height of the expanded collapsing top app bar. */
+val topAppBarMaxHeight: Dp
+    get() = Dp(CollapsingTopAppBarKt.getTopAppBarMaxHeight())

@@ -1,19 +1,19 @@
 package app.ralvizo;
 
-import Gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ErrorModel;
-import app.state.ScreenData;
+import design.templates.ErrorModel;
+import design.content.ScreenContent;
 import app.text.Text;
 
 import com.jaldevex.design.animation.LoaderAnimation;
 
-import rb.M_2;
+import kotlin.Unit;
 
-@rb.e_2
+@Deprecated
 public interface ViewState<T> {
 
     /**
@@ -26,21 +26,21 @@ public interface ViewState<T> {
         private final boolean refreshInProgressLoaderVisible;
         private final boolean actionInProgressLoaderVisible;
         private final boolean pullToRefreshLoaderVisible;
-        private final a_2<M_2> onPullToRefresh;
-        private final a_2<M_2> onStateVisible;
+        private final Function0<Unit> onPullToRefresh;
+        private final Function0<Unit> onStateVisible;
 
         // Fills in the default of every argument whose bit is set in mask.
-        public Content(Object data, boolean refreshInProgressLoaderVisible, boolean actionInProgressLoaderVisible, boolean pullToRefreshLoaderVisible, StatusSnackbarText statusSnackbarText, a_2 onPullToRefresh, a_2 onStateVisible, int mask, k_2 marker) {
+        public Content(Object data, boolean refreshInProgressLoaderVisible, boolean actionInProgressLoaderVisible, boolean pullToRefreshLoaderVisible, StatusSnackbarText statusSnackbarText, Function0 onPullToRefresh, Function0 onStateVisible, int mask, DefaultConstructorMarker marker) {
             // Example: mask 34 (2|32) forces refreshInProgressLoaderVisible to false and
             // onPullToRefresh to null, and keeps the other passed values. No bit gives data a
             // default.
             this((T) data, (mask & 2) != 0 ? false : refreshInProgressLoaderVisible, (mask & 4) != 0 ? false : actionInProgressLoaderVisible, (mask & 8) == 0 ? pullToRefreshLoaderVisible : false, (mask & 16) != 0 ? null : statusSnackbarText, (mask & 32) == 0 ? onPullToRefresh : null, (mask & 64) != 0 ? (() -> onStateVisibleDefault()) : onStateVisible);
         }
 
-        public Content(T data, boolean refreshInProgressLoaderVisible, boolean actionInProgressLoaderVisible, boolean pullToRefreshLoaderVisible, StatusSnackbarText statusSnackbarText, a_2<M_2> onPullToRefresh, a_2<M_2> onStateVisible) {
+        public Content(T data, boolean refreshInProgressLoaderVisible, boolean actionInProgressLoaderVisible, boolean pullToRefreshLoaderVisible, StatusSnackbarText statusSnackbarText, Function0<Unit> onPullToRefresh, Function0<Unit> onStateVisible) {
             // Only onStateVisible is checked here. onPullToRefresh may be null, and the mask
             // constructor gives it null by default.
-            t_2.g(onStateVisible, "onStateVisible");
+            Intrinsics.g(onStateVisible, "onStateVisible");
             this.data = data;
             this.refreshInProgressLoaderVisible = refreshInProgressLoaderVisible;
             this.actionInProgressLoaderVisible = actionInProgressLoaderVisible;
@@ -49,12 +49,12 @@ public interface ViewState<T> {
             this.onStateVisible = onStateVisible;
         }
 
-        private static final M_2 onStateVisibleDefault() {
-            return M_2.a;
+        private static final Unit onStateVisibleDefault() {
+            return Unit.a;
         }
 
         @Override
-        public a_2<M_2> getOnStateVisible() {
+        public Function0<Unit> getOnStateVisible() {
             return this.onStateVisible;
         }
 
@@ -81,7 +81,7 @@ public interface ViewState<T> {
             return this.pullToRefreshLoaderVisible;
         }
 
-        public final a_2<M_2> getOnPullToRefresh() {
+        public final Function0<Unit> getOnPullToRefresh() {
             return this.onPullToRefresh;
         }
 
@@ -94,7 +94,7 @@ public interface ViewState<T> {
                 return false;
             }
             ViewState.Content content = (ViewState.Content) other;
-            if (!t_2.c(this.data, content.data)) {
+            if (!Intrinsics.c(this.data, content.data)) {
                 return false;
             }
             if (this.refreshInProgressLoaderVisible != content.refreshInProgressLoaderVisible) {
@@ -106,13 +106,13 @@ public interface ViewState<T> {
             if (this.pullToRefreshLoaderVisible != content.pullToRefreshLoaderVisible) {
                 return false;
             }
-            if (!t_2.c(null, null)) {
+            if (!Intrinsics.c(null, null)) {
                 return false;
             }
-            if (!t_2.c(this.onPullToRefresh, content.onPullToRefresh)) {
+            if (!Intrinsics.c(this.onPullToRefresh, content.onPullToRefresh)) {
                 return false;
             }
-            if (!t_2.c(this.onStateVisible, content.onStateVisible)) {
+            if (!Intrinsics.c(this.onStateVisible, content.onStateVisible)) {
                 return false;
             }
             return true;
@@ -126,7 +126,7 @@ public interface ViewState<T> {
             int result = ((((currentData == null ? 0 : currentData.hashCode()) * 31 + Boolean.hashCode(this.refreshInProgressLoaderVisible)) * 31 + Boolean.hashCode(this.actionInProgressLoaderVisible)) * 31
                     + Boolean.hashCode(this.pullToRefreshLoaderVisible)) * 961;
             // A null onPullToRefresh adds 0. onStateVisible is used without a null check.
-            a_2<M_2> pullToRefresh = this.onPullToRefresh;
+            Function0<Unit> pullToRefresh = this.onPullToRefresh;
             return (result + (pullToRefresh != null ? pullToRefresh.hashCode() : 0)) * 31 + this.onStateVisible.hashCode();
         }
 
@@ -146,8 +146,8 @@ public interface ViewState<T> {
         private boolean refreshInProgressLoaderVisible;
         private boolean actionInProgressLoaderVisible;
         private boolean pullToRefreshLoaderVisible;
-        private a_2<M_2> onPullToRefresh;
-        private a_2<M_2> onStateVisible;
+        private Function0<Unit> onPullToRefresh;
+        private Function0<Unit> onStateVisible;
 
         @Override
         public boolean equals(Object other) {
@@ -159,10 +159,10 @@ public interface ViewState<T> {
             }
             ViewState.Empty empty = (ViewState.Empty) other;
             empty.getClass();
-            if (!t_2.c(null, null)) {
+            if (!Intrinsics.c(null, null)) {
                 return false;
             }
-            if (!t_2.c(this.appBarTitle, empty.appBarTitle)) {
+            if (!Intrinsics.c(this.appBarTitle, empty.appBarTitle)) {
                 return false;
             }
             if (this.refreshInProgressLoaderVisible != empty.refreshInProgressLoaderVisible) {
@@ -174,13 +174,13 @@ public interface ViewState<T> {
             if (this.pullToRefreshLoaderVisible != empty.pullToRefreshLoaderVisible) {
                 return false;
             }
-            if (!t_2.c(null, null)) {
+            if (!Intrinsics.c(null, null)) {
                 return false;
             }
-            if (!t_2.c(this.onPullToRefresh, empty.onPullToRefresh)) {
+            if (!Intrinsics.c(this.onPullToRefresh, empty.onPullToRefresh)) {
                 return false;
             }
-            if (!t_2.c(this.onStateVisible, empty.onStateVisible)) {
+            if (!Intrinsics.c(this.onStateVisible, empty.onStateVisible)) {
                 return false;
             }
             return true;
@@ -191,7 +191,7 @@ public interface ViewState<T> {
         }
 
         @Override
-        public a_2<M_2> getOnStateVisible() {
+        public Function0<Unit> getOnStateVisible() {
             return this.onStateVisible;
         }
 
@@ -206,7 +206,7 @@ public interface ViewState<T> {
         /**
          * Always null, because Empty carries no data.
          */
-        public final ScreenData getData() {
+        public final ScreenContent getData() {
             return null;
         }
 
@@ -218,7 +218,7 @@ public interface ViewState<T> {
             return this.pullToRefreshLoaderVisible;
         }
 
-        public final a_2<M_2> getOnPullToRefresh() {
+        public final Function0<Unit> getOnPullToRefresh() {
             return this.onPullToRefresh;
         }
 
@@ -233,7 +233,7 @@ public interface ViewState<T> {
         }
     }
 
-    a_2<M_2> getOnStateVisible();
+    Function0<Unit> getOnStateVisible();
 
     /**
      * Both data and onStateVisible are required, and both enter equals, hashCode and toString.
@@ -241,11 +241,11 @@ public interface ViewState<T> {
     public static final class Error<T> implements ViewState<T> {
         public static final int $stable = Text.$stable;
         private final ErrorModel data;
-        private final a_2<M_2> onStateVisible;
+        private final Function0<Unit> onStateVisible;
 
-        public Error(ErrorModel data, a_2<M_2> onStateVisible) {
-            t_2.g(data, "data");
-            t_2.g(onStateVisible, "onStateVisible");
+        public Error(ErrorModel data, Function0<Unit> onStateVisible) {
+            Intrinsics.g(data, "data");
+            Intrinsics.g(onStateVisible, "onStateVisible");
             this.data = data;
             this.onStateVisible = onStateVisible;
         }
@@ -255,7 +255,7 @@ public interface ViewState<T> {
         }
 
         @Override
-        public a_2<M_2> getOnStateVisible() {
+        public Function0<Unit> getOnStateVisible() {
             return this.onStateVisible;
         }
 
@@ -268,10 +268,10 @@ public interface ViewState<T> {
                 return false;
             }
             ViewState.Error error = (ViewState.Error) other;
-            if (!t_2.c(this.data, error.data)) {
+            if (!Intrinsics.c(this.data, error.data)) {
                 return false;
             }
-            if (!t_2.c(this.onStateVisible, error.onStateVisible)) {
+            if (!Intrinsics.c(this.onStateVisible, error.onStateVisible)) {
                 return false;
             }
             return true;
@@ -288,13 +288,13 @@ public interface ViewState<T> {
         }
 
         // Uses a no-op callback when bit 2 of mask is set.
-        public Error(ErrorModel data, a_2 onStateVisible, int mask, k_2 marker) {
+        public Error(ErrorModel data, Function0 onStateVisible, int mask, DefaultConstructorMarker marker) {
             // Example: mask 2 replaces the passed onStateVisible with a lambda that returns M_2.a.
             this(data, (mask & 2) != 0 ? (() -> onStateVisibleDefault()) : onStateVisible);
         }
 
-        private static final M_2 onStateVisibleDefault() {
-            return M_2.a;
+        private static final Unit onStateVisibleDefault() {
+            return Unit.a;
         }
     }
 
@@ -302,9 +302,9 @@ public interface ViewState<T> {
      * Defaults to visible with the ShortLoad animation.
      */
     public static final class Loading<T> implements ViewState<T> {
-        public static final int $stable = LoaderAnimation.DOT_COUNT;
+        public static final int $stable = LoaderAnimation.$stable;
         private final LoaderAnimation loadingScenario;
-        private final a_2<M_2> onStateVisible;
+        private final Function0<Unit> onStateVisible;
         private final boolean visible;
 
         public Loading() {
@@ -313,12 +313,12 @@ public interface ViewState<T> {
             this(false, null, null, 7, null);
         }
 
-        private static final M_2 onStateVisibleDefault() {
-            return M_2.a;
+        private static final Unit onStateVisibleDefault() {
+            return Unit.a;
         }
 
         @Override
-        public a_2<M_2> getOnStateVisible() {
+        public Function0<Unit> getOnStateVisible() {
             return this.onStateVisible;
         }
 
@@ -330,16 +330,16 @@ public interface ViewState<T> {
             return this.visible;
         }
 
-        public Loading(boolean visible, LoaderAnimation loadingScenario, a_2<M_2> onStateVisible) {
-            t_2.g(loadingScenario, "loadingScenario");
-            t_2.g(onStateVisible, "onStateVisible");
+        public Loading(boolean visible, LoaderAnimation loadingScenario, Function0<Unit> onStateVisible) {
+            Intrinsics.g(loadingScenario, "loadingScenario");
+            Intrinsics.g(onStateVisible, "onStateVisible");
             this.visible = visible;
             this.loadingScenario = loadingScenario;
             this.onStateVisible = onStateVisible;
         }
 
         // Fills in the default of every argument whose bit is set in mask.
-        public Loading(boolean visible, LoaderAnimation loadingScenario, a_2 onStateVisible, int mask, k_2 marker) {
+        public Loading(boolean visible, LoaderAnimation loadingScenario, Function0 onStateVisible, int mask, DefaultConstructorMarker marker) {
             // Unlike the loader flags in Content, an unset visible defaults to true here.
             this((mask & 1) != 0 ? true : visible, (mask & 2) != 0 ? LoaderAnimation.ShortLoad.INSTANCE : loadingScenario, (mask & 4) != 0 ? (() -> onStateVisibleDefault()) : onStateVisible);
         }

@@ -2,9 +2,11 @@ package app.ralvizo
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,9 +16,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.appbar.topAppBarMaxHeight
 import kotlinx.coroutines.delay
-import ui.components.PullRefreshIndicator
-import ui.components.SecondaryLoader
+import ui.components.PullRefreshIndicatorKt
+import ui.components.SecondaryLoaderKt
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BoxScope.AsyncDataContainer(
     state: Any?,
@@ -52,21 +55,21 @@ internal fun BoxScope.AsyncDataContainer(
 
         content(Modifier.pullToRefresh(isRefreshing, state) { runAction() })
         // Top padding of the app bar height keeps the indicator below the bar.
-        PullRefreshIndicator(
-            modifier = Modifier
+        PullRefreshIndicatorKt.PullRefreshIndicator(
+            this, Modifier
                 .matchParentSize()
                 .padding(top = topAppBarMaxHeight),
-            refreshing = isRefreshing,
-            state = state
+            state, isRefreshing,
+            currentComposer, 0, 0
         )
     } else {
         content(Modifier)
     }
     // The loader shows while loading or idle; when idle it covers the whole screen.
-    SecondaryLoader(
-        modifier = Modifier.matchParentSize(),
-        progress = isLoading || isIdle,
-        wholeScreen = isIdle,
+    SecondaryLoaderKt.SecondaryLoader(
+        Modifier.matchParentSize(),
+        isLoading || isIdle,
+        isIdle, currentComposer, 0, 0
     )
     if (state != null) {
         val previousRefreshId = rememberSaveable { mutableStateOf<Long?>(null) }
