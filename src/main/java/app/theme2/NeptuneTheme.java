@@ -13,6 +13,8 @@ public final class NeptuneTheme
 
     public static final int DEFAULT_KEY = 0;
 
+    public static final int $stable = 0;
+
     private NeptuneTheme() {
     }
 

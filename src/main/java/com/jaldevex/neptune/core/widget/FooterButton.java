@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import res.R;
+import com.jaldevex.converter.R;
 
 import kotlin.jvm.functions.Function0;
 

@@ -21,7 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import components.Texts;
+import ui.components.TextComponentsKt;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,20 +45,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.FooterButton;
 
-import theme.DesignTheme;
-import theme.TextType;
+import app.theme2.NeptuneTheme;
+import app.theme2.TextAppearance;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import common.Dimensions;
+import ui.DimenKt;
 
-import buttons.ButtonPriority;
-import buttons.Buttons;
-import markup.Markup;
-import tokens.Spacing;
+import app.compose.controls.ButtonVariant2;
+import app.compose.controls.FooterButtonKt;
+import app.markup.MarkUpFormatter;
+import dimens.SpacingValues;
 
 /**
  * Adapts the {@link FooterButton} API to a footer rendered with Compose.
@@ -87,7 +87,7 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
     private final MutableState<Boolean> scrollable;
 
     static final int ELEVATION_DP = 8;
-    static final KProperty<Object>[] collapsedDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ComposeFooterButtonAdapter.class, "collapsed", "getCollapsed()Z", 0))};
+    static final KProperty[] collapsedDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ComposeFooterButtonAdapter.class, "collapsed", "getCollapsed()Z", 0))};
 
 
     /**
@@ -99,7 +99,7 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
         // The ScrollView lookup in recompose() starts at the container's parent, so the host view
         // must be inside a container that itself has a parent.
         composeView = new ComposeHostView(parent.getContext(), null, 0, 6, null);
-        elevationPx = Dimensions.dpToPx(parent.getResources(), ELEVATION_DP);
+        elevationPx = DimenKt.dpToPx(parent.getResources(), ELEVATION_DP);
 
         parent.addView(composeView);
         // Initial composition
@@ -170,17 +170,17 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
     }
 
     @Override
-    public String getText2() {
+    public String getText() {
         return text.getValue();
     }
 
     @Override
-    public void setText2(String text) {
+    public void setText(String text) {
         this.text.setValue(text);
     }
 
     @Override
-    public void setType2(FooterButton.ButtonType type) {
+    public void setType(FooterButton.ButtonType type) {
         // Rejects null; rendering maps every non-null type to a button priority.
         Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type.setValue(type);
@@ -288,7 +288,7 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
                             Modifier.Companion companion = Modifier.Companion;
                             // The footer background is the theme's screen background, so the
                             // footer matches the page behind it.
-                            final Modifier backgroundModifier = BackgroundKt.d(companion, DesignTheme.INSTANCE.getColors(composer, DesignTheme.$stable).getBackground().getScreen(), null, 2, null);
+                            final Modifier backgroundModifier = BackgroundKt.d(companion, NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.$stable).getBackground().getScreen(), null, 2, null);
 
                             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
                             Alignment.Companion alignment = Alignment.Companion;
@@ -326,44 +326,44 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
                             // A null label removes the label block, leaving the button as the only
                             // content.
                             if (getLabel() != null) {
-                                SpacerKt.Spacer(SizeKt.i(companion, Spacing.getSmall()), composer, 0);
+                                SpacerKt.Spacer(SizeKt.i(companion, SpacingValues.getSmall()), composer, 0);
                                 String label = getLabel();
                                 // getLabel() is read a second time, so it is checked again before
                                 // use.
                                 Intrinsics.checkNotNull(label);
-                                Texts.text(Markup.annotate(label, composer, 0), TextType.DefaultBody, horizontalAlignment.align(companion, alignment.g()), null, 0, 0, 0, composer, 48, 120);
+                                TextComponentsKt.AnnotatedText(MarkUpFormatter.formatMarkUp(label, composer, 0), TextAppearance.DefaultBody, horizontalAlignment.align(companion, alignment.g()), null, 0, 0, 0, composer, 48, 120);
                                 // The spacer below the label appears only while the divider is
                                 // hidden. When collapsed, the divider provides the separation
                                 // instead.
                                 if (!isDividerVisible(ComposeFooterButtonAdapter.this)) {
-                                    SpacerKt.Spacer(SizeKt.i(companion, Spacing.getSmall()), composer, 0);
+                                    SpacerKt.Spacer(SizeKt.i(companion, SpacingValues.getSmall()), composer, 0);
                                 }
                             }
 
                             composer.endReplaceGroup();
                             Modifier buttonModifier = SizeKt.h(companion, 0.0F, 1, null);
-                            String buttonText = getText2();
+                            String buttonText = getText();
                             // A null text renders as an empty button label rather than failing.
                             if (buttonText == null) {
                                 buttonText = "";
                             }
 
                             FooterButton.ButtonType buttonType = getType();
-                            ButtonPriority priority;
+                            ButtonVariant2 priority;
                             switch (buttonType) {
                                 case PRIMARY:
-                                    priority = ButtonPriority.PRIMARY;
+                                    priority = ButtonVariant2.PRIMARY;
                                     break;
                                 case NEGATIVE:
-                                    priority = ButtonPriority.PRIMARY_NEGATIVE;
+                                    priority = ButtonVariant2.PRIMARY_NEGATIVE;
                                     break;
                                 case TERTIARY:
                                     // TERTIARY has no direct priority and maps to
                                     // SECONDARY_LEGACY.
-                                    priority = ButtonPriority.SECONDARY_LEGACY;
+                                    priority = ButtonVariant2.SECONDARY_LEGACY;
                                     break;
                                 case SECONDARY_NEGATIVE:
-                                    priority = ButtonPriority.SECONDARY_NEGATIVE;
+                                    priority = ButtonVariant2.SECONDARY_NEGATIVE;
                                     break;
                                 default:
                                     // Reached only for an enum constant added without a mapping
@@ -392,7 +392,7 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
                             // The divider state is passed inverted, and scrollable is passed as
                             // is. A keyboard change or a layout pass therefore changes these
                             // arguments.
-                            Buttons.button(buttonModifier, buttonText, priority, isEnabled, onClickAction, !isDividerVisible(ComposeFooterButtonAdapter.this), isScrollable(ComposeFooterButtonAdapter.this), composer, 6, 0);
+                            FooterButtonKt.FooterButton(buttonModifier, buttonText, priority, isEnabled, onClickAction, !isDividerVisible(ComposeFooterButtonAdapter.this), isScrollable(ComposeFooterButtonAdapter.this), composer, 6, 0);
                             composer.endNode();
 
                             if (ComposerKt.isTraceInProgress()) {
