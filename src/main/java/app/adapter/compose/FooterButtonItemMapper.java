@@ -1,9 +1,9 @@
 package app.adapter.compose;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.compose.controls.ButtonVariant2;
 import app.compose.controls.FooterButtonKt;
@@ -15,43 +15,42 @@ import diff.DiffItem;
 
 import ui.text.ButtonVariantMapper;
 
-import z.Z_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import rb.e_2;
 
-@e_2
+@Deprecated
 public final class FooterButtonItemMapper implements ItemMapper<FooterButtonItem> {
     public static final int TYPE;
 
     @Override
     public boolean canHandle(DiffItem diffable) {
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
         // Subclasses of FooterButtonItem match too.
         return diffable instanceof FooterButtonItem;
     }
 
     @Override
     public SpacingNode mapType(FooterButtonItem diffable) {
-        t_2.g(diffable, "diffable");
+        Intrinsics.g(diffable, "diffable");
         // Every footer button gets the same spacing node, whatever its type or state.
         return SpacingNode.Button;
     }
 
     @Override
-    public void render(final FooterButtonItem diffable, n_2 composer, final int changed) {
-        t_2.g(diffable, "diffable");
+    public void render(final FooterButtonItem diffable, Composer composer, final int changed) {
+        Intrinsics.g(diffable, "diffable");
         // Every path through render reaches composer.L at the end. Keep it that way if adding
         // returns.
         composer.V(1796509584);
         // q_2.S and q_2.R sit under the same q_2.J check, so they run as a pair.
-        if (q_2.J())
-            q_2.S(1796509584, changed, -1,
+        if (ComposerKt.J())
+            ComposerKt.S(1796509584, changed, -1,
                     "com.example.neptune.core.adapter.composedelegates.FooterButtonItemMapper.Render (FooterButtonItemMapper.kt:22)");
-        androidx.compose.ui.d_2 modifier = Z_2.a(Z_2.b(androidx.compose.foundation.layout.t_2.h(androidx.compose.ui.d_2.a_5, 0.0f, 1, null)));
+        androidx.compose.ui.Modifier modifier = WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.b(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null)));
         ButtonVariant2 variant = ButtonVariantMapper.a(diffable.getType());
         FooterButtonKt.FooterButton(modifier, diffable.getText().resolve(composer, Text.DEFAULT_ID), variant, diffable.isEnabled(), diffable.getOnClick(), false, false, composer, 0, 96);
-        if (q_2.J())
-            q_2.R();
+        if (ComposerKt.J())
+            ComposerKt.R();
         composer.L();
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Text;
 
-import ui.ButtonType;
+import com.jaldevex.neptune.core.widget.FooterButton.ButtonType;
 
 /**
  * Immutable row model for a footer button. All five fields take part in equals and hashCode.
