@@ -9,12 +9,18 @@ public final class AppInfo {
     private final boolean release;
     private final boolean attributionEnabled;
     private final String userAgent;
+    private final String baseUrl;
 
     public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent) {
+        this(debug, release, attributionEnabled, userAgent, null);
+    }
+
+    public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent, String baseUrl) {
         this.debug = debug;
         this.release = release;
         this.attributionEnabled = attributionEnabled;
         this.userAgent = userAgent;
+        this.baseUrl = baseUrl;
     }
 
     public final boolean isDebug() {
@@ -38,5 +44,12 @@ public final class AppInfo {
 
     public final String getUserAgent() {
         return this.userAgent;
+    }
+
+    /**
+     * The app's website, which its share and disclaimer links start with.
+     */
+    public final String getBaseUrl() {
+        return this.baseUrl;
     }
 }

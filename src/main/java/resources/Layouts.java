@@ -7,4 +7,6 @@ import com.jaldevex.converter.R;
  */
 public final class Layouts {
     public static final int inputErrorLayout = R.layout.input_error_layout;
+    public static final int priceComparisonActivity = R.layout.price_comparison_activity;
+    public static final int priceComparisonFragment = R.layout.price_comparison_fragment;
 }

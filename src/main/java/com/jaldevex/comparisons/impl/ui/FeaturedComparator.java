@@ -16,8 +16,8 @@ public final class FeaturedComparator<T> implements Comparator {
    public final int compare(Object t1, Object t2) {
       int res = this.comparator.compare(t1, t2);
       return res == 0
-              ? ComparisonsKt.compareValues(Boolean.valueOf(((PriceComparisonProvider) t2).isFeatured()),
-                      Boolean.valueOf(((PriceComparisonProvider) t1).isFeatured()))
+              ? ComparisonsKt.compareValues(Boolean.valueOf(((PriceComparisonProvider) t2).isTransferwise()),
+                      Boolean.valueOf(((PriceComparisonProvider) t1).isTransferwise()))
               : res;
    }
 

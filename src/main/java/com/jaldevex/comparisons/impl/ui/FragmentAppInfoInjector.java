@@ -1,6 +1,6 @@
 package com.jaldevex.comparisons.impl.ui;
 
-import config.AppInfo;
+import appinfo.AppInfo;
 
 public final class FragmentAppInfoInjector {
     /**

@@ -12,10 +12,10 @@ import p7.NumberFormatter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import livedata.SingleLiveEvent;
+import app.lifecycle.SingleLiveEvent;
 import livedata.StateFactory;
 import res.StringIds;
-import ui.text.ButtonType;
+import ui.ButtonType;
 
 import java.util.Collection;
 import java.util.List;
@@ -216,7 +216,7 @@ public final class ComparisonViewModel extends ViewModel {
     private final ComparisonState buildState() {
         // The flag 2 makes loadEntries$default use the default for its second parameter, so the
         // null passed there is ignored.
-        List list = EventSource.DefaultImpls.loadEntries$default(this.providerToItemMapper, this.comparison, null, 2, null);
+        List list = EventSource.EventSourceDefaults.loadEntries(this.providerToItemMapper, this.comparison, null, 2, null);
 
         ComparisonViewModel viewModel = this;
         // The footer is appended after the mapped entries, so it is always last, and
@@ -236,8 +236,8 @@ public final class ComparisonViewModel extends ViewModel {
         return new ComparisonState.ContentState(
                 CollectionsKt.plus((Collection) list, footer),
                 this.comparison.isBestProviderTransferwise()
-                    ? new Text.StringRes(StringIds.CHEAPEST, NumberFormatter.formatNumberAuto(this.comparison.getAmount(), true, false, 2, null), this.comparison.getSourceCurrency(), this.comparison.getTargetCurrency())
-                    : new Text.StringRes(StringIds.NOT_CHEAPEST, NumberFormatter.formatNumberAuto(this.comparison.getAmount(), true, false, 2, null), this.comparison.getSourceCurrency(), this.comparison.getTargetCurrency()));
+                    ? new Text.StringRes(StringIds.CHEAPEST, NumberFormatter.formatNumberAuto$default(this.comparison.getAmount(), true, false, 2, null), this.comparison.getSourceCurrency(), this.comparison.getTargetCurrency())
+                    : new Text.StringRes(StringIds.NOT_CHEAPEST, NumberFormatter.formatNumberAuto$default(this.comparison.getAmount(), true, false, 2, null), this.comparison.getSourceCurrency(), this.comparison.getTargetCurrency()));
     }
 
     private static final void onFooterClicked(ComparisonViewModel viewModel) {

@@ -1,6 +1,6 @@
 package com.jaldevex.comparisons.impl.ui
 
-import A6.b_2
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,24 +12,24 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.comparisons.impl.ui.PriceComparisonProviderItem.ProviderItemProperty
 import com.jaldevex.neptune.core.widget.ShimmerView
-import comparisons.R
+import com.jaldevex.converter.R
 import app.image.ImageLoaderLocator
 import app.image.ImageSource
-import coreui.toDisplayString
+import app.image.CurrencyFormatKt
 import design.TextStyleIds
 import design.ThemeIds
-import diffing.DiffItem
+import diff.DiffItem
 import p7.CurrencyFormatter
 import p7.NumberFormatter
-import j1.a_2
-import strings.R as resR
+import androidx.core.content.ContextCompat
+import com.jaldevex.converter.R as resR
 import theming.ThemeDetector
-import theming.ThemeResources
-import theming.UiTheme
+import ui.text.ThemeAttrs
+import androidx.core.content.res.ResourcesCompat
 
-internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, AttributeViewHolder>() {
+internal class AttributeItemDelegate : AbsListItemAdapterDelegate<PriceComparisonProviderItem, DiffItem, AttributeItemDelegate.AttributeViewHolder>() {
 
-    override fun h(
+    override fun isForViewType(
         item: DiffItem,
         items: List<DiffItem>,
         position: Int,
@@ -37,7 +37,7 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
         return item is PriceComparisonProviderItem
     }
 
-    override fun j(
+    override fun onBindViewHolder(
         item: PriceComparisonProviderItem,
         holder: AttributeViewHolder,
         payloads: List<Any>,
@@ -77,7 +77,7 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
                     item.isPartner
 
                 PriceComparisonProviderItem.ProviderItemProperty.DETAIL_TEXT ->
-                    holder.detailView.text = item.detailText.toDisplayString(context)
+                    holder.detailView.text = CurrencyFormatKt.toDisplayString(item.detailText, context)
 
                 PriceComparisonProviderItem.ProviderItemProperty.DETAIL_TEXT_COLOR ->
                     holder.detailView.setTextColor(item.detailTextColor.resolve(context))
@@ -96,7 +96,7 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
         }
     }
 
-    override fun c(viewGroup: ViewGroup): AttributeViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup): AttributeViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         // attachToRoot is false because RecyclerView attaches the view itself.
         val rootView = inflater.inflate(R.layout.item_attribute, viewGroup, false)
@@ -113,7 +113,7 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
             item.receivedCurrency,
         ).let {
             // In night mode the formatted string is passed through CurrencyFormatter as well.
-            if (UiTheme.isNightMode(holder.amountView.context)) CurrencyFormatter.format(it) else it
+            if (ThemeDetector.isDarkTheme(holder.amountView.context)) CurrencyFormatter.INSTANCE.format(it) else it
         }
     }
 
@@ -137,10 +137,10 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
         // Both the style and the font follow isWise. The typeface is assigned after the style
         // call, so it is the font left in place.
         val styleId = if (item.isWise) TextStyleIds.STYLE_WISE else TextStyleIds.STYLE_DEFAULT
-        TextViewCompat.p(holder.amountView, styleId)
+        TextViewCompat.setTextAppearance(holder.amountView, styleId)
 
         val fontId = if (item.isWise) ThemeIds.FONT_WISE else ThemeIds.FONT_DEFAULT
-        holder.amountView.typeface = ThemeResources.getTypeface(holder.rootView.context, fontId)
+        holder.amountView.typeface = ResourcesCompat.getFont(holder.rootView.context, fontId)
     }
 
     private fun bindLogo(
@@ -149,17 +149,19 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
     ) {
         val logoUrl = resolveLogoUrl(item, holder.rootView.context)
         if (logoUrl != null) {
-            ImageLoaderLocator.loadImage(
-                view = holder.logoView,
-                source = ImageSource.UriSource(logoUrl),
-                onSuccess = { drawable ->
+            ImageLoaderLocator.INSTANCE.loadImage(
+                holder.logoView,
+                ImageSource.UriSource(logoUrl),
+                { drawable ->
                     drawable?.also {
                         holder.shimmerView.isVisible = false
                         holder.logoView.isVisible = true
                         holder.logoView.setImageDrawable(it)
                     }
                 },
-                onFallback = {
+                null,
+                { emptyMap() },
+                {
                     holder.shimmerView.isVisible = false
                     holder.nameView.isVisible = true
                     holder.logoView.isVisible = false
@@ -201,8 +203,8 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
     private fun applyForeground(isEnabled: Boolean, view: View) {
         if (isEnabled) {
             val context = view.context
-            val foregroundRes = ThemeResources.resolveResourceId(context, ThemeIds.SELECTABLE_FOREGROUND)
-            view.foreground = a_2.e(view.context, foregroundRes)
+            val foregroundRes = ThemeAttrs.resolveResourceId(context, ThemeIds.SELECTABLE_FOREGROUND)
+            view.foreground = ContextCompat.getDrawable(view.context, foregroundRes)
         } else {
             view.foreground = null
         }
@@ -215,11 +217,11 @@ internal class AttributeItemDelegate : b_2<PriceComparisonProviderItem, Attribut
          * rootView is the same view as itemView.
          */
         val rootView: View = view
-        val amountView: TextView = itemView.findViewById(R.id.amount)
-        val detailView: TextView = itemView.findViewById(R.id.detail)
-        val logoView: ImageView = itemView.findViewById(R.id.logo)
-        val nameView: TextView = itemView.findViewById(R.id.name)
-        val shimmerView: ShimmerView = itemView.findViewById(R.id.shimmer)
-        val partnerView: View = itemView.findViewById(R.id.partner)
+        val amountView: TextView = itemView.findViewById(R.id.amount)!!
+        val detailView: TextView = itemView.findViewById(R.id.detail)!!
+        val logoView: ImageView = itemView.findViewById(R.id.logo)!!
+        val nameView: TextView = itemView.findViewById(R.id.name)!!
+        val shimmerView: ShimmerView = itemView.findViewById(R.id.shimmer)!!
+        val partnerView: View = itemView.findViewById(R.id.partner)!!
     }
 }

@@ -5,7 +5,7 @@ import app.pricecomparison.PriceComparison;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import sb.S_2;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class ComparisonTracking {
 
     public final void trackError(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        this.mixpanelAnalytics.trackEventWithProperties("ErrorPriceComparison", S_2.e(TuplesKt.to("message", str)));
+        this.mixpanelAnalytics.trackEventWithProperties("ErrorPriceComparison", MapsKt.e(TuplesKt.to("message", str)));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ComparisonTracking {
     public final void trackHowClicked(String sourceCurrency, String targetCurrency, boolean isCheapest) {
         Intrinsics.checkNotNullParameter(sourceCurrency, "sourceCurrency");
         Intrinsics.checkNotNullParameter(targetCurrency, "targetCurrency");
-        this.mixpanelAnalytics.trackEventWithProperties("ComparisonHowClicked", S_2.j(TuplesKt.to("sourceCurrency", sourceCurrency), TuplesKt.to("targetCurrency", targetCurrency), TuplesKt.to("twIsCheapest", isCheapest ? "Cheapest" : "NotCheapest")));
+        this.mixpanelAnalytics.trackEventWithProperties("ComparisonHowClicked", MapsKt.j(TuplesKt.to("sourceCurrency", sourceCurrency), TuplesKt.to("targetCurrency", targetCurrency), TuplesKt.to("twIsCheapest", isCheapest ? "Cheapest" : "NotCheapest")));
     }
 
     /**
@@ -68,6 +68,6 @@ public final class ComparisonTracking {
     public final void trackShareClicked(String sourceCurrency, String targetCurrency, boolean isCheapest) {
         Intrinsics.checkNotNullParameter(sourceCurrency, "sourceCurrency");
         Intrinsics.checkNotNullParameter(targetCurrency, "targetCurrency");
-        this.mixpanelAnalytics.trackEventWithProperties("ComparisonShareClicked", S_2.j(TuplesKt.to("sourceCurrency", sourceCurrency), TuplesKt.to("targetCurrency", targetCurrency), TuplesKt.to("twIsCheapest", isCheapest ? "Cheapest" : "NotCheapest")));
+        this.mixpanelAnalytics.trackEventWithProperties("ComparisonShareClicked", MapsKt.j(TuplesKt.to("sourceCurrency", sourceCurrency), TuplesKt.to("targetCurrency", targetCurrency), TuplesKt.to("twIsCheapest", isCheapest ? "Cheapest" : "NotCheapest")));
     }
 }

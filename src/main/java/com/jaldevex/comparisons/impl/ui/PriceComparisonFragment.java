@@ -1,6 +1,6 @@
 package com.jaldevex.comparisons.impl.ui;
 
-import adapters.ItemsAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,24 +20,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import args.FragmentArgs;
-import app.lifecycle.ViewBindings;
+import app.lifecycle.ViewBindingKt;
 
 import com.jaldevex.design.legacy.widgets.CollapsingAppBarLayout;
 import com.jaldevex.neptune.core.widget.FooterButton;
 
-import config.AppInfo;
+import appinfo.AppInfo;
 import r9.AdapterDiffKt;
-import events.ActionFlow;
+import app.lifecycle.SingleLiveEvent;
 import app.image.CurrencyFormatKt;
-import fragment.FragmentViewModelLazyKt;
-import functions.Function0;
-import functions.Function1;
-import internal.DefaultConstructorMarker;
-import internal.FunctionAdapter;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.ui.item.FooterButtonDelegate;
 
 import java.util.List;
@@ -49,18 +49,18 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import listitems.DiffItem;
+import diff.DiffItem;
 import app.pricecomparison.PriceComparison;
-import observable.ReadOnlyProperty;
-import recycler.AdapterFactory;
-import recycler.TextStyle;
-import reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
+import adapterfactory.ListAdapterFactory;
+import ui.ButtonType;
+import kotlin.reflect.KProperty;
 import resources.Layouts;
 import resources.Strings;
 import resources.ViewIds;
 import app.text.Text;
 import p7.CustomTabsLauncher;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PriceComparisonFragment extends ComparisonHiltFragment {
     /**
@@ -69,7 +69,7 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
      */
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PriceComparisonFragment.class, "appBar", "getAppBar()Lcom/jaldevex/design/legacy/widgets/CollapsingAppBarLayout;", 0)), Reflection.property1(new PropertyReference1Impl(PriceComparisonFragment.class, "priceComparisonList", "getPriceComparisonList()Landroidx/recyclerview/widget/RecyclerView;", 0)), Reflection.property1(new PropertyReference1Impl(PriceComparisonFragment.class, "priceComparisonDescription", "getPriceComparisonDescription()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(PriceComparisonFragment.class, "priceComparisonShareButton", "getPriceComparisonShareButton()Lcom/jaldevex/neptune/core/widget/FooterButton;", 0))};
     public static final Companion Companion = new Companion(null);
-    private final ItemsAdapter<List<DiffItem>> adapter;
+    private final ListDelegationAdapter<List<DiffItem>> adapter;
     /**
      * Set by FragmentAppInfoInjector during injection in onAttach, and read through getAppInfo.
      */
@@ -118,7 +118,7 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PriceComparisonViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ComparisonViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
@@ -161,30 +161,30 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
                 return PriceComparisonFragment.this.getDefaultViewModelProviderFactory();
             }
         });
-        this.adapter = AdapterFactory.INSTANCE.create(new AttributeItemDelegate(), new FooterButtonDelegate(TextStyle.LINK));
+        this.adapter = ListAdapterFactory.Companion.create(new AttributeItemDelegate(), new FooterButtonDelegate(ButtonType.LINK));
         // Views are looked up by id and read through $$delegatedProperties, so the getters need
         // the fragment's view.
-        this.appBarView = ViewBindings.bindView(this, ViewIds.appBar);
-        this.priceComparisonListView = ViewBindings.bindView(this, ViewIds.priceComparisonList);
-        this.priceComparisonDescriptionView = ViewBindings.bindView(this, ViewIds.priceComparisonDescription);
-        this.priceComparisonShareButtonView = ViewBindings.bindView(this, ViewIds.priceComparisonShareButton);
+        this.appBarView = ViewBindingKt.viewBinding(this, ViewIds.appBar);
+        this.priceComparisonListView = ViewBindingKt.viewBinding(this, ViewIds.priceComparisonList);
+        this.priceComparisonDescriptionView = ViewBindingKt.viewBinding(this, ViewIds.priceComparisonDescription);
+        this.priceComparisonShareButtonView = ViewBindingKt.viewBinding(this, ViewIds.priceComparisonShareButton);
     }
 
     private final void observeViewModel() {
         final class ViewStateObserver implements Observer, FunctionAdapter {
             @Override
             public void onChanged(Object o) {
-                onViewStateChanged((PriceComparisonViewModel.ComparisonViewState) o);
+                onViewStateChanged((ComparisonViewModel.ComparisonState) o);
             }
 
-            public final void onViewStateChanged(PriceComparisonViewModel.ComparisonViewState state) {
+            public final void onViewStateChanged(ComparisonViewModel.ComparisonState state) {
                 Intrinsics.checkNotNullParameter(state, "p0");
                 PriceComparisonFragment.onViewState(PriceComparisonFragment.this, state);
             }
 
             @Override
             public final Function<?> getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, PriceComparisonFragment.this, PriceComparisonFragment.class, "handleViewState", "handleViewState(Lcom/jaldevex/comparisons/impl/ui/PriceComparisonViewModel$ComparisonViewState;)V", 0);
+                return new FunctionReferenceImpl(1, PriceComparisonFragment.this, PriceComparisonFragment.class, "handleViewState", "handleViewState(Lcom/jaldevex/comparisons/impl/ui/ComparisonViewModel$ComparisonState;)V", 0);
             }
 
             @Override
@@ -202,23 +202,23 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
         // Both observers use the view lifecycle, so they detach with the view, and a new pair is
         // added on each onViewCreated.
         getViewModel().getState().observe(getViewLifecycleOwner(), new ViewStateObserver());
-        ActionFlow actions = getViewModel().getActions();
+        SingleLiveEvent actions = getViewModel().getActions();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class ActionStateObserver implements Observer, FunctionAdapter {
             @Override
             public void onChanged(Object o) {
-                onActionChanged((PriceComparisonViewModel.ComparisonAction) o);
+                onActionChanged((ComparisonViewModel.ComparisonAction) o);
             }
 
-            public final void onActionChanged(PriceComparisonViewModel.ComparisonAction action) {
+            public final void onActionChanged(ComparisonViewModel.ComparisonAction action) {
                 Intrinsics.checkNotNullParameter(action, "p0");
                 PriceComparisonFragment.onActionState(PriceComparisonFragment.this, action);
             }
 
             @Override
             public final Function<?> getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, PriceComparisonFragment.this, PriceComparisonFragment.class, "handleActionState", "handleActionState(Lcom/jaldevex/comparisons/impl/ui/PriceComparisonViewModel$ComparisonAction;)V", 0);
+                return new FunctionReferenceImpl(1, PriceComparisonFragment.this, PriceComparisonFragment.class, "handleActionState", "handleActionState(Lcom/jaldevex/comparisons/impl/ui/ComparisonViewModel$ComparisonAction;)V", 0);
             }
 
             @Override
@@ -286,36 +286,36 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
         return lowerCase2;
     }
 
-    private final void handleActionState(PriceComparisonViewModel.ComparisonAction state) {
+    private final void handleActionState(ComparisonViewModel.ComparisonAction state) {
         // Every action type must be handled here, and any other type throws
         // NoWhenBranchMatchedException.
-        if (state instanceof PriceComparisonViewModel.ComparisonAction.ShareComparisonAction) {
-            shareComparison(((PriceComparisonViewModel.ComparisonAction.ShareComparisonAction) state).getComparison());
+        if (state instanceof ComparisonViewModel.ComparisonAction.ShareComparisonAction) {
+            shareComparison(((ComparisonViewModel.ComparisonAction.ShareComparisonAction) state).getComparison());
         } else {
-            if (!(state instanceof PriceComparisonViewModel.ComparisonAction.HowClickedAction)) {
+            if (!(state instanceof ComparisonViewModel.ComparisonAction.HowClickedAction)) {
                 throw new NoWhenBranchMatchedException();
             }
             openDisclaimer();
         }
     }
 
-    private final void handleViewState(PriceComparisonViewModel.ComparisonViewState state) {
+    private final void handleViewState(ComparisonViewModel.ComparisonState state) {
         // Loading leaves the current content in place.
-        if (state instanceof PriceComparisonViewModel.ComparisonViewState.LoadingState) {
+        if (state instanceof ComparisonViewModel.ComparisonState.LoadingState) {
             return;
         }
-        if (state instanceof PriceComparisonViewModel.ComparisonViewState.ContentState) {
-            showContent((PriceComparisonViewModel.ComparisonViewState.ContentState) state);
+        if (state instanceof ComparisonViewModel.ComparisonState.ContentState) {
+            showContent((ComparisonViewModel.ComparisonState.ContentState) state);
         } else {
             // Empty is treated as an error, and any other state type throws.
-            if (!(state instanceof PriceComparisonViewModel.ComparisonViewState.EmptyState)) {
+            if (!(state instanceof ComparisonViewModel.ComparisonState.EmptyState)) {
                 throw new NoWhenBranchMatchedException();
             }
             showErrorAndDismiss();
         }
     }
 
-    private final void showContent(PriceComparisonViewModel.ComparisonViewState.ContentState state) {
+    private final void showContent(ComparisonViewModel.ComparisonState.ContentState state) {
         TextView priceComparisonDescriptionView = getPriceComparisonDescription();
         Text description = state.getDescription();
         Context context = requireContext();
@@ -385,8 +385,8 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
         return (FooterButton) this.priceComparisonShareButtonView.getValue(this, $$delegatedProperties[3]);
     }
 
-    private final PriceComparisonViewModel getViewModel() {
-        return (PriceComparisonViewModel) this.viewModelDelegate.getValue();
+    private final ComparisonViewModel getViewModel() {
+        return (ComparisonViewModel) this.viewModelDelegate.getValue();
     }
 
     private static final Unit onViewCreated$lambda$1(PriceComparisonFragment priceComparisonFragment) {
@@ -397,15 +397,15 @@ public final class PriceComparisonFragment extends ComparisonHiltFragment {
     /**
      * Static bridges let the observer and listener classes reach private members.
      */
-    public static final void onActionState(PriceComparisonFragment priceComparisonFragment, PriceComparisonViewModel.ComparisonAction comparisonAction) {
+    public static final void onActionState(PriceComparisonFragment priceComparisonFragment, ComparisonViewModel.ComparisonAction comparisonAction) {
         priceComparisonFragment.handleActionState(comparisonAction);
     }
 
-    public static final void onViewState(PriceComparisonFragment priceComparisonFragment, PriceComparisonViewModel.ComparisonViewState comparisonState) {
+    public static final void onViewState(PriceComparisonFragment priceComparisonFragment, ComparisonViewModel.ComparisonState comparisonState) {
         priceComparisonFragment.handleViewState(comparisonState);
     }
 
-    public static final PriceComparisonViewModel getViewModelFrom(PriceComparisonFragment priceComparisonFragment) {
+    public static final ComparisonViewModel getViewModelFrom(PriceComparisonFragment priceComparisonFragment) {
         return priceComparisonFragment.getViewModel();
     }
 }

@@ -67,7 +67,7 @@ public final class PriceComparisonProviderItem implements DiffItem {
      * Returns the properties whose values differ from the given item.
      */
     @Override
-    public Object changedPropertiesFrom(Object other) {
+    public Object diffPayload(Object other) {
         // A null other is rejected here. An item of another type fails the check below with
         // IllegalArgumentException.
         Intrinsics.checkNotNullParameter(other, "other");

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import adapter.DiffItem;
+import diff.DiffItem;
 import attrs.ComparisonColors;
 import app.image.ThemeColorRef;
 import app.events.EventSource;
@@ -72,7 +72,7 @@ public final class ComparisonResultMapper implements EventSource {
                 // The difference is never positive. Example: best 100.00 and this provider 97.50
                 // gives -2.50, formatted with the target currency.
                 String[] formatArgs = {
-                        NumberFormatter.formatAmount(provider.getReceivedAmount() - bestValue, true, false, 2, null),
+                        NumberFormatter.formatNumberAuto$default(provider.getReceivedAmount() - bestValue, true, false, 2, null),
                         currency};
                 description = new Text.StringRes(PriceComparisonStrings.amountDifferenceLabel, formatArgs);
             }
@@ -84,7 +84,7 @@ public final class ComparisonResultMapper implements EventSource {
                 colorAttr = ComparisonColors.otherValueColor;
             }
 
-            ThemeColorRef.Attribute color = new ThemeColorRef.Attribute(colorAttr);
+            ThemeColorRef.AttrResource color = new ThemeColorRef.AttrResource(colorAttr);
             // Copied into a per-iteration local so each click lambda reports its own position in
             // the sorted order, not in the original provider order.
             int position = index;
@@ -92,8 +92,8 @@ public final class ComparisonResultMapper implements EventSource {
 
             String providerKey = "provider_" + provider.getId();
             String name = provider.getName();
-            // getFee() must not be null, since toString on it would throw.
-            String fee = provider.getFee().toString();
+            // getLegacyLogo() must not be null, since toString on it would throw.
+            String fee = provider.getLegacyLogo().toString();
 
             PriceComparisonProviderLogos logos = provider.getLogos();
             URL normalLogo;
@@ -119,7 +119,7 @@ public final class ComparisonResultMapper implements EventSource {
             Function0 clickedActionMapped = onClick == null ? null : clickAction;
             result.add(new PriceComparisonProviderItem(providerKey, name, fee, normalLogoUrl, whiteLogoUrl,
                     provider.getReceivedAmount(), currency, description, color, provider.isPartner(),
-                    provider.isFeatured(), clickedActionMapped));
+                    provider.isTransferwise(), clickedActionMapped));
             index = nextIndex;
         }
         return result;
