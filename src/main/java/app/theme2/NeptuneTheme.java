@@ -13,8 +13,6 @@ public final class NeptuneTheme
 
     public static final int DEFAULT_KEY = 0;
 
-    public static final int $stable = 0;
-
     private NeptuneTheme() {
     }
 

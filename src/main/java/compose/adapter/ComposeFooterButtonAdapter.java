@@ -288,7 +288,7 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
                             Modifier.Companion companion = Modifier.Companion;
                             // The footer background is the theme's screen background, so the
                             // footer matches the page behind it.
-                            final Modifier backgroundModifier = BackgroundKt.d(companion, NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.$stable).getBackground().getScreen(), null, 2, null);
+                            final Modifier backgroundModifier = BackgroundKt.d(companion, NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackground().getScreen(), null, 2, null);
 
                             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
                             Alignment.Companion alignment = Alignment.Companion;

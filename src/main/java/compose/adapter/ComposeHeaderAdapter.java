@@ -8,19 +8,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import resource.TextValue;
+import app.text.Text;
 
-import components.ActionType;
+import ui.components.HeaderButtonStyle;
 import ui.components.HeaderAction;
-import components.HeaderType;
-import components.Headers;
-import components.Sentiment;
+import ui.components.SectionSpacing;
+import ui.components.HeaderKt;
+import ui.components.HeaderEmphasis;
 
 import android.view.ViewGroup;
 
 import androidx.compose.ui.Modifier;
 
-import theme.DesignTheme;
+import app.theme2.NeptuneTheme;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -66,11 +66,11 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
         return adapter.buildLinkButton();
     }
 
-    public static final Sentiment getHeaderStyle(ComposeHeaderAdapter adapter) {
+    public static final HeaderEmphasis getHeaderStyle(ComposeHeaderAdapter adapter) {
         return adapter.mapStyle();
     }
 
-    public static final HeaderType getHeaderType(ComposeHeaderAdapter adapter, Composer composer, int i) {
+    public static final SectionSpacing getHeaderType(ComposeHeaderAdapter adapter, Composer composer, int i) {
         return adapter.resolveType(composer, i);
     }
 
@@ -146,24 +146,24 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
         if (linkText == null) return null;
 
         return new HeaderAction(
-                new TextValue.Literal(linkText),
+                new Text.Raw(linkText),
                 isEnabled(),
-                ActionType.LINK_BUTTON,
+                HeaderButtonStyle.LINK_BUTTON,
                 onLinkClick
         );
     }
 
-    private Sentiment mapStyle() {
+    private HeaderEmphasis mapStyle() {
         Emphasis style = getStyle();
         // Maps emphasis to sentiment: NORMAL→Neutral, WARNING→Warning, POSITIVE→Positive. Any
         // other constant throws.
         switch (style) {
             case NORMAL:
-                return Sentiment.Neutral;
+                return HeaderEmphasis.Neutral;
             case WARNING:
-                return Sentiment.Warning;
+                return HeaderEmphasis.Warning;
             case POSITIVE:
-                return Sentiment.Positive;
+                return HeaderEmphasis.Positive;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -173,20 +173,20 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
      * Runs inside the caller's composition. It wraps itself in a replace group, so it must be
      * called with the active composer.
      */
-    private HeaderType resolveType(Composer composer, int i) {
+    private SectionSpacing resolveType(Composer composer, int i) {
         composer.startReplaceGroup(365541756);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(365541756, i, -1, "com.jaldevex.neptune.core.widget.compose.ComposeHeaderAdapter.getType (ComposeHeaderAdapter.kt:57)");
         }
         HeaderAdapter.Variant variant = getVariant();
-        HeaderType headerType;
+        SectionSpacing headerType;
         // Only SECTION and INLINE are supported; any other variant throws.
         switch (variant) {
             case SECTION:
-                headerType = HeaderType.Section;
+                headerType = SectionSpacing.Section;
                 break;
             case INLINE:
-                headerType = HeaderType.Inline;
+                headerType = SectionSpacing.Inline;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -215,11 +215,11 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
                     String string = ComposeHeaderAdapter.this.getText();
                     // May be null, and then the header shows no link.
                     HeaderAction linkButton = ComposeHeaderAdapter.getLinkButton(ComposeHeaderAdapter.this);
-                    HeaderType headerType = ComposeHeaderAdapter.getHeaderType(ComposeHeaderAdapter.this, composer, 0);
-                    Sentiment headerStyle = ComposeHeaderAdapter.getHeaderStyle(ComposeHeaderAdapter.this);
+                    SectionSpacing headerType = ComposeHeaderAdapter.getHeaderType(ComposeHeaderAdapter.this, composer, 0);
+                    HeaderEmphasis headerStyle = ComposeHeaderAdapter.getHeaderStyle(ComposeHeaderAdapter.this);
                     // The horizontal inset comes from the theme's screen spacing, so the header
                     // lines up with other screen content.
-                    Headers.header(string, androidx.compose.foundation.layout.q_2.k(Modifier.Companion, DesignTheme.INSTANCE.getDimensions(composer, DesignTheme.$stable).getSpacing().getScreenHorizontal(composer, 0), 0.0F, 2, null), linkButton, headerType, headerStyle, composer, HeaderAction.$stable << 6, 0);
+                    HeaderKt.groupHeader(string, androidx.compose.foundation.layout.PaddingKt.k(Modifier.Companion, NeptuneTheme.INSTANCE.getSpacing(composer, NeptuneTheme.DEFAULT_KEY).getHorizontal().getScreen(composer, 0), 0.0F, 2, null), linkButton, headerType, headerStyle, composer, HeaderAction.$stable << 6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

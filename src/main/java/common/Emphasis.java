@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * A header's text style.
+ */
+public enum Emphasis {
+    NORMAL,
+    WARNING,
+    POSITIVE
+}
