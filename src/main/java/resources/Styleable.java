@@ -23,4 +23,18 @@ public final class Styleable {
     public static final int ACTIONABLE_TEXT = R.styleable.AlertView_actionableText;
     public static final int[] FullScreenLoaderView = R.styleable.FullScreenLoaderView;
     public static final int FullScreenLoaderView_loadScenario = R.styleable.FullScreenLoaderView_loadScenario;
+    public static final int[] SCRIM_INSETS_STYLEABLE = R.styleable.ScrimInsetsFrameLayout;
+    public static final int TOP_SCRIM_DRAWABLE = R.styleable.ScrimInsetsFrameLayout_topScrim;
+    public static final int BOTTOM_SCRIM_DRAWABLE = R.styleable.ScrimInsetsFrameLayout_bottomScrim;
+    public static final int LEFT_SCRIM_DRAWABLE = R.styleable.ScrimInsetsFrameLayout_leftScrim;
+    public static final int RIGHT_SCRIM_DRAWABLE = R.styleable.ScrimInsetsFrameLayout_rightScrim;
+    public static final int CONSUME_LEFT = R.styleable.ScrimInsetsFrameLayout_consumeLeft;
+    public static final int CONSUME_TOP = R.styleable.ScrimInsetsFrameLayout_consumeTop;
+    public static final int CONSUME_RIGHT = R.styleable.ScrimInsetsFrameLayout_consumeRight;
+    public static final int CONSUME_BOTTOM = R.styleable.ScrimInsetsFrameLayout_consumeBottom;
+    public static final int FIT_LEFT = R.styleable.ScrimInsetsFrameLayout_fitLeft;
+    public static final int FIT_TOP = R.styleable.ScrimInsetsFrameLayout_fitTop;
+    public static final int FIT_RIGHT = R.styleable.ScrimInsetsFrameLayout_fitRight;
+    public static final int FIT_BOTTOM = R.styleable.ScrimInsetsFrameLayout_fitBottom;
+    public static final int NO_SCRIM = R.styleable.ScrimInsetsFrameLayout_noScrim;
 }

@@ -40,4 +40,17 @@ public final class InsetHelper {
             WindowCompat.getInsetsController(((Activity) context).getWindow(), view).setAppearanceLightStatusBars(!night);
         }
     }
+
+    /**
+     * Once a view has taken the navigation bar's inset, the navigation bar icons are drawn dark on
+     * the light theme and light on the dark one.
+     */
+    public static final void updateNavigationBar(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context context = view.getContext();
+        if (context instanceof Activity) {
+            boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            WindowCompat.getInsetsController(((Activity) context).getWindow(), view).setAppearanceLightNavigationBars(!night);
+        }
+    }
 }

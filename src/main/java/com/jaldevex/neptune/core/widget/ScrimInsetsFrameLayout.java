@@ -1,14 +1,14 @@
 package com.jaldevex.neptune.core.widget;
 
-import Gb.a_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.Q_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,29 +20,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
-import insets.InsetsUtils;
+import windowinsets.InsetHelper;
 
-import n0.C0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import rb.M_2;
+import kotlin.Unit;
 
-import res.ScrimDefaults;
-import res.StyleResources;
-import res.Styleable;
+import resources.ScrimDefaults;
+import resources.StyleResources;
+import resources.Styleable;
 
 import app.theme2.NeptuneTheme;
 
-import v1.B0_2;
-import v1.I_2;
-import v1.a0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 /**
  * Pads itself by the window insets on fitted sides and paints a scrim drawable over each padded
  * strip. Consumed sides are offered to the children first.
  */
-public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
+public final class ScrimInsetsFrameLayout extends FrameLayout implements OnApplyWindowInsetsListener {
 
     /**
      * Holds the fitted inset per side, 0 on unfitted sides. draw uses it to size the scrims.
@@ -84,30 +84,30 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
     private boolean insetsApplied;
 
     // Composable content that applies the theme color as the layout background.
-    final class BackgroundContent implements p_2 {
+    final class BackgroundContent implements Function2 {
 
-        private M_2 applyBackground(long color, ScrimInsetsFrameLayout scrimInsetsFrameLayout) {
-            scrimInsetsFrameLayout.setBackgroundColor(C0_2.j(color));
-            return M_2.a;
+        private Unit applyBackground(long color, ScrimInsetsFrameLayout scrimInsetsFrameLayout) {
+            scrimInsetsFrameLayout.setBackgroundColor(ColorKt.j(color));
+            return Unit.a;
         }
 
-        public final void content(n_2 composer, int changed) {
+        public final void content(Composer composer, int changed) {
             if ((changed & 3) == 2 && composer.w()) {
                 composer.C();
                 return;
             }
-            if (q_2.J()) {
-                q_2.S(-1529583663, changed, -1, "com.jaldevex.neptune.core.widget.ScrimInsetsFrameLayout.<anonymous>.<anonymous> (ScrimInsetsFrameLayout.kt:71)");
+            if (ComposerKt.J()) {
+                ComposerKt.S(-1529583663, changed, -1, "com.jaldevex.neptune.core.widget.ScrimInsetsFrameLayout.<anonymous>.<anonymous> (ScrimInsetsFrameLayout.kt:71)");
             }
-            final long color = NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackgroundColors().getScrimColor();
+            final long color = NeptuneTheme.INSTANCE.getColors(composer, NeptuneTheme.DEFAULT_KEY).getBackground().getOverlay();
             composer.V(216837425);
             // The callback is rebuilt only when this layout or the scrim colour changes. Otherwise
             // the stored one is reused.
             boolean invalid = composer.m(ScrimInsetsFrameLayout.this) | composer.k(color);
             final ScrimInsetsFrameLayout scrimInsetsFrameLayout = ScrimInsetsFrameLayout.this;
             Object remembered = composer.h();
-            if (invalid || remembered == n_2.a.a()) {
-                remembered = new a_2() {
+            if (invalid || remembered == Composer.a.a()) {
+                remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         return applyBackground(color, scrimInsetsFrameLayout);
@@ -116,16 +116,16 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
                 composer.M(remembered);
             }
             composer.L();
-            Q_2.g((a_2) remembered, composer, 0);
-            if (q_2.J()) {
-                q_2.R();
+            EffectsKt.g((Function0) remembered, composer, 0);
+            if (ComposerKt.J()) {
+                ComposerKt.R();
             }
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            content((n_2) composer, ((Number) changed).intValue());
-            return M_2.a;
+            content((Composer) composer, ((Number) changed).intValue());
+            return Unit.a;
         }
     }
 
@@ -134,15 +134,15 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
     }
 
     // Lets the children handle the consumed sides first and keeps what they leave of them.
-    private final B0_2 consumeInsets(B0_2 windowInsets) {
+    private final WindowInsetsCompat consumeInsets(WindowInsetsCompat windowInsets) {
         // Example with insets of left 0, top 80, right 0, bottom 40 and only consumeTop set.
         // Children get top 80 and 0 elsewhere. If they hand back top 0, the result is top 0,
         // bottom 40.
-        B0_2 dispatchedInsets = dispatchInsets(this, InsetsUtils.replaceSystemWindowInsets(windowInsets, this.consumeLeft ? windowInsets.j() : 0, this.consumeTop ? windowInsets.l() : 0, this.consumeRight ? windowInsets.k() : 0, this.consumeBottom ? windowInsets.i() : 0));
-        return InsetsUtils.replaceSystemWindowInsets(windowInsets, this.consumeLeft ? dispatchedInsets.j() : windowInsets.j(), this.consumeTop ? dispatchedInsets.l() : windowInsets.l(), this.consumeRight ? dispatchedInsets.k() : windowInsets.k(), this.consumeBottom ? dispatchedInsets.i() : windowInsets.i());
+        WindowInsetsCompat dispatchedInsets = dispatchInsets(this, InsetHelper.consumeInsets(windowInsets, this.consumeLeft ? windowInsets.j() : 0, this.consumeTop ? windowInsets.l() : 0, this.consumeRight ? windowInsets.k() : 0, this.consumeBottom ? windowInsets.i() : 0));
+        return InsetHelper.consumeInsets(windowInsets, this.consumeLeft ? dispatchedInsets.j() : windowInsets.j(), this.consumeTop ? dispatchedInsets.l() : windowInsets.l(), this.consumeRight ? dispatchedInsets.k() : windowInsets.k(), this.consumeBottom ? dispatchedInsets.i() : windowInsets.i());
     }
 
-    private final B0_2 dispatchInsets(View view, B0_2 windowInsets) {
+    private final WindowInsetsCompat dispatchInsets(View view, WindowInsetsCompat windowInsets) {
         // Walks depth first but does not descend into a nested ScrimInsetsFrameLayout, which
         // handles its own subtree.
         if ((view instanceof ViewGroup) && (view == this || !(view instanceof ScrimInsetsFrameLayout))) {
@@ -151,7 +151,7 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
             int index = 0;
             while (index < childCount) {
                 View childAt = viewGroup.getChildAt(index);
-                t_2.d(childAt);
+                Intrinsics.d(childAt);
                 index++;
                 // Insets pass through siblings in index order, so an earlier child can shrink what
                 // later children receive.
@@ -159,9 +159,9 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
             }
         }
         // Skips this layout's own handler, which would otherwise re-enter a.
-        if (view != this && (view instanceof I_2)) {
-            windowInsets = ((I_2) view).a(view, windowInsets);
-            t_2.d(windowInsets);
+        if (view != this && (view instanceof androidx.core.view.OnApplyWindowInsetsListener)) {
+            windowInsets = ((androidx.core.view.OnApplyWindowInsetsListener) view).a(view, windowInsets);
+            Intrinsics.d(windowInsets);
         }
         return windowInsets;
     }
@@ -171,9 +171,9 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
     }
 
     @Override
-    public B0_2 a(View view, B0_2 windowInsets) {
-        t_2.g(view, "view");
-        t_2.g(windowInsets, "insets");
+    public WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
+        Intrinsics.g(view, "view");
+        Intrinsics.g(windowInsets, "insets");
         // With no consume flag set, the children are not visited here.
         if (consumesInsets()) {
             windowInsets = consumeInsets(windowInsets);
@@ -184,24 +184,24 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
         // The status bar is updated only when there is a top inset and it is fitted.
         if (windowInsets.l() != 0 && this.fitTop) {
             Context context = view.getContext();
-            t_2.f(context, "getContext(...)");
-            InsetsUtils.updateStatusBar(context, view);
+            Intrinsics.f(context, "getContext(...)");
+            InsetHelper.onInsetsApplied(context, view);
         }
         if (windowInsets.i() != 0 && this.fitBottom) {
-            InsetsUtils.updateNavigationBar(view);
+            InsetHelper.updateNavigationBar(view);
         }
         // Padding and insetsRect take the same values, so the scrims cover exactly the padded
         // area.
         setPadding(this.fitLeft ? windowInsets.j() : 0, this.fitTop ? windowInsets.l() : 0, this.fitRight ? windowInsets.k() : 0, this.fitBottom ? windowInsets.i() : 0);
         this.insetsRect.set(this.fitLeft ? windowInsets.j() : 0, this.fitTop ? windowInsets.l() : 0, this.fitRight ? windowInsets.k() : 0, this.fitBottom ? windowInsets.i() : 0);
-        a0_2.f0(view);
+        ViewCompat.f0(view);
         // The caller gets zero system window insets on every side.
-        return InsetsUtils.replaceSystemWindowInsets(windowInsets, 0, 0, 0, 0);
+        return InsetHelper.consumeInsets(windowInsets, 0, 0, 0, 0);
     }
 
     @Override // android.view.View
     public void draw(Canvas canvas) {
-        t_2.g(canvas, "canvas");
+        Intrinsics.g(canvas, "canvas");
         // Runs first so that the scrims paint over the children.
         super.draw(canvas);
         int width = getWidth();
@@ -246,25 +246,25 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Only runs while no insets have been applied yet.
-        if (!this.insetsApplied && a0_2.x(this)) {
-            a0_2.l0(this);
+        if (!this.insetsApplied && ViewCompat.x(this)) {
+            ViewCompat.l0(this);
         }
         // a updates the status bar only for a fitted top, so an unfitted top with a scrim is
         // handled here.
         if (!this.fitTop && this.topScrim != null) {
             Context context = getContext();
-            t_2.f(context, "getContext(...)");
-            InsetsUtils.updateStatusBar(context, this);
+            Intrinsics.f(context, "getContext(...)");
+            InsetHelper.onInsetsApplied(context, this);
         }
         // Same rule for the bottom and the navigation bar.
         if (this.fitBottom || this.bottomScrim == null) {
             return;
         }
-        InsetsUtils.updateNavigationBar(this);
+        InsetHelper.updateNavigationBar(this);
     }
 
     // Bits of the mask select the default value for the attribute set and the style attribute.
-    public ScrimInsetsFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public ScrimInsetsFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Unlike the other widgets, mask 4 falls back to ScrimDefaults.DEFAULT_STYLE_ATTR rather
         // than 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ScrimDefaults.DEFAULT_STYLE_ATTR : defStyleAttr);
@@ -275,7 +275,7 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
         this.insetsRect = new Rect();
         this.scrimBounds = new Rect();
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.SCRIM_INSETS_STYLEABLE, defStyleAttr, StyleResources.SCRIM_STYLE_RES);
-        t_2.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         this.topScrim = typedArrayObtainStyledAttributes.getDrawable(Styleable.TOP_SCRIM_DRAWABLE);
         this.bottomScrim = typedArrayObtainStyledAttributes.getDrawable(Styleable.BOTTOM_SCRIM_DRAWABLE);
         this.leftScrim = typedArrayObtainStyledAttributes.getDrawable(Styleable.LEFT_SCRIM_DRAWABLE);
@@ -292,18 +292,18 @@ public final class ScrimInsetsFrameLayout extends FrameLayout implements I_2 {
         boolean noScrim = typedArrayObtainStyledAttributes.getBoolean(Styleable.NO_SCRIM, false);
         typedArrayObtainStyledAttributes.recycle();
         if (!noScrim) {
-            ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+            ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
             // GONE takes no layout space. This view exists only so its content can set the
             // layout's background colour.
             composeView.setVisibility(8);
-            composeView.setContent((p_2) c0.c_2.c(-1529583663, true, new BackgroundContent()));
+            composeView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-1529583663, true, new BackgroundContent()));
             addView(composeView);
         }
         // Stays off until a turns drawing on after the first inset pass.
         setWillNotDraw(true);
-        if (!a0_2.x(this)) {
+        if (!ViewCompat.x(this)) {
             setFitsSystemWindows(true);
         }
-        a0_2.D0(this, this);
+        ViewCompat.D0(this, this);
     }
 }
