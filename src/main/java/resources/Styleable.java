@@ -37,4 +37,12 @@ public final class Styleable {
     public static final int FIT_RIGHT = R.styleable.ScrimInsetsFrameLayout_fitRight;
     public static final int FIT_BOTTOM = R.styleable.ScrimInsetsFrameLayout_fitBottom;
     public static final int NO_SCRIM = R.styleable.ScrimInsetsFrameLayout_noScrim;
+    public static final int[] AVATAR_VIEW = R.styleable.AvatarView;
+    public static final int ICON = R.styleable.AvatarView_avatarIcon;
+    public static final int ICON_SIZE = R.styleable.AvatarView_avatarIconSize;
+    public static final int ICON_TINT = R.styleable.AvatarView_avatarIconTint;
+    public static final int BADGE_SIZE = R.styleable.AvatarView_avatarBadgeSize;
+    public static final int STATUS_BADGE = R.styleable.AvatarView_avatarStatusBadge;
+    public static final int BADGE = R.styleable.AvatarView_avatarBadge;
+    public static final int HAS_NOTIFICATION = R.styleable.AvatarView_hasNotification;
 }

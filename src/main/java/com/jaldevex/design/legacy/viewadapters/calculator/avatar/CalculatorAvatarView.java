@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jaldevex.design.legacy.viewadapters.R;
+import com.jaldevex.converter.R;
 import com.jaldevex.neptune.core.widget.AvatarView;
 
 import kotlin.Lazy;

@@ -1,28 +1,27 @@
 package compose.adapter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.text.IconDefaults;
-import app.text.Illustration;
+import app.text.Illustrations;
 import app.text.Text;
 
 import ui.components.AvatarComponentsKt;
-import ui.components.AvatarContent;
+import ui.components.Badge;
 import ui.components.AvatarText;
 import ui.components.BadgeStyle;
 import ui.components.StatusStyle;
 
-import ui.text.Tone;
+import ui.text.IconTint;
 
 import app.image.ImageMappingKt;
 import app.image.ImageSource;
@@ -30,21 +29,21 @@ import app.image.ImageSource;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.widget.AvatarView;
-import com.jaldevex.neptune.core.widget.Status;
+import com.jaldevex.neptune.core.widget.Status2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges AvatarView.Listener properties to Compose state. Every setter writes a MutableState read
  * during composition, so changes redraw the avatar automatically.
  */
 public final class ComposeAvatarAdapter implements AvatarView.Listener {
-    private final ComposeView contentView;
-    private final MutableState<Tone> style;
+    private final ComposeHostView contentView;
+    private final MutableState<IconTint> style;
     private final MutableState<ImageSource> primaryImage;
-    private final MutableState<Status> status;
+    private final MutableState<Status2> status;
     private final MutableState<Boolean> enabled;
     private final MutableState<Boolean> selected;
     private final MutableState<Text> label;
@@ -61,10 +60,10 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
      */
     public ComposeAvatarAdapter(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        this.contentView = new ComposeView(parent.getContext(), null, 0, 6, null);
+        this.contentView = new ComposeHostView(parent.getContext(), null, 0, 6, null);
         // Starting values are PRIMARY tone, enabled, not selected, and no images, status, label or
         // listener.
-        this.style = SnapshotStateKt.mutableStateOf$default(Tone.PRIMARY, null, 2, null);
+        this.style = SnapshotStateKt.mutableStateOf$default(IconTint.PRIMARY, null, 2, null);
         this.primaryImage = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.status = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.enabled = SnapshotStateKt.mutableStateOf$default(true, null, 2, null);
@@ -110,12 +109,12 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
     }
 
     @Override
-    public Status getStatus() {
+    public Status2 getStatus() {
         return this.status.getValue();
     }
 
     @Override
-    public Tone getStyle() {
+    public IconTint getStyle() {
         return this.style.getValue();
     }
 
@@ -182,13 +181,23 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
         this.storeSize(avatarText);
     }
 
+    /**
+     * The avatar fills the compose view, so its size in pixels is the view's width and height.
+     */
+    public void setSize(int size) {
+        ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
+        layoutParams.width = size;
+        layoutParams.height = size;
+        this.contentView.setLayoutParams(layoutParams);
+    }
+
     @Override
-    public void setStatus(Status newStatus) {
+    public void setStatus(Status2 newStatus) {
         this.status.setValue(newStatus);
     }
 
     @Override
-    public void setStyle(Tone tone) {
+    public void setStyle(IconTint tone) {
         // The style is never null, so a null tone is rejected here.
         Intrinsics.checkNotNullParameter(tone, "<set-?>");
         this.style.setValue(tone);
@@ -295,26 +304,26 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
                         }
                         return;
                     }
-                    AvatarContent avatarContent;
+                    BadgeStyle avatarContent;
                     // An avatar image takes precedence over the tint. Each branch, even the empty
                     // one, opens its own group so switching branches replaces that slot's content.
                     if (ComposeAvatarAdapter.this.getAvatar() != null) {
                         composer.startReplaceableGroup(1805351289);
                         ImageSource avatarImage = ComposeAvatarAdapter.this.getAvatar();
-                        Illustration illustration;
+                        Illustrations illustration;
                         if (avatarImage == null) {
                             illustration = null;
                         } else {
-                            illustration = ImageMappingKt.toIllustration(avatarImage, composer, 0);
+                            illustration = ImageMappingKt.toImageSource(avatarImage, composer, 0);
                         }
                         // If the image maps to no illustration, the avatar has no content rather
                         // than an empty image.
-                        avatarContent = illustration != null ? new AvatarContent.Image(illustration) : null;
+                        avatarContent = illustration != null ? new BadgeStyle.Default(illustration) : null;
                         composer.endReplaceableGroup();
                     } else if (ComposeAvatarAdapter.access$tintOf(ComposeAvatarAdapter.this) != null) {
                         composer.startReplaceableGroup(1805485829);
                         ImageSource.ColorIconSource colorIcon = ComposeAvatarAdapter.access$tintOf(ComposeAvatarAdapter.this);
-                        AvatarContent.ColorIcon colorContent = colorIcon == null ? null : ImageMappingKt.toAvatarContent(colorIcon, composer, IconDefaults.$stable);
+                        BadgeStyle.Coloured colorContent = colorIcon == null ? null : ImageMappingKt.toColouredIcon(colorIcon, composer, ImageSource.ColorIconSource.$stable);
                         composer.endReplaceableGroup();
                         avatarContent = colorContent;
                     } else {
@@ -324,15 +333,15 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
                     }
                     ImageSource badgeImage = ComposeAvatarAdapter.this.getBadge();
                     composer.startReplaceableGroup(-1327226316);
-                    Illustration badgeIllustration = badgeImage == null ? null : ImageMappingKt.toIllustration(badgeImage, composer, 0);
+                    Illustrations badgeIllustration = badgeImage == null ? null : ImageMappingKt.toImageSource(badgeImage, composer, 0);
                     composer.endReplaceableGroup();
                     AvatarText avatarText = ComposeAvatarAdapter.this.getSize();
                     ImageSource primary = ComposeAvatarAdapter.this.getPrimaryImage();
                     composer.startReplaceableGroup(-1327223564);
-                    Illustration primaryIllustration = primary == null ? null : ImageMappingKt.toIllustration(primary, composer, 0);
+                    Illustrations primaryIllustration = primary == null ? null : ImageMappingKt.toImageSource(primary, composer, 0);
                     composer.endReplaceableGroup();
-                    Status currentStatus = ComposeAvatarAdapter.this.getStatus();
-                    BadgeStyle.StatusBadge statusBadge;
+                    Status2 currentStatus = ComposeAvatarAdapter.this.getStatus();
+                    Badge statusBadge;
                     if (currentStatus == null) {
                         statusBadge = null;
                     } else {
@@ -340,19 +349,19 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
                         // gives no status badge.
                         switch (currentStatus) {
                             case NEUTRAL:
-                                statusBadge = new BadgeStyle.StatusBadge(StatusStyle.NEUTRAL);
+                                statusBadge = new Badge.Themed(new Badge.Spec(StatusStyle.NEUTRAL.getFillColorSelector(), StatusStyle.NEUTRAL.getIconSelector(), StatusStyle.NEUTRAL.getStrokeColorSelector()));
                                 break;
                             case POSITIVE:
-                                statusBadge = new BadgeStyle.StatusBadge(StatusStyle.POSITIVE);
+                                statusBadge = new Badge.Themed(new Badge.Spec(StatusStyle.POSITIVE.getFillColorSelector(), StatusStyle.POSITIVE.getIconSelector(), StatusStyle.POSITIVE.getStrokeColorSelector()));
                                 break;
                             case NEGATIVE:
-                                statusBadge = new BadgeStyle.StatusBadge(StatusStyle.NEGATIVE);
+                                statusBadge = new Badge.Themed(new Badge.Spec(StatusStyle.NEGATIVE.getFillColorSelector(), StatusStyle.NEGATIVE.getIconSelector(), StatusStyle.NEGATIVE.getStrokeColorSelector()));
                                 break;
                             case WARNING:
-                                statusBadge = new BadgeStyle.StatusBadge(StatusStyle.WARNING);
+                                statusBadge = new Badge.Themed(new Badge.Spec(StatusStyle.WARNING.getFillColorSelector(), StatusStyle.WARNING.getIconSelector(), StatusStyle.WARNING.getStrokeColorSelector()));
                                 break;
                             case WAITING:
-                                statusBadge = new BadgeStyle.StatusBadge(StatusStyle.WAITING);
+                                statusBadge = new Badge.Themed(new Badge.Spec(StatusStyle.WAITING.getFillColorSelector(), StatusStyle.WAITING.getIconSelector(), StatusStyle.WAITING.getStrokeColorSelector()));
                                 break;
                             default:
                                 statusBadge = null;
@@ -371,7 +380,7 @@ public final class ComposeAvatarAdapter implements AvatarView.Listener {
                     // Badge, size, content, primary image, status, enabled, selected, label and
                     // click are taken from the current state on every recomposition.
                     AvatarComponentsKt.Avatar(null, badgeIllustration, avatarText, avatarContent, primaryIllustration, statusBadge, isEnabled, isSelected, false,
-                            resolvedLabel, onClick, null, composer, AvatarText.$stable << 6 | BadgeStyle.StatusBadge.$stable << 15, 0, 2305);
+                            resolvedLabel, onClick, null, composer, AvatarText.DEFAULT_VALUE << 6, 0, 2305);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,7 +1,7 @@
 package com.jaldevex.neptune.core.widget;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.components.AvatarText;
 
@@ -18,18 +18,20 @@ import android.widget.FrameLayout;
 
 import java.util.Iterator;
 
-import n1.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import app.image.ImageSource;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import ui.text.DpUtils;
 import ui.text.IconTint;
 
+import app.text.Text;
+
 import compose.adapter.ComposeAvatarAdapter;
 
-import styles.Styleable;
+import resources.Styleable;
 
 /**
  * Nearly all state lives in the presenter, and most getters read it back from there rather than
@@ -40,10 +42,55 @@ public final class AvatarView extends FrameLayout {
     private final ComposeAvatarAdapter presenter;
 
     public interface Listener {
+        ImageSource getAvatar();
+
+        ImageSource getBadge();
+
+        View.OnClickListener getClickListener();
+
+        Text getLabel();
+
+        ImageSource getPrimaryImage();
+
+        AvatarText getSize();
+
+        Status2 getStatus();
+
+        IconTint getStyle();
+
+        ImageSource.ColorIconSource getTint();
+
+        boolean isEnabled();
+
+        boolean isSelected();
+
+        void onBadgeSizeChanged(BadgeSize badgeSize);
+
+        void onScaleChanged(float scale);
+
+        void setAvatar(ImageSource image);
+
+        void setBadge(ImageSource image);
+
+        void setClickListener(View.OnClickListener listener);
+
+        void setEnabled(boolean enabled);
+
+        void setPrimaryImage(ImageSource image);
+
+        void setSelected(boolean selected);
+
+        void setSize(AvatarText avatarText);
+
+        void setStatus(Status2 status);
+
+        void setStyle(IconTint tint);
+
+        void setTint(ImageSource.ColorIconSource colorIcon);
 
         final class DefaultImpls {
             public static void onBadgeSizeChanged(Listener listener, BadgeSize badgeSize) {
-                t_2.g(badgeSize, "badgeSize");
+                Intrinsics.g(badgeSize, "badgeSize");
             }
 
             public static void onScaleChanged(Listener listener, float scale) {
@@ -60,7 +107,7 @@ public final class AvatarView extends FrameLayout {
         Medium(1, 32),
         Large(2, 48);
 
-        private static final yb.a_2<BadgeSize> ENTRIES = yb.b_2.a(values());
+        private static final kotlin.enums.EnumEntries<BadgeSize> ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
         public static final Companion Companion = new Companion(null);
         private final int sizeDp;
         private final int value;
@@ -70,7 +117,7 @@ public final class AvatarView extends FrameLayout {
             this.sizeDp = sizeDp;
         }
 
-        public static yb.a_2<BadgeSize> getEntries() {
+        public static kotlin.enums.EnumEntries<BadgeSize> getEntries() {
             return ENTRIES;
         }
 
@@ -82,7 +129,7 @@ public final class AvatarView extends FrameLayout {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(k_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -120,9 +167,9 @@ public final class AvatarView extends FrameLayout {
         BadgeSize badgeSizeFromValue = BadgeSize.Companion.fromValue(attributes.getInteger(Styleable.BADGE_SIZE, BadgeSize.Small.getValue()));
         // An absent status badge attribute passes -1 to fromCode.
         int statusBadgeCode = attributes.getInteger(Styleable.STATUS_BADGE, -1);
-        this.presenter.setBadgeSize(badgeSizeFromValue);
+        this.presenter.onBadgeSizeChanged(badgeSizeFromValue);
         setBadge(attributes.getDrawable(Styleable.BADGE));
-        setStatusBadge(StatusBadge.Companion.fromCode(statusBadgeCode));
+        setStatusBadge(Status2.Companion.fromCode(statusBadgeCode));
         this.presenter.setSelected(attributes.getBoolean(Styleable.HAS_NOTIFICATION, false));
     }
 
@@ -138,9 +185,9 @@ public final class AvatarView extends FrameLayout {
 
     @Override // android.view.ViewGroup, android.view.View
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
-        t_2.g(lp, "lp");
+        Intrinsics.g(lp, "lp");
         Resources resources = getResources();
-        t_2.f(resources, "getResources(...)");
+        Intrinsics.f(resources, "getResources(...)");
         int iDpToPx = DpUtils.dpToPx(resources, 40);
         lp.width = iDpToPx;
         lp.height = iDpToPx;
@@ -191,7 +238,7 @@ public final class AvatarView extends FrameLayout {
         } else {
             avatarText = null;
         }
-        this.presenter.storeAvatarText(avatarText);
+        this.presenter.setSize(avatarText);
     }
 
     public final void setBadge(Drawable drawable) {
@@ -218,7 +265,7 @@ public final class AvatarView extends FrameLayout {
     }
 
     public final void setIconTintType(IconTint value) {
-        t_2.g(value, "value");
+        Intrinsics.g(value, "value");
         this.iconTintType = value;
         this.presenter.setStyle(value);
     }
@@ -230,7 +277,7 @@ public final class AvatarView extends FrameLayout {
         this.presenter.setClickListener(listener);
     }
 
-    public final void setStatusBadge(StatusBadge status) {
+    public final void setStatusBadge(Status2 status) {
         this.presenter.setStatus(status);
     }
 
@@ -238,7 +285,7 @@ public final class AvatarView extends FrameLayout {
         if (drawable != null) {
             // The drawable is rendered to a bitmap at its intrinsic size, then cropped and rounded
             // like any bitmap.
-            setThumbnailBitmap(n1.b_2.a(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+            setThumbnailBitmap(androidx.core.graphics.drawable.DrawableKt.a(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
         } else {
             setThumbnailBitmap(null);
         }
@@ -252,25 +299,24 @@ public final class AvatarView extends FrameLayout {
     }
 
     public AvatarView(Context context, AttributeSet attributeSet) {
-        t_2.g(context, "context");
         this(context, attributeSet, 0, 4, null);
     }
 
-    public /* synthetic */ AvatarView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, k_2 marker) {
+    public /* synthetic */ AvatarView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public AvatarView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        t_2.g(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.g(context, "context");
         // Created before applyAttributes, which calls into it.
         this.presenter = new ComposeAvatarAdapter(this);
         // Initial value; applyAttributes replaces it with the attribute or PRIMARY.
         this.iconTintType = IconTint.PRIMARY;
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.AVATAR_VIEW, defStyleAttr, 0);
-        t_2.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.f(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         applyAttributes(typedArrayObtainStyledAttributes);
-        M_2 unit = M_2.a;
+        Unit unit = Unit.a;
         typedArrayObtainStyledAttributes.recycle();
     }
 
@@ -279,14 +325,14 @@ public final class AvatarView extends FrameLayout {
         ComposeAvatarAdapter composeAvatarAdapter = this.presenter;
         ImageSource.DrawableSource drawableSource = null;
         // Resource 0 or a drawable that cannot be loaded clears the avatar.
-        if (iconRes != 0 && (drawable = i.a_2.b(getContext(), iconRes)) != null) {
+        if (iconRes != 0 && (drawable = androidx.appcompat.content.res.AppCompatResources.b(getContext(), iconRes)) != null) {
             drawableSource = new ImageSource.DrawableSource(drawable);
         }
         composeAvatarAdapter.setAvatar(drawableSource);
     }
 
     public final void setThumbnail(ImageSource imageSource) {
-        this.presenter.setThumbnail(imageSource);
+        this.presenter.setBadge(imageSource);
     }
 
     public final void setBadge(ImageSource primaryImageSource) {
@@ -298,17 +344,17 @@ public final class AvatarView extends FrameLayout {
     }
 
     // Crops the bitmap to a centered square and shows it as a circle
-    @rb.e_2
+    @Deprecated
     public final void setThumbnailBitmap(Bitmap bitmap) {
         if (bitmap != null) {
             // Example: a 300x200 bitmap becomes its central 200x200 square.
             int iMin = Math.min(bitmap.getWidth(), bitmap.getHeight());
-            d_2 roundedDrawable = n1.e_2.a(getResources(), ThumbnailUtils.extractThumbnail(bitmap, iMin, iMin));
-            t_2.f(roundedDrawable, "create(...)");
+            RoundedBitmapDrawable roundedDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.a(getResources(), ThumbnailUtils.extractThumbnail(bitmap, iMin, iMin));
+            Intrinsics.f(roundedDrawable, "create(...)");
             roundedDrawable.e(true);
-            this.presenter.setThumbnail(new ImageSource.DrawableSource(roundedDrawable));
+            this.presenter.setBadge(new ImageSource.DrawableSource(roundedDrawable));
             return;
         }
-        this.presenter.setThumbnail(null);
+        this.presenter.setBadge(null);
     }
 }
