@@ -1,6 +1,6 @@
 package header;
 
-import common.Emphasis;
+import ui.TextColor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class HeaderAdapter {
 
         void setVariant(Variant variant);
 
-        void setStyle(Emphasis style);
+        void setStyle(TextColor style);
 
         String getText();
 

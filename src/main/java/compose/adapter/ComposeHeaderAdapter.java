@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 
-import common.Emphasis;
+import ui.TextColor;
 
 import header.HeaderAdapter;
 
@@ -38,7 +38,7 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
     private final ComposeHostView composeView;
 
     private final MutableState<String> text;
-    private final MutableState<Emphasis> style;
+    private final MutableState<TextColor> style;
     private final MutableState<String> linkText;
 
     private final MutableState<Function0<Unit>> onLinkClick;
@@ -55,7 +55,7 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
         // Initial composition
         recompose();
         text = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
-        style = SnapshotStateKt.mutableStateOf$default(Emphasis.NORMAL, null, 2, null);
+        style = SnapshotStateKt.mutableStateOf$default(TextColor.NORMAL, null, 2, null);
         linkText = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         onLinkClick = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         variant = SnapshotStateKt.mutableStateOf$default(HeaderAdapter.Variant.SECTION, null, 2, null);
@@ -93,7 +93,7 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
     }
 
     @Override
-    public void setStyle(Emphasis style) {
+    public void setStyle(TextColor style) {
         Intrinsics.checkNotNullParameter(style, "<set-?>");
         this.style.setValue(style);
     }
@@ -117,7 +117,7 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
         return onLinkClick.getValue();
     }
 
-    public Emphasis getStyle() {
+    public TextColor getStyle() {
         return style.getValue();
     }
 
@@ -154,7 +154,7 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
     }
 
     private HeaderEmphasis mapStyle() {
-        Emphasis style = getStyle();
+        TextColor style = getStyle();
         // Maps emphasis to sentiment: NORMAL→Neutral, WARNING→Warning, POSITIVE→Positive. Any
         // other constant throws.
         switch (style) {
