@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
  * </ul>
  */
 public abstract class ListItem implements Parcelable {
+    public static final int $stable = 0;
 
     /**
      * Abstract class containes the information about the item could be selected in UI

@@ -1,5 +1,6 @@
 package currency.selector;
 
+import app.appbar.AppBarNavigation.NavigationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +16,8 @@ import java.util.List;
  * BundleCreator.createFromParcel together, or later fields are read from the wrong offsets.
  */
 public final class CurrencySelectorBundle implements Parcelable {
+    // Compose stability flags: the item list makes the bundle unstable.
+    public static final int VERSION = 8;
 
     private final List<ListItem> items;
     private final CurrencyType currencyType;

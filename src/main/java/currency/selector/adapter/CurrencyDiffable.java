@@ -1,6 +1,6 @@
 package currency.selector.adapter;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.image.ImageSource;
 import app.text.Text;
 
@@ -60,7 +60,7 @@ public final class CurrencyDiffable implements DiffItem {
 	}
 
 	@Override
-	public Object changedProperties(Object other) {
+	public Object diffPayload(Object other) {
 		Intrinsics.g(other, "other");
 		// Any other DiffItem type throws IllegalArgumentException instead of giving an empty list.
 		if (!(other instanceof CurrencyDiffable)) {

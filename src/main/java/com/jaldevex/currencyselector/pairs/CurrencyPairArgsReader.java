@@ -11,7 +11,7 @@ public final class CurrencyPairArgsReader {
     private CurrencyPairArgsReader() {
     }
 
-    public final CurrencyArgs read(androidx.lifecycle.Q_2 savedStateHandle) {
+    public final CurrencyArgs read(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The arguments must already be stored under this key. A missing entry fails the null
         // check and throws instead of returning null.

@@ -1,6 +1,6 @@
 package com.jaldevex.currencyselector.pairs;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class CurrencyRouteItem implements DiffItem {
     }
 
     @Override
-    public String getDiffKey() {
+    public String getIdentifier() {
         // Every instance returns the same key, so key matching cannot tell two route items apart.
         return "currency_filter";
     }
@@ -46,7 +46,7 @@ public final class CurrencyRouteItem implements DiffItem {
      * [CURRENCY_PAIR]. Throws IllegalArgumentException when other is not a CurrencyRouteItem.
      */
     @Override
-    public Object changedPropertiesFrom(Object other) {
+    public Object diffPayload(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof CurrencyRouteItem)) {
             throw new IllegalArgumentException("Failed requirement.");

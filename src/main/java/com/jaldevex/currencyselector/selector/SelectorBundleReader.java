@@ -1,6 +1,6 @@
 package com.jaldevex.currencyselector.selector;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
 import currency.selector.CurrencySelectorBundle;
 
