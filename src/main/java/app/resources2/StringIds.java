@@ -13,6 +13,7 @@ public final class StringIds {
     public static int stringResF;
     public static int stringResG;
     public static int stringResH;
+    public static int resetCurrencies;
 
     static {
         stringResA = 2131951750;
@@ -23,5 +24,6 @@ public final class StringIds {
         stringResF = 2131951756;
         stringResG = 2131951766;
         stringResH = 2131951771;
+        resetCurrencies = com.jaldevex.converter.R.string.currency_pair_reset;
     }
 }

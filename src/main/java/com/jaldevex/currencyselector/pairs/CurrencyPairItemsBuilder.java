@@ -17,7 +17,7 @@ import currency.selector.CurrencyType;
 import currency.selector.ListItem;
 import currency.selector.adapter.CurrencyDiffable;
 import diff.DiffItem;
-import grouping.RecentAndPopularGrouper;
+import app.routes2.RouteSource;
 import spacer.SpacerItem;
 import p7.StringProvider;
 
@@ -28,11 +28,11 @@ import java.util.List;
  * Builds the pair selection screen: the route row, then suggestions, then a confirm footer.
  */
 public final class CurrencyPairItemsBuilder {
-    private final RecentAndPopularGrouper recentAndPopularGrouper;
+    private final RouteSource recentAndPopularGrouper;
     private final CurrencyArgs args;
     private final StringProvider stringProvider;
 
-    public CurrencyPairItemsBuilder(CurrencyArgs args, RecentAndPopularGrouper recentAndPopularGrouper, StringProvider stringProvider) {
+    public CurrencyPairItemsBuilder(CurrencyArgs args, RouteSource recentAndPopularGrouper, StringProvider stringProvider) {
         Intrinsics.checkNotNullParameter(args, "args");
         Intrinsics.checkNotNullParameter(recentAndPopularGrouper, "recentAndPopularGrouper");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
@@ -41,11 +41,11 @@ public final class CurrencyPairItemsBuilder {
         this.stringProvider = stringProvider;
     }
 
-    private final AppBarMenuItem createAppBarItem(Function1<? super r.Action, Unit> onAction) {
+    private final AppBarMenuItem createAppBarItem(Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction) {
         // Reset sends UpdateCurrencies with both sides null. Both visibility-related arguments
         // follow the same showMenu flag.
         return new AppBarMenuItem(AppBarStyle.PRIMARY_ACTION, null, this.stringProvider.getString(StringIds.resetCurrencies), () -> {
-            onAction.invoke(new r.Action.UpdateCurrencies(null, null));
+            onAction.invoke(new CurrencyPairSelectionViewModel.Action.UpdateCurrencies(null, null));
             return Unit.INSTANCE;
         }, this.args.getShowMenu(), this.args.getShowMenu(), false, 64, null);
     }
@@ -60,7 +60,7 @@ public final class CurrencyPairItemsBuilder {
         String currentTargetCurrency,
         RouteCurrencies routeCurrencies,
         boolean allowSameCurrencyPairs,
-        Function1<? super r.Action, Unit> onAction
+        Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction
     ) {
         // Suggestions are only listed while the pair is incomplete.
         if (currentSourceCurrency != null && currentTargetCurrency != null) {
@@ -78,7 +78,7 @@ public final class CurrencyPairItemsBuilder {
                     if (currencyItem != null) {
                         String code = currencyItem.getCode();
                         if (code != null) {
-                            onAction.invoke(new r.Action.CurrencySuggestionClicked(code));
+                            onAction.invoke(new CurrencyPairSelectionViewModel.Action.CurrencySuggestionClicked(code));
                         }
                     }
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class CurrencyPairItemsBuilder {
     }
 
 
-    private final FooterButtonItem createFooterButton(String currentSourceCurrency, String currentTargetCurrency, Function1<? super r.Action, Unit> onAction) {
+    private final FooterButtonItem createFooterButton(String currentSourceCurrency, String currentTargetCurrency, Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction) {
         // Confirm is enabled only when both sides are set. The click handler checks again, so a
         // disabled button never sends null currencies.
         boolean isEnabled = currentSourceCurrency != null && currentTargetCurrency != null;
@@ -119,7 +119,7 @@ public final class CurrencyPairItemsBuilder {
                 String source = currentSourceCurrency;
                 String target = currentTargetCurrency;
                 if (source != null && target != null) {
-                    onAction.invoke(new r.Action.ConfirmClicked(source, target));
+                    onAction.invoke(new CurrencyPairSelectionViewModel.Action.ConfirmClicked(source, target));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class CurrencyPairItemsBuilder {
         String currentSourceCurrency,
         String currentTargetCurrency,
         RouteCurrencies routeCurrencies,
-        Function1<? super r.Action, Unit> onAction
+        Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction
     ) {
         return CollectionsKt.listOf(
             new SpacerItem("spacer_above_currency_route_item", Spacing.Vertical.BETWEEN_SECTIONS),
@@ -157,7 +157,7 @@ public final class CurrencyPairItemsBuilder {
                 },
                 (from, to) -> {
                     onAction.invoke(
-                        new r.Action.FlipCurrencies(from, to)
+                        new CurrencyPairSelectionViewModel.Action.FlipCurrencies(from, to)
                     );
                     return Unit.INSTANCE;
                 }
@@ -174,7 +174,7 @@ public final class CurrencyPairItemsBuilder {
         String selectedCurrency,
         CurrencyType type,
         RouteCurrencies routeCurrencies,
-        Function1<? super r.Action, Unit> onAction
+        Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction
     ) {
         List<ListItem> recentAndPopularItems =
             recentAndPopularGrouper.buildRoutes(
@@ -183,7 +183,7 @@ public final class CurrencyPairItemsBuilder {
                 routeCurrencies
             );
         onAction.invoke(
-            new r.Action.OpenSingleCurrencySelector(
+            new CurrencyPairSelectionViewModel.Action.OpenSingleCurrencySelector(
                 recentAndPopularItems,
                 selectedCurrency,
                 type
@@ -196,7 +196,7 @@ public final class CurrencyPairItemsBuilder {
      * Throws on a null routeCurrencies or onAction. Route items always come first and suggestions
      * are appended after them.
      */
-    public final r.CurrencyPairSelectionState buildState(String currentSourceCurrency, String currentTargetCurrency, RouteCurrencies routeCurrencies, Function1<? super r.Action, Unit> onAction) {
+    public final CurrencyPairSelectionViewModel.CurrencyPairSelectionState buildState(String currentSourceCurrency, String currentTargetCurrency, RouteCurrencies routeCurrencies, Function1<? super CurrencyPairSelectionViewModel.Action, Unit> onAction) {
         Intrinsics.checkNotNullParameter(routeCurrencies, "routeCurrencies");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
 
@@ -210,7 +210,7 @@ public final class CurrencyPairItemsBuilder {
             onAction
         );
 
-        return new r.CurrencyPairSelectionState(
+        return new CurrencyPairSelectionViewModel.CurrencyPairSelectionState(
             new Text.Raw(this.args.getScreenTitle()),
             createAppBarItem(onAction),
             CollectionsKt.plus((Collection) routeItems, (Iterable) recentAndPopularItems),

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import p7.StringNormalizer
 import app.text.Text
-import app.ui.item.DiffItem
+import diff.DiffItem
 import app.ui.item.TextItem
 import currency.selector.CurrencySelectorBundle
-import com.jaldevex.currencyselector.CurrencySelectorData
-import com.jaldevex.currencyselector.R
+import currency.selector.ListItem as CurrencySelectorData
+import com.jaldevex.converter.R
 import java.util.Locale
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -99,9 +99,9 @@ internal class CurrencySelectorViewModel(
 
     private fun notFoundItem(query: String): DiffItem {
         return TextItem(
-            id = "NOT_FOUND",
-            text = Text.StringRes(R.string.search_not_found, query),
-            style = TextItem.Style.DefaultBody
+            "NOT_FOUND",
+            Text.StringRes(R.string.search_not_found, query),
+            TextItem.TextStyle.DefaultBody, null, TextItem.TextAlignment.Start
         )
     }
 
@@ -113,8 +113,8 @@ internal class CurrencySelectorViewModel(
         if (list.isEmpty()) {
             return listOf(notFoundItem(query))
         }
-        return list.toDiffItems(
-            clickEventIntent = ::onCurrencySelected
+        return CurrencySelectorItems.toItems(list,
+            ::onCurrencySelected
         )
     }
 
@@ -126,9 +126,9 @@ internal class CurrencySelectorViewModel(
         viewModelScope.launch {
             stateFlow.emit(
                 CurrencySelectorAction.CurrencySelected(
-                    data = data,
-                    currencyType = bundle.currencyType,
-                    searchPerformed = getQuery().isNotBlank()
+                    data,
+                    bundle.currencyType,
+                    getQuery().isNotBlank()
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.jaldevex.currencyselector.pairs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appbar.AppBarMenuItem
-import app.resources2.StringIds
+import app.ui.loadingerror.StringIds
 import app.ralvizo.ViewState
 import app.text.Text
 import app.ui.item.FooterButtonItem
@@ -12,14 +12,14 @@ import currency.selector.CurrencyType
 import currency.selector.ListItem
 import design.templates.ErrorCta
 import errors.ErrorMessages
-import errorstate.ErrorModel
+import design.templates.ErrorModel
 import fetcher.FetchResult
 import fetcher.successData
 import fetcher.valueOrNull
-import failures.FetchError
-import snackbar.SnackbarDuration
+import errors.ErrorMessage as FetchError
+import androidx.compose.material3.SnackbarDuration
 import diff.DiffItem
-import interactors.GetRouteCurrenciesInteractor
+import app.transactions.AccountLookup as GetRouteCurrenciesInteractor
 import dispatchers.CoroutineContextProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,12 +100,12 @@ internal class CurrencyPairSelectionViewModel(
             // value of each.
             combine(currencyPair, getRouteCurrenciesInteractor.fetchProfile(args.profileId)) { (sourceCurrency, targetCurrency), fetchResult ->
                 when (fetchResult) {
-                    is FetchResult.Loading -> fetchResult.valueOrNull()
+                    is FetchResult.Loading -> fetchResult.valueOrNull
                         ?.let { contentState(sourceCurrency, targetCurrency, it, true) }
                         ?: ViewState.Loading()
 
                     is FetchResult.Content -> {
-                        val lastState = successData(fetchResult)
+                        val lastState = fetchResult.successData
                         contentState(sourceCurrency, targetCurrency, lastState, false)
                             .also {
                                 // A Content result with an error keeps showing its data and
@@ -144,27 +144,24 @@ internal class CurrencyPairSelectionViewModel(
         targetCurrency: String?,
         routeCurrencies: RouteCurrencies,
         refreshInProgressLoaderVisible: Boolean,
-    ) = ViewState.Content(
-        data = generator.build(sourceCurrency, targetCurrency, routeCurrencies) { action ->
+    ) = ViewState.Content<CurrencyPairSelectionState>(
+        generator.buildState(sourceCurrency, targetCurrency, routeCurrencies) { action ->
             viewModelScope.launch(coroutineContextProvider.main) {
                 _actions.emit(action)
             }
         },
-        refreshInProgressLoaderVisible = refreshInProgressLoaderVisible,
+        refreshInProgressLoaderVisible, false, false, null, null, null, 124, null,
     )
 
     /**
      * Used only when the fetch fails with no data to show. Retry calls refresh.
      */
-    private fun errorState(fetchError: FetchError) = ViewState.Error(
+    private fun errorState(fetchError: FetchError) = ViewState.Error<CurrencyPairSelectionState>(
         ErrorModel(
             null,
             message = ErrorMessages.messageFor(fetchError),
-            cta = ErrorCta(
-                Text.Resource(StringIds.retry),
-                onClick = ::refresh
-            )
-        )
+            cta = ErrorCta(Text.StringRes(StringIds.retryLabelRes), true, ::refresh)
+        ), null, 2, null
     )
 
     /**
@@ -174,7 +171,7 @@ internal class CurrencyPairSelectionViewModel(
         val action = Action.ShowSnackbar(
             text = ErrorMessages.messageFor(fetchError),
             duration = SnackbarDuration.Long,
-            actionLabel = Text.Resource(StringIds.retry),
+            actionLabel = Text.StringRes(StringIds.retryLabelRes),
             actionClickListener = ::refresh,
         )
         viewModelScope.launch(coroutineContextProvider.main) {

@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public final class CurrencySelectorItems {
     private static final ImageSource toIcon(String code) {
-        CountryCurrency currency = CountryCurrency.Companion.fromCode(code);
+        CountryCurrency currency = CountryCurrency.Companion.forCurrencyCode(code);
         return new ImageSource.DrawableResSource(currency.getNumericCode());
     }
 
@@ -65,7 +65,7 @@ public final class CurrencySelectorItems {
                 // The position suffix keeps duplicate items apart: the same header at positions 0
                 // and 3 gets "<uuid>_0" and "<uuid>_3".
                 String id = stableId(listItem) + "_" + index;
-                String code = ((ListItem.HeaderListItem) listItem).getCode();
+                String code = ((ListItem.HeaderListItem) listItem).getTitle();
                 items.add(new HeaderItem(id, new Text.Raw(code), null, null, null, 28, null));
             } else if (listItem instanceof ListItem.SelectableListItem.BalanceItem) {
                 ListItem.SelectableListItem.BalanceItem balanceItem = (ListItem.SelectableListItem.BalanceItem) listItem;
