@@ -14,6 +14,7 @@ public final class StringIds {
     public static int stringResG;
     public static int stringResH;
     public static int resetCurrencies;
+    public static int selectedIconDescription;
 
     static {
         stringResA = 2131951750;
@@ -25,5 +26,6 @@ public final class StringIds {
         stringResG = 2131951766;
         stringResH = 2131951771;
         resetCurrencies = com.jaldevex.converter.R.string.currency_pair_reset;
+        selectedIconDescription = com.jaldevex.converter.R.string.currency_selected;
     }
 }

@@ -1,9 +1,12 @@
 package currency.selector.adapter;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +31,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.compose.controls.AvatarModel;
 import app.compose.controls.OptionKt;
-import app.dimens.SpacingValues;
+import dimens.SpacingValues;
 import ui.components.IconKt;
 import app.image.ImageMappingKt;
 import app.image.ImageSource;
@@ -139,7 +142,7 @@ public final class CurrencyItemKt {
             int keyHash = ComposablesKt.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.H();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.K;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.K;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
             if (!(restartComposer.y() instanceof Applier)) {
                 ComposablesKt.c();
@@ -161,7 +164,7 @@ public final class CurrencyItemKt {
             }
             Updater.b(nodeUpdater, materializedModifier, nodeCompanion.d());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.a_5;
             restartComposer.V(-1258835086);
             Object semanticsBlock = restartComposer.h();
             // The semantics block is built only when h() returns Composer.a.a(). Otherwise the
@@ -179,15 +182,15 @@ public final class CurrencyItemKt {
             Modifier semanticsModifier = SemanticsModifierKt.b(modifierCompanion, true, (Function1) semanticsBlock);
             NeptuneTheme neptuneTheme = NeptuneTheme.INSTANCE;
             int key = NeptuneTheme.DEFAULT_KEY;
-            Modifier paddedModifier = PaddingKt.j(semanticsModifier, neptuneTheme.getSpacing(restartComposer, key).getPadding().toDp(restartComposer, 0), SpacingValues.getSmall());
+            Modifier paddedModifier = PaddingKt.j(semanticsModifier, neptuneTheme.getSpacing(restartComposer, key).getHorizontal().getScreen(restartComposer, 0), SpacingValues.getSmall());
             float borderWidth = SpacingValues.getSmall();
-            E.f_2 borderShape = E.g_2.c(neptuneTheme.getShape(restartComposer, key).getCorners().getRadius());
+            RoundedCornerShape borderShape = RoundedCornerShapeKt.c(neptuneTheme.getShape(restartComposer, key).getRadius().getSmallContainer());
             restartComposer.V(-1258824153);
             // Only a selected row gets the accent border colour. Other rows get Color.b.d() with
             // the same width and shape.
-            long borderColor = selected ? neptuneTheme.getColors(restartComposer, key).getAccent().getBorder() : Color.b.d();
+            long borderColor = selected ? neptuneTheme.getColors(restartComposer, key).getInteractive().getAccent() : Color.b.d();
             restartComposer.L();
-            Modifier borderedModifier = v.e_2.f(paddedModifier, borderWidth, borderColor, borderShape);
+            Modifier borderedModifier = BorderKt.f(paddedModifier, borderWidth, borderColor, borderShape);
             restartComposer.V(-1258815745);
             // (dirty >> 3) & 14 moves the image slot (bits 4-5) down to bits 1-2 for
             // toImageSource, e.g. 32 becomes 4. With no icon, option receives no avatar.
@@ -213,8 +216,8 @@ public final class CurrencyItemKt {
                         if (showCheck) {
                             NeptuneTheme neptuneTheme2 = NeptuneTheme.INSTANCE;
                             int key2 = NeptuneTheme.DEFAULT_KEY;
-                            Painter checkPainter = neptuneTheme2.getIcons(composer2, key2).getCheck().toPainter(composer2, 0);
-                            long checkTint = neptuneTheme2.getColors(composer2, key2).getAccent().getIcon();
+                            Painter checkPainter = neptuneTheme2.getIcons(composer2, key2).getCheck().painter(composer2, 0);
+                            long checkTint = neptuneTheme2.getColors(composer2, key2).getInteractive().getAccent();
                             IconKt.Icon(checkPainter, SizeKt.p(PaddingKt.k(Modifier.a_5, SpacingValues.getMedium(), 0.0f, 2, null), SpacingValues.getIconSize()), StringResources_androidKt.b(StringIds.selectedIconDescription, composer2, 0), checkTint, composer2, 0, 0);
                         }
                         if (ComposerKt.J()) {
@@ -231,7 +234,7 @@ public final class CurrencyItemKt {
             // 1048576 >> 3 = 131072. The modifier slot stays 0 because borderedModifier is new on
             // every pass. 1572864 fills the check-content slot, and the avatar slot comes from
             // AvatarModel.Avatar.STABILITY shifted by 9.
-            int optionFlags = (dirty >> 12) & 14 | 1572864 | (dirty >> 9) & 896 | AvatarModel.Avatar.STABILITY << 9 | 57344 & (dirty << 6) | 458752 & (dirty >> 3);
+            int optionFlags = (dirty >> 12) & 14 | 1572864 | (dirty >> 9) & 896 | AvatarModel.Avatar.DEFAULT_STATE << 9 | 57344 & (dirty << 6) | 458752 & (dirty >> 3);
             OptionKt.option(title, borderedModifier, subtitle, imageSource != null ? new AvatarModel.Avatar(imageSource, null, null, null, null, false, 62, null) : null, enabled, onClickListener, checkContent, restartComposer, optionFlags, 0);
             restartComposer.S();
             if (ComposerKt.J()) {

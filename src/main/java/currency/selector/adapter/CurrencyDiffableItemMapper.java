@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.adapter.compose.ItemMapper;
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.spacing.SpacingNode;
 import app.text.Text;
 
@@ -34,7 +34,7 @@ public final class CurrencyDiffableItemMapper implements ItemMapper<CurrencyDiff
 	}
 
 	@Override
-	public SpacingNode getCategory(CurrencyDiffable diffable) {
+	public SpacingNode mapType(CurrencyDiffable diffable) {
 		Intrinsics.g(diffable, "diffable");
 		// Every currency row gets the Option category, whatever its state.
 		return SpacingNode.Option;
