@@ -13,6 +13,8 @@ public final class StringIds {
     public static int stringResF;
     public static int stringResG;
     public static int stringResH;
+    public static int resetCurrencies;
+    public static int selectedIconDescription;
 
     static {
         stringResA = 2131951750;
@@ -23,5 +25,7 @@ public final class StringIds {
         stringResF = 2131951756;
         stringResG = 2131951766;
         stringResH = 2131951771;
+        resetCurrencies = com.jaldevex.converter.R.string.currency_pair_reset;
+        selectedIconDescription = com.jaldevex.converter.R.string.currency_selected;
     }
 }
