@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaldevex.converter.R
 import app.currency.CountryCurrency
-import coroutine.CoroutineContextProvider
+import dispatchers.CoroutineContextProvider
 import converter.currencies.GetCurrencyListInteractor
 import converter.currencies.SuggestedCurrenciesInteractor
-import currency.Currency
-import diffing.DiffItem
-import errors.ErrorMapper
+import currency.routes.Currency2 as Currency
+import diff.DiffItem
+import errors.ErrorMessages
 import favourites.FavouriteRouteInteractor
 import app.ui.item.HeaderItem
 import app.image.ImageSource
@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.EventChannel
-import livedata.LiveDataFactory
+import app.lifecycle.SingleLiveEvent
+import livedata.StateFactory
 import result.ReadResult
-import route.FavouriteRouteInfo
+import model.CurrencyInfo
 import app.text.Text
 import app.analytics.route.AddRouteTracker
 import converter.ui.CurrencyDisplay
-import widgets.CurrencyItem
+import converter.ui.InfoItem as CurrencyItem
 
 class AddRouteViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
@@ -41,8 +41,8 @@ class AddRouteViewModel(
     private var targetCurrency: Currency? = null
     private var selectedSlot: CurrencySlot? = null
 
-    val state: MutableLiveData<ViewState> = LiveDataFactory.create(ViewState.Loading)
-    val effects = EventChannel<Effect>()
+    val state: MutableLiveData<ViewState> = StateFactory.stateOf<ViewState>(ViewState.Loading)
+    val actionState = SingleLiveEvent<ActionState>()
     private val searchQueries = MutableSharedFlow<String>()
 
     private var allCurrencies: List<Currency> = emptyList()
@@ -69,7 +69,7 @@ class AddRouteViewModel(
                         )
                     }
                     is ReadResult.ResultError ->
-                        ViewState.Error(ErrorMapper.toText(currencyListResult.error))
+                        ViewState.Failed(ErrorMessages.messageFor(currencyListResult.error))
                 }
             }.collect { result ->
                 state.value = result
@@ -94,48 +94,48 @@ class AddRouteViewModel(
         val source = sourceCurrency
         val target = targetCurrency
         if (source == null) {
-            effects.value = Effect.SecondaryErrorState(Text.StringRes(R.string.app_add_source_currency_message))
+            actionState.value = ActionState.SecondaryError(Text.StringRes(R.string.app_add_source_currency_message))
             return
         }
         if (target == null) {
-            effects.value = Effect.SecondaryErrorState(Text.StringRes(R.string.app_add_target_currency_message))
+            actionState.value = ActionState.SecondaryError(Text.StringRes(R.string.app_add_target_currency_message))
             return
         }
 
         viewModelScope.launch(coroutineContextProvider.main) {
-            val routeInfo = FavouriteRouteInfo(
-                sourceCurrencyCode = source.code,
-                targetCurrencyCode = target.code
+            val routeInfo = CurrencyInfo(
+                from = source.code,
+                to = target.code
             )
             // Only the first result of save is used. A false result removes the same route
             // instead.
             val isAdded = favouriteRouteInteractor.save(routeInfo).first()
             if (isAdded) {
-                effects.value = Effect.SecondaryErrorState(
+                actionState.value = ActionState.SecondaryError(
                     Text.StringRes(R.string.app_add_to_favourite, source.code, target.code)
                 )
             } else {
                 favouriteRouteInteractor.delete(routeInfo)
                     .also {
-                        effects.value = Effect.NoOp
+                        actionState.value = ActionState.Finish
                     }
             }
         }
     }
 
-    fun onDismissed() {
+    fun onResume() {
         addRouteTracking.trackAddRouteStarted()
     }
 
     fun onBackPressed() {
         if (isSelectingSlot()) {
-            effects.value = Effect.Cleared
+            actionState.value = ActionState.Cleared
             // Must be cleared before init(), because the rebuild reads the slot state to bring
             // back the widget and hide search.
             selectedSlot = null
             init()
         } else {
-            effects.value = Effect.NoOp
+            actionState.value = ActionState.Finish
         }
     }
 
@@ -165,9 +165,9 @@ class AddRouteViewModel(
                 if (isSelectingSlot() || sourceCurrency == null || targetCurrency == null) {
                     items.addAll(currencyItems)
                 }
-                ViewState.Data(
+                ViewState.Loaded(
                     items,
-                    buttonText = buildButtonText(sourceCurrency, targetCurrency),
+                    favouriteRateText = buildButtonText(sourceCurrency, targetCurrency),
                     isSearchVisible = isSelectingSlot()
                 )
             }
@@ -183,8 +183,8 @@ class AddRouteViewModel(
             val headerItem = if (popularItems.isNotEmpty()) {
                 HeaderItem(
                     "all_currencies_item",
-                    Text.StringRes(R.string.app_all_currencies),
-                    headerType = HeaderItem.HeaderType.INLINE
+                    Text.StringRes(R.string.app_all_currencies), null, null,
+                    HeaderItem.HeaderType.INLINE, 4, null
                 )
             } else null
 
@@ -215,9 +215,9 @@ class AddRouteViewModel(
 
         return listOf(
             HeaderItem(
-                id = "popular_currencies_item",
-                title = Text.StringRes(R.string.app_popular_currencies),
-                headerType = HeaderItem.HeaderType.INLINE
+                "popular_currencies_item",
+                Text.StringRes(R.string.app_popular_currencies), null, null,
+                HeaderItem.HeaderType.INLINE, 4, null
             )
         ) + popular
     }
@@ -240,8 +240,8 @@ class AddRouteViewModel(
                         code = Text.Raw(it.code)
                     )
                 },
-                onCurrencyClicked = { currencyType -> onCurrencyClicked(currencyType) },
-                onFlipClicked = { onFlipClicked(sourceCurrency, targetCurrency) }
+                clickListener = { currencyType -> onCurrencyClicked(currencyType) },
+                onFlipListener = { onFlipClicked(sourceCurrency, targetCurrency) }
             )
         } else {
             null
@@ -295,14 +295,14 @@ class AddRouteViewModel(
         return CurrencyItem(
             id = itemId,
             name = Text.Raw(name),
-            icon = ImageSource.DrawableRes(CountryCurrency.fromCode(code).numericCode),
+            flag = ImageSource.DrawableResSource(CountryCurrency.Companion(null).forCurrencyCode(code).numericCode),
             code = Text.Raw(code),
-            isSelected = when (selectedSlot) {
+            isChecked = when (selectedSlot) {
                 null -> false
                 CurrencySlot.SOURCE -> sourceCurrency == this
                 CurrencySlot.TARGET -> targetCurrency == this
             },
-            onItemClicked = { onCurrencyItemClicked(itemId, this) }
+            onClick = { onCurrencyItemClicked(itemId, this) }
         )
     }
 
@@ -320,13 +320,13 @@ class AddRouteViewModel(
             sourceCurrency = currency
         }
         selectedSlot = null
-        effects.value = Effect.Cleared
+        actionState.value = ActionState.Cleared
         init()
     }
 
     private fun indexOfCurrency(id: String): Int {
         return state.value?.let { viewState ->
-            (viewState as? ViewState.Data)?.items
+            (viewState as? ViewState.Loaded)?.items
                 ?.filterIsInstance<CurrencyItem>()
                 ?.indexOfFirst { it.id == id }
         } ?: NO_ITEM_POSITION
@@ -344,20 +344,20 @@ class AddRouteViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val error: Text) : ViewState()
+        data class Failed(val error: Text) : ViewState()
 
         data class Empty(val items: List<DiffItem>) : ViewState()
-        data class Data(
+        data class Loaded(
             val items: List<DiffItem>,
-            val buttonText: Text?,
+            val favouriteRateText: Text?,
             val isSearchVisible: Boolean
         ) : ViewState()
     }
 
-    sealed class Effect {
-        object NoOp : Effect()
-        object Cleared : Effect()
-        data class SecondaryErrorState(val message: Text) : Effect()
+    sealed class ActionState {
+        object Finish : ActionState()
+        object Cleared : ActionState()
+        data class SecondaryError(val message: Text) : ActionState()
     }
 
     companion object {
