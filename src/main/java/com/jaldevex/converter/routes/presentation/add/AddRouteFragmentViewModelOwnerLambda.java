@@ -1,8 +1,8 @@
 package com.jaldevex.converter.routes.presentation.add;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,14 +1,14 @@
 package com.jaldevex.converter.routes.presentation.add;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.lifecycle.ViewModelStore;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the lazily resolved owner. The owner is resolved on first call, not at

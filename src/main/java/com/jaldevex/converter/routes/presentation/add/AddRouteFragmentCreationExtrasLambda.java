@@ -1,17 +1,17 @@
 package com.jaldevex.converter.routes.presentation.add;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import T1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Extras from the producer win when a producer is given and returns non-null. Otherwise the
