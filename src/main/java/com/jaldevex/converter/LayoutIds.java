@@ -20,4 +20,8 @@ public final class LayoutIds {
     public static int layoutSlot13 = 2131558510;
     public static int layoutSlot14 = 2131558572;
 
+    // The route row and its flags.
+    public static int routeItem = R.layout.route_item;
+    public static int routeFlagsLayout = R.layout.route_flags_layout;
+
 }

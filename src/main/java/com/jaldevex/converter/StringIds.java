@@ -71,4 +71,10 @@ public final class StringIds {
     public static int ratesTabTitle = 2131952112;
     public static int converterTabTitle = 2131952110;
 
+    // The routes list's section titles and rows.
+    public static int favouriteRoutesTitle = R.string.routes_favourites_title;
+    public static int popularRoutesTitle = R.string.routes_popular_title;
+    public static int routeTitle = R.string.route_title;
+    public static int routeRateDescription = R.string.route_rate_description;
+
 }

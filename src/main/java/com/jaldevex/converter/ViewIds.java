@@ -64,4 +64,12 @@ public final class ViewIds {
   public static int tabRatesId = 2131362491;
   public static int tabComparisonsId = 2131362490;
 
+  // The route row and its flags.
+  public static int title = R.id.route_title;
+  public static int subtitle = R.id.route_subtitle;
+  public static int routeFlags = R.id.route_flags;
+  public static int sparkLine = R.id.route_spark_line;
+  public static int sourceFlagViewId = R.id.source_flag;
+  public static int targetFlagViewId = R.id.target_flag;
+
 }

@@ -2,23 +2,24 @@ package converter.routes.list
 
 import adapter.chart.EmptyItem
 import adapter.chart.RouteItem
-import analytics.PerformanceFactory
-import analytics.PerformanceTracker
+import analytics.TraceRecorderFactory as PerformanceFactory
+import analytics.TraceRecorder as PerformanceTracker
 import app.analytics.route.CurrencyTables
-import app.analytics.route.RoutesTracking
-import app.coroutines.CoroutineContextProvider
-import app.format.formatSignificant
-import app.livedata.LiveDataFactory
-import app.livedata.SingleLiveEvent
-import app.result.ReadError
-import app.result.ReadResult
+import app.analytics.route.RoutesTabTracker as RoutesTracking
+import app.palette.ColorScheme as CoroutineContextProvider
+import p7.NumberFormatter.formatSignificant
+import livedata.StateFactory as LiveDataFactory
+import app.lifecycle.SingleLiveEvent
+import errors.ErrorMessage as ReadError
+import result.ReadResult
 import app.review.ShowAppReviewInteractor
 import app.text.Text
 import app.ui.item.HeaderItem
-import app.ui.item.DiffItem
+import ui.TextColor
+import diff.DiffItem
 import com.jaldevex.converter.StringIds
-import converter.routes.favourites.GetFavouriteRoutesInteractor
-import converter.routes.model.CurrencyInfo
+import app.favourites.GetFavouriteRoutesInteractor
+import model.CurrencyInfo
 import fetcher.FetchPolicy
 import multicast.ResourceIds
 import rates.historic.HistoricRatesInteractor
@@ -53,9 +54,9 @@ internal class RoutesViewModel(
 ) : ViewModel() {
     companion object
 
-    val state: MutableLiveData<ViewState> = LiveDataFactory.create(ViewState.Loading)
+    val state: MutableLiveData<ViewState> = LiveDataFactory.stateOf(ViewState.Loading)
     val events = SingleLiveEvent<RoutesEvent>()
-    private val performance: PerformanceTracker by lazy { performanceFactory.createPerformance() }
+    private val performance: PerformanceTracker by lazy { performanceFactory.createRecorder() }
 
     init {
         init()
@@ -66,7 +67,7 @@ internal class RoutesViewModel(
 
     private fun init() {
         performance.startTrace("rates_tab_initialised")
-        viewModelScope.launch(coroutineContextProvider.Main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             val favouriteRoutes = generateFavouriteRoutesSection()
             val popularRoutes = generatePopularRoutesSection()
             // combine emits only once both sections have emitted, so the state stays Loading until
@@ -96,7 +97,7 @@ internal class RoutesViewModel(
     }
 
     private fun checkForReviewPrompt() {
-        viewModelScope.launch(coroutineContextProvider.Main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             showAppReviewInteractor().collect { shouldShowReview ->
                 if (shouldShowReview) {
                     events.value = RoutesEvent.ShowReview
@@ -107,8 +108,8 @@ internal class RoutesViewModel(
 
     private fun generateFavouriteRoutesSection(): Flow<List<DiffItem>> {
         val header = HeaderItem(
-            identifier = "favourite_routes_header",
-            title = Text.StringRes(StringIds.favouriteRoutesTitle),
+            "favourite_routes_header",
+            Text.StringRes(StringIds.favouriteRoutesTitle), TextColor.NORMAL, null, HeaderItem.HeaderType.SECTION,
         )
         // Reload the favourite routes every 15 seconds, starting immediately
         return ticker(TimeUnit.SECONDS.toMillis(15), 0L).receiveAsFlow().flatMapLatest {
@@ -119,7 +120,7 @@ internal class RoutesViewModel(
             rateRequests.awaitAll()
         }.map { routes ->
             val routeItems = routes
-                .filterIsInstance<ReadResult.ResultSuccess<RouteRate, ReadError>>()
+                .filterIsInstance<ReadResult.ResultSuccess<RouteRate>>()
                 .map { route ->
                     createRouteItem(route.value, isFavourite = true)
                 }
@@ -134,15 +135,15 @@ internal class RoutesViewModel(
 
     private suspend fun generatePopularRoutesSection(): Flow<List<DiffItem>> {
         val header = HeaderItem(
-            identifier = "popular_routes_header",
-            title = Text.StringRes(StringIds.popularRoutesTitle),
+            "popular_routes_header",
+            Text.StringRes(StringIds.popularRoutesTitle), TextColor.NORMAL, null, HeaderItem.HeaderType.SECTION,
         )
         val deviceCurrencyCode =
-            CurrencyTables.getLocaleCurrencies().entries.firstOrNull { (locale, _) ->
+            CurrencyTables.localeCurrencies.entries.firstOrNull { (locale, _) ->
                 locale.country == Locale.getDefault().country
-            }?.value?.code
-        val relatedCurrencies = CurrencyTables.getRelatedCurrencies()
-        val relatedForMajorCurrencies = CurrencyTables.getMajorCurrencies().associateWith {
+            }?.value?.from
+        val relatedCurrencies = CurrencyTables.relatedCurrencies
+        val relatedForMajorCurrencies = CurrencyTables.majorCurrencies.associateWith {
             // getValue throws if a major currency has no entry in the related table.
             relatedCurrencies.getValue(it)
         }
@@ -168,7 +169,7 @@ internal class RoutesViewModel(
                 getRouteAsync(currencyInfo)
             }.awaitAll()
             val routeItems = relevantRoutes
-                .filterIsInstance<ReadResult.ResultSuccess<RouteRate, ReadError>>()
+                .filterIsInstance<ReadResult.ResultSuccess<RouteRate>>()
                 .map {
                     createRouteItem(it.value, isFavourite = false)
                 }
@@ -194,8 +195,8 @@ internal class RoutesViewModel(
         coroutineScope {
             async {
                 historicRatesInteractor.getRates(
-                    fromCurrency = currencyInfo.code,
-                    toCurrencies = currencyInfo.related,
+                    fromCurrency = currencyInfo.from,
+                    toCurrencies = currencyInfo.to,
                     datePoints = 1,
                     period = HistoricRatesInteractor.Period.DAY,
                     granularity = HistoricRatesInteractor.Granularity.HOURLY,
@@ -243,11 +244,11 @@ internal class RoutesViewModel(
         val id = "${rate.sourceCurrency}_${rate.targetCurrency}"
         val title = Text.StringRes(
             StringIds.routeTitle,
-            arrayOf(rate.sourceCurrency, rate.targetCurrency),
+            listOf(Text.Raw(rate.sourceCurrency), Text.Raw(rate.targetCurrency)),
         )
         val rateDescription = Text.StringRes(
             StringIds.routeRateDescription,
-            arrayOf(rate.sourceCurrency, rateText, rate.targetCurrency),
+            listOf(Text.Raw(rate.sourceCurrency), Text.Raw(rateText), Text.Raw(rate.targetCurrency)),
         )
         val onClicked = {
             onRateClicked(
@@ -259,10 +260,10 @@ internal class RoutesViewModel(
         return RouteItem(
             identifier = id,
             title = title,
-            description = rateDescription,
-            fromCurrency = rate.sourceCurrency,
-            toCurrency = rate.targetCurrency,
-            rates = rates,
+            subtitle = rateDescription,
+            sourceCurrency = rate.sourceCurrency,
+            targetCurrency = rate.targetCurrency,
+            sparkLineValues = rates,
             onClicked,
         )
     }

@@ -3,9 +3,9 @@ package adapter.chart
 import adapter.chart.RouteItem.ItemProperty.*
 import app.image.ThemeColorRef
 import app.image.toDisplayString
-import app.ui.adapter.AdapterDelegate
-import app.ui.diff.DiffItem
-import app.ui.theme.ThemeAttrs
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import diff.DiffItem
+import app.theme.ThemeAttrs
 import com.jaldevex.converter.LayoutIds
 import com.jaldevex.converter.ViewIds
 import com.jaldevex.converter.design.SparkLineView
@@ -16,22 +16,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-class RouteAdapter : AdapterDelegate<RouteItem, DiffItem, RouteAdapter.RouteViewHolder>() {
+class RouteAdapter : AbsListItemAdapterDelegate<RouteItem, DiffItem, RouteAdapter.RouteViewHolder>() {
 
     private fun bindSparkLine(holder: RouteViewHolder, item: RouteItem) {
-        val risingColor = ThemeColorRef.Attribute(ThemeAttrs.positive)
-        val fallingColor = ThemeColorRef.Attribute(ThemeAttrs.negative)
+        val risingColor = ThemeColorRef.AttrResource(ThemeAttrs.positive)
+        val fallingColor = ThemeColorRef.AttrResource(ThemeAttrs.negative)
         holder.sparkLineView.setSparkLineValues(
-            uniqueId = "spark_line_route_${item.id}",
+            id = "spark_line_route_${item.identifier}",
             values = item.sparkLineValues.map { it.toFloat() },
-            colorRef = if (item.sparkLineValues.first() < item.sparkLineValues.last()) risingColor
+            color = if (item.sparkLineValues.first() < item.sparkLineValues.last()) risingColor
                        else fallingColor,
         )
     }
 
     override fun isForViewType(item: DiffItem, items: List<DiffItem>, position: Int): Boolean = item is RouteItem
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: RouteItem,
         holder: RouteViewHolder,
         payloads: List<Any>,
@@ -62,16 +62,16 @@ class RouteAdapter : AdapterDelegate<RouteItem, DiffItem, RouteAdapter.RouteView
         }
     }
 
-    override fun createView(parent: ViewGroup): RouteViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RouteViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself.
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.routeItem, parent, false)
         return RouteViewHolder(view)
     }
 
     class RouteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ViewIds.title)
-        val subtitleView: TextView = itemView.findViewById(ViewIds.subtitle)
-        val flagsLayout: RouteFlagsLayout = itemView.findViewById(ViewIds.routeFlags)
-        val sparkLineView: SparkLineView = itemView.findViewById(ViewIds.sparkLine)
+        val titleView: TextView = itemView.requireViewById(ViewIds.title)
+        val subtitleView: TextView = itemView.requireViewById(ViewIds.subtitle)
+        val flagsLayout: RouteFlagsLayout = itemView.requireViewById(ViewIds.routeFlags)
+        val sparkLineView: SparkLineView = itemView.requireViewById(ViewIds.sparkLine)
     }
 }

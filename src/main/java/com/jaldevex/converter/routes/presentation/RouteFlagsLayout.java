@@ -1,12 +1,12 @@
 package com.jaldevex.converter.routes.presentation;
 
-import Hb.DefaultConstructorMarker;
-import Hb.PropertyReference1Impl;
-import Hb.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Kb.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import Ob.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -52,7 +52,7 @@ public final class RouteFlagsLayout extends FrameLayout {
      * does not stay visible.
      */
     private final void setFlagImage(ImageView imageView, String currency) {
-        CountryCurrency countryCurrency = CountryCurrency.Companion.findByCurrencyCode(currency);
+        CountryCurrency countryCurrency = CountryCurrency.Companion.findCurrency(currency, false);
         Integer flagResource = countryCurrency != null ? countryCurrency.getNumericCode() : null;
         if (flagResource != null) {
             imageView.setImageResource(flagResource.intValue());
@@ -86,6 +86,6 @@ public final class RouteFlagsLayout extends FrameLayout {
         // Inflation has to happen before the views are used, because the bound flag views only
         // exist once the layout is inflated into this frame.
         View.inflate(context, LayoutIds.routeFlagsLayout, this);
-        getSourceFlagView().setShapeAppearanceModel(new a5.ShapeAppearanceModel().x(RectF::centerX));
+        getSourceFlagView().setShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel().x(RectF::centerX));
     }
 }
