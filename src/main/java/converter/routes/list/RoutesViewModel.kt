@@ -22,8 +22,8 @@ import app.favourites.GetFavouriteRoutesInteractor
 import model.CurrencyInfo
 import fetcher.FetchPolicy
 import multicast.ResourceIds
-import rates.historic.HistoricRatesInteractor
-import rates.model.RouteRate
+import app.rates.HistoricRatesInteractor
+import exchange.Rates as RouteRate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -194,10 +194,10 @@ internal class RoutesViewModel(
     ): Deferred<ReadResult<RouteRate, ReadError>> =
         coroutineScope {
             async {
-                historicRatesInteractor.getRates(
-                    fromCurrency = currencyInfo.from,
-                    toCurrencies = currencyInfo.to,
-                    datePoints = 1,
+                historicRatesInteractor.fetchRates(
+                    source = currencyInfo.from,
+                    target = currencyInfo.to,
+                    length = 1,
                     period = HistoricRatesInteractor.Period.DAY,
                     granularity = HistoricRatesInteractor.Granularity.HOURLY,
                     policy =
@@ -218,14 +218,14 @@ internal class RoutesViewModel(
 
     private fun onRateClicked(route: RouteRate, id: String, isFavourite: Boolean) {
         routesTracking.trackRouteSelected(
-            route.sourceCurrency,
-            route.targetCurrency,
+            route.sourceCode,
+            route.targetCode,
             indexOfRoute(id),
             isFavourite
         )
         events.value = RoutesEvent.OpenRateDetailsScreen(
-            sourceCurrency = route.sourceCurrency,
-            targetCurrency = route.targetCurrency,
+            sourceCurrency = route.sourceCode,
+            targetCurrency = route.targetCode,
         )
     }
 
@@ -233,22 +233,22 @@ internal class RoutesViewModel(
         rate: RouteRate,
         isFavourite: Boolean
     ): RouteItem {
-        val rates = rate.rates.map {
-            it.value
+        val rates = rate.points.map {
+            it.rate
         }
         // The last rate point is shown as the current rate; last() throws if the route has no
         // rates.
-        val rateText = formatSignificant(rate.rates.last().value, 4)
+        val rateText = formatSignificant(rate.points.last().rate, 4)
         // For example "GBP_EUR". This id is what removes duplicate routes across the two sections
         // and finds the clicked row.
-        val id = "${rate.sourceCurrency}_${rate.targetCurrency}"
+        val id = "${rate.sourceCode}_${rate.targetCode}"
         val title = Text.StringRes(
             StringIds.routeTitle,
-            listOf(Text.Raw(rate.sourceCurrency), Text.Raw(rate.targetCurrency)),
+            listOf(Text.Raw(rate.sourceCode), Text.Raw(rate.targetCode)),
         )
         val rateDescription = Text.StringRes(
             StringIds.routeRateDescription,
-            listOf(Text.Raw(rate.sourceCurrency), Text.Raw(rateText), Text.Raw(rate.targetCurrency)),
+            listOf(Text.Raw(rate.sourceCode), Text.Raw(rateText), Text.Raw(rate.targetCode)),
         )
         val onClicked = {
             onRateClicked(
@@ -261,8 +261,8 @@ internal class RoutesViewModel(
             identifier = id,
             title = title,
             subtitle = rateDescription,
-            sourceCurrency = rate.sourceCurrency,
-            targetCurrency = rate.targetCurrency,
+            sourceCurrency = rate.sourceCode,
+            targetCurrency = rate.targetCode,
             sparkLineValues = rates,
             onClicked,
         )

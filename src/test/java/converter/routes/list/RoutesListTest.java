@@ -44,7 +44,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import okio.FileSystem;
 import persistence.disk.store.DataStoreDiskPersisterFactory;
-import rates.historic.HistoricRatesInteractor;
+import app.rates.HistoricRatesInteractor;
+import ratesrepo.RatesRepository;
 import server.ApiServer;
 
 import org.junit.After;
@@ -88,8 +89,8 @@ public class RoutesListTest {
         DataStore root = new DataStore(folder.getRoot().getPath(), "v2", new DataStoreObserver(), Dispatchers.getIO(), fileSystem);
         CacheFactory factory = new CacheFactory(new DataStoreDiskPersisterFactory(root, fileSystem, new RouteStoreSerializer(Json.Default), errors::add,
                 new MemoryCache(1000, 100, errors::add), false, contexts), new multicast.SuspendMulticaster(), EmptyCoroutineContext.INSTANCE, false);
-        HistoricRatesInteractor rates = new HistoricRatesInteractor(new RatesDataSourceImpl(
-                new ClientFactory(new AppInfo(false, true, false, "Converter/1.0"), Set.of(), null).createClient(api.getUrl()).getHandler()), factory);
+        HistoricRatesInteractor rates = new HistoricRatesInteractor(new RatesRepository(new RatesDataSourceImpl(
+                new ClientFactory(new AppInfo(false, true, false, "Converter/1.0"), Set.of(), null).createClient(api.getUrl()).getHandler()), factory));
         GetFavouriteRoutesInteractor routes = new GetFavouriteRoutesInteractor(RouteDatabaseKt.newRouteDatabase(JvmClassMappingKt.getKotlinClass(AppDatabase.class), driver), contexts);
         RoutesTabTracker tracker = new RoutesTabTracker(new StubAnalytics(new AppInfo(true, false, false, "Converter/1.0"), message -> {
             tracked.add(message);
