@@ -7,5 +7,7 @@ public final class DimenIds {
     public static int dimenSlot01 = 2131166941;
     public static int dimenSlot02 = 2131166942;
     public static int dimenSlot03 = 2131166960;
+    public static int ratesGraphUp = R.drawable.ic_rate_up;
+    public static int ratesGraphDown = R.drawable.ic_rate_down;
 
 }

@@ -70,5 +70,8 @@ public final class StringIds {
     public static int comparisonsTabTitle = 2131952111;
     public static int ratesTabTitle = 2131952112;
     public static int converterTabTitle = 2131952110;
+    public static int rateFormat = R.string.route_details_rate;
+    public static int rateChangeUp = R.string.route_details_rate_change_up;
+    public static int rateChangeDown = R.string.route_details_rate_change_down;
 
 }

@@ -17,7 +17,7 @@ import app.chart.graph.Point;
 import app.chart.graph.ScrubText;
 import app.chart.graph.XAxisConfiguration;
 import app.chart.graph.YAxisConfiguration;
-import list.ListItem;
+import diff.DiffItem;
 import app.text.Text;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -57,7 +57,7 @@ public final class RatesGraphFactory {
 
 
 
-        public final ListItem buildRatesGraph(Rates rates, RouteDateRange dateRange) {
+        public final DiffItem buildRatesGraph(Rates rates, RouteDateRange dateRange) {
             Intrinsics.checkNotNullParameter(rates, "rates");
             Intrinsics.checkNotNullParameter(dateRange, "dateRange");
             // Direction of the graph: rising when the rate from k0 is at least the rate from a0,
@@ -104,7 +104,7 @@ public final class RatesGraphFactory {
 
             // Arguments in string order: percentage to 2 decimals, absolute delta to 6 decimals,
             // then the target currency code.
-            Object[] objectArr = new String[]{NumberFormatter.formatNumber(value, 2, true, false, 4, null), NumberFormatter.formatNumber(delta, 6, true, false, 4, null), rates.getTargetCode()};
+            Object[] objectArr = new String[]{NumberFormatter.formatNumber$default(value, 2, true, false, 4, null), NumberFormatter.formatNumber$default(delta, 6, true, false, 4, null), rates.getTargetCode()};
             Text.StringRes changeLabel = new Text.StringRes(changeLabelRes, (String[]) objectArr);
 
             int colorRes = isUp ? DimenIds.ratesGraphUp : DimenIds.ratesGraphDown;
@@ -112,7 +112,7 @@ public final class RatesGraphFactory {
             XAxisConfiguration xAxisConfig = new XAxisConfiguration(false, false, null, 6, null);
             Function3 yAxisLabelFormatter = new Function3() {
                 public final String invoke(float value, float yMax, Integer yVTouchPosition) {
-                    String formatted = NumberFormatter.formatNumber(value, 3, true, false, 4, null);
+                    String formatted = NumberFormatter.formatNumber$default(value, 3, true, false, 4, null);
                     // Leading space keeps axis labels off the chart edge.
                     return " " + formatted;
                 }
@@ -168,7 +168,7 @@ public final class RatesGraphFactory {
                     // Hourly ranges show minutes and daily ranges show only the day.
                     DatePrecision granularity = granularityFor(dateRange);
 
-                    String formattedDate = DateFormatter.format(dateFormatter, instant, style, granularity, true, false, 16, null);
+                    String formattedDate = DateFormatter.format$default(dateFormatter, instant, style, granularity, true, false, 16, null);
 
                     Text.Raw label = new Text.Raw(formattedDate);
                     return new ScrubText(label, null, 2, null);

@@ -1,6 +1,6 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -6,21 +6,21 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.route.RouteDetailsTracker
 import app.palette.ColorScheme
 import app.text.Text
-import com.jaldevex.converter.StringIds
+import com.jaldevex.converter.R.string as StringIds
 import converter.currencies.RouteInteractor
 import converter.ui.TextRadioGroupItem
 import diff.DiffItem
 import errors.ErrorMapper
 import favourites.FavouriteRouteInteractor
 import fetcher.FetchPolicy
-import historic.HistoricRatesInteractor
+import app.rates.HistoricRatesInteractor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import livedata.LiveDataFactory
-import livedata.SingleLiveEvent
-import rates.Route
+import app.lifecycle.SingleLiveEvent
+import exchange.Rates
 import result.ReadResult
-import routing.CurrencyInfo
+import model.CurrencyInfo
 import java.util.Currency
 
 class RouteDetailsViewModel(
@@ -37,11 +37,11 @@ class RouteDetailsViewModel(
     /**
      * Starts as Idle until the first DAY result arrives from init.
      */
-    val viewState: MutableLiveData<ViewState> = LiveDataFactory.liveData(ViewState.Idle)
+    val viewState: MutableLiveData<ViewState> = LiveDataFactory.create(ViewState.Idle)
     /**
      * Has no value until observeFavourite emits for the first time.
      */
-    val favouriteState: MutableLiveData<FavouriteViewState> = LiveDataFactory.liveData()
+    val favouriteState: MutableLiveData<FavouriteViewState> = LiveDataFactory.create()
     val events = SingleLiveEvent<Event>()
 
     init {
@@ -62,7 +62,7 @@ class RouteDetailsViewModel(
         }
     }
 
-    private fun buildContent(route: Route, dateRange: RouteDateRange): ViewState {
+    private fun buildContent(route: Rates, dateRange: RouteDateRange): ViewState {
         val graphItem = graphItemGenerator.buildRatesGraph(route, dateRange)
 
         // getInstance throws for a code that is not an ISO 4217 currency code. The display name
@@ -72,26 +72,26 @@ class RouteDetailsViewModel(
 
         val routeDisplayTitle = Text.StringRes(
             StringIds.text_route_details_graph_headerTitle,
-            arrayOf(sourceCurrency, targetCurrency)
+            *arrayOf(sourceCurrency, targetCurrency)
         )
 
         val routeDisplaySubTitle = Text.StringRes(
             StringIds.text_route_details_graph_headerSubtitle,
-            arrayOf(sourceCountry, targetCountry)
+            *arrayOf(sourceCountry, targetCountry)
         )
 
         val dateRangeItem = TextRadioGroupItem(
-            id = "graph_date_range_item",
-            checkedId = dateRange.name,
-            items = RouteDateRange.entries
+            "graph_date_range_item",
+            RouteDateRange.entries
                 .map { rage ->
                     TextRadioGroupItem.TextRadioButtonItem(
-                        id = rage.name,
-                        text = Text.StringRes(rage.labelRes),
-                        contentDescription = Text.StringRes(rage.contentDescriptionRes)
+                        rage.name,
+                        Text.StringRes(rage.labelRes),
+                        Text.StringRes(rage.contentDescriptionRes)
                     )
                 },
-            onCheckedChange = { checkedId -> onRangeSelected(checkedId) }
+            dateRange.name,
+            { checkedId -> onRangeSelected(checkedId) }
         )
 
         return ViewState.Data(
@@ -101,7 +101,7 @@ class RouteDetailsViewModel(
             sourceCurrency = sourceCurrency,
             convertButtonText = Text.StringRes(
                 StringIds.text_route_details_button_convert,
-                arrayOf(sourceCurrency, targetCurrency)
+                *arrayOf(sourceCurrency, targetCurrency)
             ),
             items = listOf(graphItem, dateRangeItem)
         )
@@ -136,9 +136,9 @@ class RouteDetailsViewModel(
             historicRatesInteractor.fetchRates(
                 sourceCurrency,
                 targetCurrency,
-                dateRange.startDate(),
-                dateRange.endDate(),
-                dateRange.granularity(),
+                dateRange.length,
+                dateRange.period,
+                dateRange.granularity,
                 FetchPolicy.Fresh()
             )
                 .collect { result ->
@@ -148,7 +148,7 @@ class RouteDetailsViewModel(
                         }
 
                         is ReadResult.ResultError -> {
-                            ViewState.Error(ErrorMapper.toText(result.value))
+                            ViewState.Error(ErrorMapper.toText(result.error))
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Text;
 
-import uicomponent.DiffItem;
+import diff.DiffItem;
 
 /**
  * List item for a radio group. equals, hashCode and diff all cover the change listener as well as
@@ -41,7 +41,7 @@ public final class TextRadioGroupItem implements DiffItem {
     }
 
     @Override // uicomponent.DiffItem
-    public Object diff(Object other) {
+    public Object diffPayload(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof TextRadioGroupItem)) {
             throw new IllegalArgumentException("Failed requirement.");
