@@ -137,6 +137,28 @@ public class RouteDetailsTest {
     }
 
     @Test
+    public void theFavouriteStarStoresTheRouteWithASnackbarAndTakesItOffWithout() throws Exception {
+        RouteDetailsViewModel viewModel = open("USD", "EUR", api.getUrl());
+        loaded(viewModel);
+        assertEquals(new RouteDetailsViewModel.FavouriteViewState.FavouriteState(false), viewModel.getFavouriteState().getValue());
+
+        viewModel.toggleFavouriteRate();
+        for (int i = 0; i < 500 && !(viewModel.getEvents().getValue() instanceof RouteDetailsViewModel.Event.ShowSnackbar); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Saved", CurrencyFormatKt.toDisplayString(((RouteDetailsViewModel.Event.ShowSnackbar) viewModel.getEvents().getValue()).getMessage(), context));
+        assertEquals(new RouteDetailsViewModel.FavouriteViewState.FavouriteState(true), viewModel.getFavouriteState().getValue());
+
+        viewModel.toggleFavouriteRate();
+        for (int i = 0; i < 500 && !viewModel.getFavouriteState().getValue().equals(new RouteDetailsViewModel.FavouriteViewState.FavouriteState(false)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(RouteDetailsViewModel.Event.Loading.INSTANCE, viewModel.getEvents().getValue());
+    }
+
+    @Test
     public void aFailedLoadShowsTheServersMessageOrTheGenericOneAndRetryLoadsAgain() throws Exception {
         RouteDetailsViewModel viewModel = open("USD", "XXX", api.getUrl());
         RouteDetailsViewModel.ViewState.Error error = (RouteDetailsViewModel.ViewState.Error) loaded(viewModel);
