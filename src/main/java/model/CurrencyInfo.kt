@@ -5,7 +5,14 @@ data class CurrencyInfo(
     val from: String,
     val to: String,
     val value: Double? = null,
-) {
+) : java.io.Serializable {
+    val sourceCode: String get() = from
+    val targetCode: String get() = to
+
+    /** The codes are what the converter shows for the currencies. */
+    val sourceSymbol: String get() = from
+    val targetSymbol: String get() = to
+
     /** The route as one stored string, "FROM:TO"; the amount is not stored. */
     fun toStorageString(): String = from + SEPARATOR + to
 

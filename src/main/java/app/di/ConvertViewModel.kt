@@ -5,27 +5,30 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.route.CurrencyLimits
-import app.conversion.CurrencyInfo
+import model.CurrencyInfo
 import app.conversion.ui.ConversionItem
 import app.conversion.ui.EmptyComparisonItem
 import app.conversion.ui.RateInfoItem
-import app.errors.ErrorMapper
+import errors.ErrorMapper
 import app.events.EventSource
-import app.image.ImageSource
+import com.jaldevex.neptune.core.adapter.Image
 import app.palette.ColorScheme
 import app.pricecomparison.PriceComparison
 import app.rates.HistoricRatesInteractor
-import app.result.ReadResult
+import result.ReadResult
 import app.state.SingleEvent
 import app.state.StateHolder
 import app.state.StateLiveData
 import app.text.Text
-import app.ui.item.DiffItem
+import diff.DiffItem
 import app.ui.item.HeaderItem
 import app.ui.item.LargeButtonItem
+import ui.ButtonType
+import ui.TextColor
 import p7.NumberFormatter
 import com.jaldevex.converter.DimenIds
 import com.jaldevex.converter.StringIds
+import convert.ConvertTracking
 import converter.currencies.CurrencySelectorItemsGenerator
 import converter.currencies.RouteInteractor
 import currency.selector.CurrencyType
@@ -51,7 +54,7 @@ class ConvertViewModel (
     private val currencySelectorItemsGenerator: CurrencySelectorItemsGenerator,
     private val convertTracking: ConvertTracking,
     private val savedState: SavedStateHandle
-) : ViewModel(), StateHolder<State> {
+) : ViewModel(), StateHolder<ConvertViewModel.State> {
 
     private val stateFlow = StateLiveData.create<State>(State.Loading)
     private val events = SingleEvent<Event>()
@@ -140,13 +143,13 @@ class ConvertViewModel (
             val rateUp = isRateUp ?: return State.Loading
             val data = comparison
 
-            val direction = if (rateUp) ImageSource.DrawableResSource(DimenIds.DIRECTION_UP) else ImageSource.DrawableResSource(DimenIds.DIRECTION_DOWN)
-            val rateLabel = Text.StringRes(StringIds.RATE_INFO, arrayOf(NumberFormatter.createRate(rate, route.sourceSymbol, route.targetSymbol).text))
+            val direction = if (rateUp) Image.DrawableRes(DimenIds.DIRECTION_UP) else Image.DrawableRes(DimenIds.DIRECTION_DOWN)
+            val rateLabel = Text.StringRes(StringIds.RATE_INFO, *arrayOf(NumberFormatter.createRate(rate, route.sourceSymbol, route.targetSymbol).equation))
             val rateItem = RateInfoItem("rate_item", direction, rateLabel) { onRateDetailsClicked(route.sourceSymbol, route.targetSymbol) }
             // The send button appears only when a provider marked isOwnProvider is in the
             // comparison; listOfNotNull drops it otherwise.
-            val sendCta = data?.providers?.find { it.isOwnProvider } ?.let { transfer ->
-                LargeButtonItem("send_cta_item", Text.StringRes(StringIds.SEND_CTA))
+            val sendCta = data?.providers?.find { it.isTransferwise } ?.let { transfer ->
+                LargeButtonItem("send_cta_item", Text.StringRes(StringIds.SEND_CTA), ButtonType.PRIMARY, true)
                 { onSendClicked(data, transfer.id) }
             }
             val convertWidget = buildConvertSection(lockedAmount, route, rate)
@@ -173,9 +176,9 @@ class ConvertViewModel (
                 onComparisonItemClicked(data, id, alias, position)
             }.let { entries ->
                 HeaderItem(
-                    id = "comparison_title",
-                    title = Text.StringRes(StringIds.COMPARISON_TITLE),
-                    style = HeaderItem.HeaderType.SECTION
+                    "comparison_title",
+                    Text.StringRes(StringIds.COMPARISON_TITLE), TextColor.NORMAL, null,
+                    HeaderItem.HeaderType.SECTION
                 ).withDiffs(entries)
             }
         }
@@ -279,7 +282,7 @@ class ConvertViewModel (
 
         viewModelScope.launch(coroutineContextProvider.primary()) {
             historicRatesInteractor
-                .getHistoricRates(route.sourceCode, route.targetCode, 1, HistoricRatesInteractor.Period.DAY, HistoricRatesInteractor.Granularity.HOURLY, FetchPolicy.Default())
+                .fetchRates(route.sourceCode, route.targetCode, 1, HistoricRatesInteractor.Period.DAY, HistoricRatesInteractor.Granularity.HOURLY, FetchPolicy.Speed())
                 .flatMapLatest { historicRatesResult ->
                     when (historicRatesResult) {
                         is ReadResult.ResultError -> {
@@ -291,12 +294,12 @@ class ConvertViewModel (
                         }
                         is ReadResult.ResultSuccess -> {
                             val historicRates = historicRatesResult.value
-                            // The first item is used as the current rate. Items must be non-empty,
-                            // since first() throws on an empty list.
-                            val latestRate = historicRates.items.first().value
-                            rate = historicRates.items.first().value
-                            // The rate counts as up when the first item is at least the last one.
-                            isRateUp = historicRates.items.first().value >= historicRates.items.last().value
+                            // The last point is used as the current rate. Points must be non-empty,
+                            // since last() throws on an empty list.
+                            val latestRate = historicRates.points.last().rate
+                            rate = historicRates.points.last().rate
+                            // The rate counts as up when the last point is at least the first one.
+                            isRateUp = historicRates.points.last().rate >= historicRates.points.first().rate
                             val amount = lockedAmount.convertToSource(latestRate)
                             when {
                                 // A zero amount or a same-currency route fetches no comparison.
@@ -304,12 +307,12 @@ class ConvertViewModel (
                                 amount == 0.0 -> flowOf(null)
                                 route.sourceCode == route.targetCode ->flowOf(null)
                                 else -> getComparisonInteractor.fetch(
-                                    sourceCurrency = route.sourceCode,
-                                    targetCurrency = route.targetCode,
-                                    amount = amount,
-                                    rate = rate,
-                                    fromUserInput = true,
-                                    forceRefresh = false,
+                                    route.sourceCode,
+                                    route.targetCode,
+                                    amount,
+                                    rate, null,
+                                    true,
+                                    false,
                                 ).mapNotNull {
                                     // Error results are mapped to null and dropped, so first()
                                     // below waits for a successful comparison.
@@ -351,11 +354,11 @@ class ConvertViewModel (
             if (!lockedAmount.isSourceAmount) return
             // A source amount equal to this default counts as untouched, so it is replaced by the
             // new currency's default.
-            val defaultSourceValue = CurrencyLimits.getLimits()[currentRoute.sourceCode] ?: 1000.0
+            val defaultSourceValue = CurrencyLimits.INSTANCE.limits[currentRoute.sourceCode] ?: 1000.0
             // An amount other than the default for the current source currency was entered by the user and is kept
             if (defaultSourceValue != lockedAmount.amount) return
         }
-        val defaultNewSourceValue = CurrencyLimits.getLimits()[newRoute.sourceCode] ?: 1000.0
+        val defaultNewSourceValue = CurrencyLimits.INSTANCE.limits[newRoute.sourceCode] ?: 1000.0
         this.lockedAmount = LockedAmount(defaultNewSourceValue, true)
     }
 
@@ -378,7 +381,7 @@ class ConvertViewModel (
                 route
                     ?.targetCode
                     ?.let { currentTargetCurrency ->
-                        routeInteractor.saveRoute(CurrencyInfo(sourceCurrency = currencyCode, targetCurrency = currentTargetCurrency))
+                        routeInteractor.saveRoute(CurrencyInfo(from = currencyCode, to = currentTargetCurrency))
                     }
             }
             CurrencyType.Target -> {
@@ -386,7 +389,7 @@ class ConvertViewModel (
                 route
                     ?.sourceCode
                     ?.let { currentSourceCurrency ->
-                        routeInteractor.saveRoute(CurrencyInfo(sourceCurrency = currentSourceCurrency, targetCurrency = currencyCode))
+                        routeInteractor.saveRoute(CurrencyInfo(from = currentSourceCurrency, to = currencyCode))
                     }
             }
         }

@@ -13,20 +13,20 @@ interface StateHolder<S> {
     fun getState(): LiveData<S>
 
     fun computeState(): S
-}
 
-/** A state property that starts out null. */
-fun <S, T> StateHolder<S>.createStateProperty(): ReadWriteProperty<Any?, T?> = stateProperty(null)
+    /** A state property that starts out null. */
+    fun <T> createStateProperty(): ReadWriteProperty<Any?, T?> = stateProperty(null)
 
-/** A state property with the given first value. */
-fun <S, T> StateHolder<S>.stateProperty(initial: T): ReadWriteProperty<Any?, T> =
-    object : ReadWriteProperty<Any?, T> {
-        private var value = initial
+    /** A state property with the given first value. */
+    fun <T> stateProperty(initial: T): ReadWriteProperty<Any?, T> =
+        object : ReadWriteProperty<Any?, T> {
+            private var value = initial
 
-        override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
+            override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
-            this.value = value
-            (getState() as MutableLiveData<S>).value = computeState()
+            override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+                this.value = value
+                (getState() as MutableLiveData<S>).value = computeState()
+            }
         }
-    }
+}

@@ -22,8 +22,8 @@ public final class EmptyComparisonItem implements DiffItem {
     }
 
     @Override
-    public Object getChangePayload(Object obj) {
-        return DiffItem.DefaultImpls.getChangePayload(this, obj);
+    public Object diffPayload(Object obj) {
+        return DiffItem.DefaultImpls.diffPayload(this, obj);
     }
 
     public boolean equals(Object obj) {

@@ -72,7 +72,7 @@ public final class RateInfoItem implements DiffItem {
 
     // Lists the fields whose values differ from the other item.
     @Override
-    public Object getChangePayload(Object obj) {
+    public Object diffPayload(Object obj) {
         Intrinsics.g(obj, "other");
         if (obj instanceof RateInfoItem) {
             // Only icon, text and clickAction are compared. Two items differing only in identifier

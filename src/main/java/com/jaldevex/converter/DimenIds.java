@@ -8,4 +8,7 @@ public final class DimenIds {
     public static int dimenSlot02 = 2131166942;
     public static int dimenSlot03 = 2131166960;
 
+    // The converter tab's rate direction icons.
+    public static int DIRECTION_UP = R.drawable.icon_status_positive;
+    public static int DIRECTION_DOWN = R.drawable.icon_status_negative;
 }

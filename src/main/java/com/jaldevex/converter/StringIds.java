@@ -71,4 +71,8 @@ public final class StringIds {
     public static int ratesTabTitle = 2131952112;
     public static int converterTabTitle = 2131952110;
 
+    // The converter tab's rate line, send button and comparison header.
+    public static int RATE_INFO = R.string.convert_rate_info;
+    public static int SEND_CTA = R.string.convert_send_cta;
+    public static int COMPARISON_TITLE = R.string.convert_comparison_title;
 }
