@@ -12,4 +12,12 @@ public final class CurrencySelectorOutput {
         this.selectedItem = selectedItem;
         this.currencyType = currencyType;
     }
+
+    public final ListItem.SelectableListItem getSelectedItem() {
+        return this.selectedItem;
+    }
+
+    public final CurrencyType getCurrencyType() {
+        return this.currencyType;
+    }
 }

@@ -20,4 +20,8 @@ public final class LayoutIds {
     public static int layoutSlot13 = 2131558510;
     public static int layoutSlot14 = 2131558572;
 
+    // The converter tab's amount pair and empty comparison row.
+    public static int moneyInputPair = R.layout.money_input_pair;
+    public static int emptyComparisonItem = R.layout.empty_comparison_item;
+
 }

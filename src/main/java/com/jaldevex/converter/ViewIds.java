@@ -64,4 +64,10 @@ public final class ViewIds {
   public static int tabRatesId = 2131362491;
   public static int tabComparisonsId = 2131362490;
 
+  // The converter tab's amount pair.
+  public static int motionLayout = R.id.motion_layout;
+  public static int sourceMoneyInputView = R.id.source_money_input_view;
+  public static int targetMoneyInputView = R.id.target_money_input_view;
+  public static int flipButton = R.id.flip_button;
+
 }

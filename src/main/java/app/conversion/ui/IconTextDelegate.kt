@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.image.toDisplayString
-import app.ui.item.DiffItem
+import diff.DiffItem
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.jaldevex.converter.R
 import ui.text.HtmlSpanBuilder
@@ -35,7 +35,7 @@ class IconTextDelegate : AbsListItemAdapterDelegate<RateInfoItem, DiffItem, Icon
                 RateInfoItem.RateInfoField.ICON -> TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(holder.textView, item.icon.resId, 0, 0, 0)
                 RateInfoItem.RateInfoField.TEXT -> {
                     holder.textView.text =
-                        HtmlSpanBuilder.fromHtml(holder.textView.context, item.text.toDisplayString(holder.textView.context))
+                        HtmlSpanBuilder.fromHtml2(holder.textView.context, item.text.toDisplayString(holder.textView.context))
                 }
                 // The listener goes on the root view, so the whole row is clickable, not only the
                 // text.
@@ -49,6 +49,6 @@ class IconTextDelegate : AbsListItemAdapterDelegate<RateInfoItem, DiffItem, Icon
          * icon_text_item must contain a TextView with id text; otherwise this non-null property
          * fails on creation.
          */
-        val textView : TextView = rootView.findViewById(R.id.text)
+        val textView : TextView = rootView.findViewById(R.id.text)!!
     }
 }

@@ -9,21 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import pa.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sa.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ta.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wa.Preconditions;
-import wa.UnsafeCasts;
-import wa.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import convert.ConvertFragment;
+import convert.ConvertFragmentGeneratedInjector;
 
 /**
  * Fragment base that builds its component manager lazily and injects itself once, on the first
  * attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     /**
@@ -31,12 +34,12 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
      */
     private boolean injected = false;
 
-    HiltBaseFragment(int contentLayoutId) {
+    protected HiltBaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return componentManager().a();
     }
 
@@ -99,7 +102,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
         if (!injected) {
             // Set before injecting, so a call made during injection does not inject a second time.
             injected = true;
-            ((NeutralColor) a()).inject((InjectedFragment) UnsafeCasts.a(this));
+            ((ConvertFragmentGeneratedInjector) a()).inject((ConvertFragment) UnsafeCasts.a(this));
         }
     }
 

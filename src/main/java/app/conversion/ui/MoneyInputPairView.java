@@ -31,7 +31,7 @@ import com.jaldevex.neptune.core.widget.MoneyInputView;
 
 import kotlin.Unit;
 
-import j1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts a source and a target MoneyInputView plus a flip button inside a MotionLayout. Every
@@ -163,7 +163,7 @@ public final class MoneyInputPairView extends FrameLayout {
         resetTransitionProgress();
         // The flag drawable is chosen by the numeric code of the given currency code. The code
         // string itself goes to the view.
-        Drawable drawable = a_2.e(getContext(), CountryCurrency.Companion.fromCurrencyCode(str).getNumericCode());
+        Drawable drawable = ContextCompat.e(getContext(), CountryCurrency.Companion.forCurrencyCode(str).getNumericCode());
         getSourceMoneyInputView().setCurrencyWithFlag(str, drawable);
     }
 
@@ -193,7 +193,7 @@ public final class MoneyInputPairView extends FrameLayout {
     public final void setTargetCurrency(String str) {
         Intrinsics.g(str, "currency");
         resetTransitionProgress();
-        Drawable drawable = a_2.e(getContext(), CountryCurrency.Companion.fromCurrencyCode(str).getNumericCode());
+        Drawable drawable = ContextCompat.e(getContext(), CountryCurrency.Companion.forCurrencyCode(str).getNumericCode());
         getTargetMoneyInputView().setCurrencyWithFlag(str, drawable);
     }
 

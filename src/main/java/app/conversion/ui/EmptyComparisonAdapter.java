@@ -17,7 +17,7 @@ import diff.DiffItem;
 /**
  * Renders the placeholder row for EmptyComparisonItem.
  */
-public final class EmptyComparisonAdapter extends ItemDelegate<EmptyComparisonItem> {
+public final class EmptyComparisonAdapter extends ItemDelegate<EmptyComparisonItem, View> {
     @Override
     public View createView(ViewGroup viewGroup) {
         Intrinsics.g(viewGroup, "viewGroup");
@@ -36,7 +36,7 @@ public final class EmptyComparisonAdapter extends ItemDelegate<EmptyComparisonIt
     }
 
     @Override
-    protected boolean isForViewType(DiffItem diffItem, List<? extends DiffItem> list, int position) {
+    public boolean isForViewType(Object diffItem, List list, int position) {
         Intrinsics.g(diffItem, "item");
         Intrinsics.g(list, "items");
         return diffItem instanceof EmptyComparisonItem;
