@@ -5,17 +5,18 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import app.image.toDisplayString
-import app.ui.diff.DiffItem
+import diff.DiffItem
 import app.ui.item.ItemDelegate
 import design.ThemeAttrs
-import ui.resources.resolveResourceId
+import ui.text.ThemeAttrs.resolveResourceId
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
 class SegmentedControlDelegate:
-    ItemDelegate<TextRadioGroupItem, SegmentedRadioGroup>() {
+    AbsListItemAdapterDelegate<TextRadioGroupItem, DiffItem, ItemDelegate.ViewHolder<SegmentedRadioGroup>>() {
     private fun dispatchCheckedTag(item: TextRadioGroupItem, group: RadioGroup, i: Int) {
         // The tag carries the item's own id from bind, so listeners get that stable id instead of
         // a generated view id.
-        val tag = group.findViewById<RadioButton>(i).tag
+        val tag = group.findViewById<RadioButton>(i)!!.tag
         item.checkedChangedListener.invoke(tag.toString())
     }
 
@@ -27,11 +28,12 @@ class SegmentedControlDelegate:
         return item is TextRadioGroupItem
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
         item: TextRadioGroupItem,
-        view: SegmentedRadioGroup,
+        holder: ItemDelegate.ViewHolder<SegmentedRadioGroup>,
         payloads: List<Any>
     ) {
+        val view = holder.view
         val context = view.context
         val properties =
             if (payloads.isEmpty()) {
@@ -102,12 +104,12 @@ class SegmentedControlDelegate:
         }
     }
 
-    override fun createView(viewGroup: ViewGroup): SegmentedRadioGroup {
+    override fun onCreateViewHolder(viewGroup: ViewGroup): ItemDelegate.ViewHolder<SegmentedRadioGroup> {
         val resources = viewGroup.resources
         val dimensionPixelSize =
             resources.getDimensionPixelSize(resolveResourceId(viewGroup.context, ThemeAttrs.horizontalMargin))
         // The same theme margin is applied to both start and end.
-        return SegmentedRadioGroup(viewGroup.context).apply {
+        return ItemDelegate.ViewHolder(SegmentedRadioGroup(viewGroup.context).apply {
             layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -115,6 +117,6 @@ class SegmentedControlDelegate:
                 marginStart = dimensionPixelSize
                 marginEnd = dimensionPixelSize
             }
-        }
+        })
     }
 }

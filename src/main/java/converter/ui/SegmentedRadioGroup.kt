@@ -11,8 +11,8 @@ import android.widget.RadioGroup
 import androidx.core.widget.TextViewCompat
 import design.TextStyles
 import design.ThemeAttrs
-import ui.resources.dpToPx
-import ui.view.children
+import ui.dpToPx
+import androidx.core.view.children
 
 /**
  * A segmented control built on top of [RadioGroup].
@@ -45,7 +45,7 @@ class SegmentedRadioGroup(
     init {
         // HORIZONTAL is required for the zero-width, weight-1 children to split the width. For
         // example, three buttons in 300 px get 100 px each.
-        minimumHeight = resources.dpToPx(48)
+        minimumHeight = dpToPx(resources, 48)
         orientation = HORIZONTAL
         // Goes through the override below, which registers the dispatcher with super.
         setOnCheckedChangeListener(internalListener)
