@@ -10,4 +10,7 @@ public final class DimenIds {
     public static int ratesGraphUp = R.drawable.ic_rate_up;
     public static int ratesGraphDown = R.drawable.ic_rate_down;
 
+    // The converter tab's rate direction icons.
+    public static int DIRECTION_UP = R.drawable.icon_status_positive;
+    public static int DIRECTION_DOWN = R.drawable.icon_status_negative;
 }

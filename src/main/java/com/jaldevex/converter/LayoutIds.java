@@ -23,5 +23,8 @@ public final class LayoutIds {
     // The route row and its flags.
     public static int routeItem = R.layout.route_item;
     public static int routeFlagsLayout = R.layout.route_flags_layout;
+    // The converter tab's amount pair and empty comparison row.
+    public static int moneyInputPair = R.layout.money_input_pair;
+    public static int emptyComparisonItem = R.layout.empty_comparison_item;
 
 }

@@ -80,4 +80,8 @@ public final class StringIds {
     public static int routeTitle = R.string.route_title;
     public static int routeRateDescription = R.string.route_rate_description;
 
+    // The converter tab's rate line, send button and comparison header.
+    public static int RATE_INFO = R.string.convert_rate_info;
+    public static int SEND_CTA = R.string.convert_send_cta;
+    public static int COMPARISON_TITLE = R.string.convert_comparison_title;
 }

@@ -71,5 +71,10 @@ public final class ViewIds {
   public static int sparkLine = R.id.route_spark_line;
   public static int sourceFlagViewId = R.id.source_flag;
   public static int targetFlagViewId = R.id.target_flag;
+  // The converter tab's amount pair.
+  public static int motionLayout = R.id.motion_layout;
+  public static int sourceMoneyInputView = R.id.source_money_input_view;
+  public static int targetMoneyInputView = R.id.target_money_input_view;
+  public static int flipButton = R.id.flip_button;
 
 }
