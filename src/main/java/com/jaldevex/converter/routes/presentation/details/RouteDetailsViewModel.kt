@@ -16,7 +16,7 @@ import fetcher.FetchPolicy
 import app.rates.HistoricRatesInteractor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.LiveDataFactory
+import livedata.StateFactory
 import app.lifecycle.SingleLiveEvent
 import exchange.Rates
 import result.ReadResult
@@ -37,11 +37,11 @@ class RouteDetailsViewModel(
     /**
      * Starts as Idle until the first DAY result arrives from init.
      */
-    val viewState: MutableLiveData<ViewState> = LiveDataFactory.create(ViewState.Idle)
+    val viewState: MutableLiveData<ViewState> = StateFactory.stateOf(ViewState.Idle)
     /**
      * Has no value until observeFavourite emits for the first time.
      */
-    val favouriteState: MutableLiveData<FavouriteViewState> = LiveDataFactory.create()
+    val favouriteState: MutableLiveData<FavouriteViewState> = MutableLiveData()
     val events = SingleLiveEvent<Event>()
 
     init {
