@@ -762,4 +762,7 @@ public final class ResourceIdsPrimary {
     public static int illustrationTool = R.drawable.illustration_tool;
     public static int illustrationTwoInviteLettersOpened = R.drawable.illustration_two_invite_letters_opened;
     public static int illustrationWallet = R.drawable.illustration_wallet;
+    public static int firstIllustration = R.drawable.upsell_first_illustration;
+    public static int secondIllustration = R.drawable.upsell_second_illustration;
+    public static int thirdIllustration = R.drawable.upsell_third_illustration;
 }

@@ -84,4 +84,14 @@ public final class StringIds {
     public static int RATE_INFO = R.string.convert_rate_info;
     public static int SEND_CTA = R.string.convert_send_cta;
     public static int COMPARISON_TITLE = R.string.convert_comparison_title;
+
+    // The upsell screen's title, button and three summaries.
+    public static int upsellTitle = R.string.upsell_title;
+    public static int upsellButton = R.string.upsell_button;
+    public static int firstSummaryTitle = R.string.upsell_first_summary_title;
+    public static int firstSummaryDescription = R.string.upsell_first_summary_description;
+    public static int secondSummaryTitle = R.string.upsell_second_summary_title;
+    public static int secondSummaryDescription = R.string.upsell_second_summary_description;
+    public static int thirdSummaryTitle = R.string.upsell_third_summary_title;
+    public static int thirdSummaryDescription = R.string.upsell_third_summary_description;
 }
