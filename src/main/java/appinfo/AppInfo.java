@@ -10,17 +10,23 @@ public final class AppInfo {
     private final boolean attributionEnabled;
     private final String userAgent;
     private final String baseUrl;
+    private final String version;
 
     public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent) {
         this(debug, release, attributionEnabled, userAgent, null);
     }
 
     public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent, String baseUrl) {
+        this(debug, release, attributionEnabled, userAgent, baseUrl, null);
+    }
+
+    public AppInfo(boolean debug, boolean release, boolean attributionEnabled, String userAgent, String baseUrl, String version) {
         this.debug = debug;
         this.release = release;
         this.attributionEnabled = attributionEnabled;
         this.userAgent = userAgent;
         this.baseUrl = baseUrl;
+        this.version = version;
     }
 
     public final boolean isDebug() {
@@ -51,5 +57,12 @@ public final class AppInfo {
      */
     public final String getBaseUrl() {
         return this.baseUrl;
+    }
+
+    /**
+     * The version name shown on the settings screen.
+     */
+    public final String getVersion() {
+        return this.version;
     }
 }

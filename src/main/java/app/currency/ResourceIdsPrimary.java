@@ -762,4 +762,6 @@ public final class ResourceIdsPrimary {
     public static int illustrationTool = R.drawable.illustration_tool;
     public static int illustrationTwoInviteLettersOpened = R.drawable.illustration_two_invite_letters_opened;
     public static int illustrationWallet = R.drawable.illustration_wallet;
+    public static int rateTheAppIcon = R.drawable.icon_star;
+    public static int termsIcon = R.drawable.icon_document;
 }

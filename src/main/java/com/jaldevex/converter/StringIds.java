@@ -84,4 +84,15 @@ public final class StringIds {
     public static int RATE_INFO = R.string.convert_rate_info;
     public static int SEND_CTA = R.string.convert_send_cta;
     public static int COMPARISON_TITLE = R.string.convert_comparison_title;
+
+    // The settings screen's title, theme options, about options and version line.
+    public static int settingsTitle = R.string.settings_title;
+    public static int themeHeader = R.string.settings_theme_header;
+    public static int themeAuto = R.string.settings_theme_auto;
+    public static int themeNight = R.string.settings_theme_night;
+    public static int themeLight = R.string.settings_theme_light;
+    public static int aboutHeader = R.string.settings_about_header;
+    public static int rateTheApp = R.string.settings_rate_the_app;
+    public static int termsAndConditions = R.string.settings_terms;
+    public static int versionFormat = R.string.settings_version;
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ta.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wa.b_2;
-import wa.c_2;
-import wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of SettingsFragment. It hands out a wrapped component context and injects fields once,
  * through the component returned by a().
  */
-abstract class HiltFragmentBase extends Fragment implements b_2 {
+abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     /** Context wrapper handed out by getContext(). */
     private ContextWrapper componentContext;
 
@@ -27,7 +27,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
     private boolean disableGetContextFix;
 
     /** Lazily created component manager. */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** Lock that ensures only one component manager is created. */
     private final Object componentLock = new Object();
@@ -39,8 +39,8 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = f_2.c(super.getContext(), this);
-            disableGetContextFix = pa.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.c(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
         return getComponentManager().a();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field publishes the finished manager to other
         // threads, and the lock lets only one thread create it.
         if (componentManager == null) {
@@ -65,8 +65,8 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
     /**
      * Creates the component manager for this fragment.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Returns the component context wrapper instead of the plain context.
@@ -83,7 +83,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects the fragment's fields once, through the generated component. */
@@ -96,7 +96,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
             FragmentInjector fragmentInjector = (FragmentInjector)
                     this.a();
             fragmentInjector.injectFragment(
-                    (SettingsFragment) d_2.a(this));
+                    (SettingsFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -112,7 +112,7 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned with the component context, so views inflated by this fragment see it too.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
     }
 
     @Override
@@ -121,8 +121,8 @@ abstract class HiltFragmentBase extends Fragment implements b_2 {
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, when the wrapper is still null. After that the activity must
         // be the one already wrapped.
-        c_2.c(
-                wrappedContext == null || f_2.e(wrappedContext) == activity,
+        Preconditions.c(
+                wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();

@@ -1,16 +1,16 @@
 package converter.settings;
 
-import Gb.a_2;
-import Gb.l_2;
-import Gb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import U.n_2;
-import U.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import c0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jaldevex.neptune.core.internal.widget.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import com.jaldevex.neptune.core.internal.widget.ComposeViewFactory;
 
 import appinfo.AppInfo;
@@ -30,7 +30,7 @@ import app.lifecycle.UiModeUtils;
 import p7.CustomTabsLauncher;
 import p7.StoreLauncher;
 
-import rb.M_2;
+import kotlin.Unit;
 
 /**
  * Compose settings screen. Its public fields are filled by SettingsFragmentInjector during
@@ -43,7 +43,7 @@ public final class SettingsFragment extends HiltFragmentBase {
      * newInstance builds a fragment with no arguments. The k_2 constructor just delegates to the
      * private one.
      */
-    public static final Companion Companion = new Companion((k_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public AppInfo appInfo;
 
@@ -59,7 +59,7 @@ public final class SettingsFragment extends HiltFragmentBase {
         if (appInfo2 != null) {
             return appInfo2;
         }
-        t_2.q("appInfo");
+        Intrinsics.q("appInfo");
         return null;
     }
 
@@ -68,7 +68,7 @@ public final class SettingsFragment extends HiltFragmentBase {
         if (settingsAnalytics != null) {
             return settingsAnalytics;
         }
-        t_2.q("settingsTracking");
+        Intrinsics.q("settingsTracking");
         return null;
     }
 
@@ -77,28 +77,28 @@ public final class SettingsFragment extends HiltFragmentBase {
         if (uiModeUtils2 != null) {
             return uiModeUtils2;
         }
-        t_2.q("uiModeUtils");
+        Intrinsics.q("uiModeUtils");
         return null;
     }
 
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.g(inflater, "inflater");
+        Intrinsics.g(inflater, "inflater");
         // 864480864 is the group key. The same number is passed to q_2.S below so the trace
         // matches this group.
-        return ComposeViewFactory.createComposeView(this, (p_2) c_2.c(864480864, true, new p_2() {
+        return ComposeViewFactory.createComposeView(this, (Function2) ComposableLambdaKt.c(864480864, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((n_2) obj, ((Number) obj2).intValue());
-                return M_2.a;
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
             }
 
-            public final void invoke(n_2 $composer, int $changed) {
+            public final void invoke(Composer $composer, int $changed) {
                 // When the low two bits of $changed equal 2 and w() is true, the body is skipped
                 // through C() and nothing is rebuilt.
                 if (($changed & 3) != 2 || !$composer.w()) {
-                    if (q_2.J()) {
-                        q_2.S(864480864, $changed, -1, "com.jaldevex.converter.settings.SettingsFragment.onCreateView.<anonymous> (SettingsFragment.kt:29)");
+                    if (ComposerKt.J()) {
+                        ComposerKt.S(864480864, $changed, -1, "com.jaldevex.converter.settings.SettingsFragment.onCreateView.<anonymous> (SettingsFragment.kt:29)");
                     }
                     UiModeUtils uiModeUtils = SettingsFragment.this.getUiModeUtils();
                     AppInfo appInfo = SettingsFragment.this.getAppInfo();
@@ -109,76 +109,76 @@ public final class SettingsFragment extends HiltFragmentBase {
                     boolean changed = $composer.m(SettingsFragment.this);
                     SettingsFragment settingsFragment = SettingsFragment.this;
                     Object rememberedValue = $composer.h();
-                    if (changed || rememberedValue == n_2.a.a()) {
+                    if (changed || rememberedValue == Composer.a.a()) {
                         // The lambda captures the local copy of the fragment, not the anonymous
                         // class.
-                        rememberedValue = (a_2<M_2>) () -> onStarted(settingsFragment);
+                        rememberedValue = (Function0<Unit>) () -> onStarted(settingsFragment);
                         $composer.M(rememberedValue);
                     }
-                    a_2 startedCallback = (a_2) rememberedValue;
+                    Function0 startedCallback = (Function0) rememberedValue;
                     $composer.L();
                     $composer.V(-333557091);
                     boolean changed2 = $composer.m(SettingsFragment.this);
                     SettingsFragment settingsFragment2 = SettingsFragment.this;
                     Object rememberedValue2 = $composer.h();
-                    if (changed2 || rememberedValue2 == n_2.a.a()) {
-                        rememberedValue2 = (l_2<String, M_2>) it -> onThemeChanged(settingsFragment2, it);
+                    if (changed2 || rememberedValue2 == Composer.a.a()) {
+                        rememberedValue2 = (Function1<String, Unit>) it -> onThemeChanged(settingsFragment2, it);
                         $composer.M(rememberedValue2);
                     }
-                    l_2 themeChangedCallback = (l_2) rememberedValue2;
+                    Function1 themeChangedCallback = (Function1) rememberedValue2;
                     $composer.L();
                     $composer.V(-333553724);
                     boolean changed3 = $composer.m(SettingsFragment.this);
                     SettingsFragment settingsFragment3 = SettingsFragment.this;
                     Object rememberedValue3 = $composer.h();
-                    if (changed3 || rememberedValue3 == n_2.a.a()) {
-                        rememberedValue3 = (a_2<M_2>) () -> onRateAppSelected(settingsFragment3);
+                    if (changed3 || rememberedValue3 == Composer.a.a()) {
+                        rememberedValue3 = (Function0<Unit>) () -> onRateAppSelected(settingsFragment3);
                         $composer.M(rememberedValue3);
                     }
-                    a_2 rateAppCallback = (a_2) rememberedValue3;
+                    Function0 rateAppCallback = (Function0) rememberedValue3;
                     $composer.L();
                     $composer.V(-333547612);
                     boolean changed4 = $composer.m(SettingsFragment.this);
                     SettingsFragment settingsFragment4 = SettingsFragment.this;
                     Object rememberedValue4 = $composer.h();
-                    if (changed4 || rememberedValue4 == n_2.a.a()) {
-                        rememberedValue4 = (a_2<M_2>) () -> onTermsSelected(settingsFragment4);
+                    if (changed4 || rememberedValue4 == Composer.a.a()) {
+                        rememberedValue4 = (Function0<Unit>) () -> onTermsSelected(settingsFragment4);
                         $composer.M(rememberedValue4);
                     }
-                    a_2 termsCallback = (a_2) rememberedValue4;
+                    Function0 termsCallback = (Function0) rememberedValue4;
                     $composer.L();
                     // The four callbacks are passed in the order started, theme changed, rate app,
                     // terms.
                     SettingsScreenKt.SettingsScreen(appInfo, uiModeUtils, startedCallback, themeChangedCallback, rateAppCallback, termsCallback, $composer, 0);
-                    if (q_2.J()) {
-                        q_2.R();
+                    if (ComposerKt.J()) {
+                        ComposerKt.R();
                     }
                 } else {
                     $composer.C();
                 }
             }
 
-            private static final M_2 onStarted(SettingsFragment fragment) {
+            private static final Unit onStarted(SettingsFragment fragment) {
                 fragment.getSettingsTracking().trackStarted();
-                return M_2.a;
+                return Unit.a;
             }
 
-            private static final M_2 onThemeChanged(SettingsFragment fragment, String it) {
+            private static final Unit onThemeChanged(SettingsFragment fragment, String it) {
                 fragment.getSettingsTracking().trackThemeChanged(it);
-                return M_2.a;
+                return Unit.a;
             }
 
-            private static final M_2 onRateAppSelected(SettingsFragment fragment) {
+            private static final Unit onRateAppSelected(SettingsFragment fragment) {
                 fragment.getSettingsTracking().trackRateAppSelected();
                 // requireActivity throws if the fragment is no longer attached.
                 FragmentActivity activity = fragment.requireActivity();
                 // Mask 2 leaves the second parameter at its default, so the null passed here is
                 // not used.
                 StoreLauncher.openPlayStore$default(activity, null, 2, null);
-                return M_2.a;
+                return Unit.a;
             }
 
-            private static final M_2 onTermsSelected(SettingsFragment fragment) {
+            private static final Unit onTermsSelected(SettingsFragment fragment) {
                 fragment.getSettingsTracking().trackTermsSelected();
                 CustomTabsLauncher launcher = CustomTabsLauncher.INSTANCE;
                 Context context = fragment.requireContext();
@@ -189,13 +189,13 @@ public final class SettingsFragment extends HiltFragmentBase {
                 // Mask 4 makes the boolean fall back to its default, so the false passed here is
                 // not used.
                 CustomTabsLauncher.openUri$default(launcher, context, uri, false, 4, null);
-                return M_2.a;
+                return Unit.a;
             }
         }));
     }
 
     public static final class Companion {
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

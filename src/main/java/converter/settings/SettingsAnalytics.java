@@ -1,10 +1,10 @@
 package converter.settings;
 
-import Hb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.B_2;
+import kotlin.TuplesKt;
 
-import sb.S_2;
+import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ public final class SettingsAnalytics {
    private final AnalyticsTracker mixpanel;
 
    public SettingsAnalytics(AnalyticsTracker mixpanel) {
-      t_2.g(mixpanel, "mixpanel");
+      Intrinsics.g(mixpanel, "mixpanel");
       this.mixpanel = mixpanel;
    }
 
@@ -33,7 +33,7 @@ public final class SettingsAnalytics {
    }
 
    public final void trackThemeChanged(String theme) {
-      t_2.g(theme, "theme");
-      this.mixpanel.trackEventWithProperties("Converter settings - Theme changed", S_2.e(B_2.a("Theme", theme)));
+      Intrinsics.g(theme, "theme");
+      this.mixpanel.trackEventWithProperties("Converter settings - Theme changed", MapsKt.e(TuplesKt.a("Theme", theme)));
    }
 }

@@ -8,7 +8,7 @@ enum ThemeOption {
    Night("Night"),
    LIGHT("Light");
 
-   private static final yb.a_2 $ENTRIES = yb.b_2.a(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
    private final String label;
 
    ThemeOption(String label) {
