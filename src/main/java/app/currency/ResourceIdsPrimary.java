@@ -765,4 +765,6 @@ public final class ResourceIdsPrimary {
     public static int firstIllustration = R.drawable.upsell_first_illustration;
     public static int secondIllustration = R.drawable.upsell_second_illustration;
     public static int thirdIllustration = R.drawable.upsell_third_illustration;
+    public static int rateTheAppIcon = R.drawable.icon_star;
+    public static int termsIcon = R.drawable.icon_document;
 }

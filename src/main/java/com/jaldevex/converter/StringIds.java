@@ -94,4 +94,14 @@ public final class StringIds {
     public static int secondSummaryDescription = R.string.upsell_second_summary_description;
     public static int thirdSummaryTitle = R.string.upsell_third_summary_title;
     public static int thirdSummaryDescription = R.string.upsell_third_summary_description;
+    // The settings screen's title, theme options, about options and version line.
+    public static int settingsTitle = R.string.settings_title;
+    public static int themeHeader = R.string.settings_theme_header;
+    public static int themeAuto = R.string.settings_theme_auto;
+    public static int themeNight = R.string.settings_theme_night;
+    public static int themeLight = R.string.settings_theme_light;
+    public static int aboutHeader = R.string.settings_about_header;
+    public static int rateTheApp = R.string.settings_rate_the_app;
+    public static int termsAndConditions = R.string.settings_terms;
+    public static int versionFormat = R.string.settings_version;
 }
