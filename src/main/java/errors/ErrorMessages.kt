@@ -1,13 +1,8 @@
 package errors
 
 import app.text.Text
-import app.ui.loadingerror.StringIds
 
-/** The text a screen shows for a failed call. */
+/** The text a screen shows for a failed call: the same text as [ErrorMapper.toText]. */
 object ErrorMessages {
-    fun messageFor(error: ErrorMessage): Text =
-        when (error) {
-            is ErrorMessage.Text -> Text.Raw(error.text)
-            is ErrorMessage.Generic -> Text.StringRes(StringIds.errorMessageRes)
-        }
+    fun messageFor(error: ErrorMessage): Text = ErrorMapper.toText(error)
 }

@@ -1,11 +1,9 @@
 package ui.text
 
 import android.content.res.Resources
-import android.util.TypedValue
 
 object DpUtils {
-    // Whole pixels for the given density-independent pixels, by the resources' display metrics.
+    // The same whole pixels as ui.dpToPx, for the Java callers that name this holder.
     @JvmStatic
-    fun dpToPx(resources: Resources, dp: Int): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt()
+    fun dpToPx(resources: Resources, dp: Int): Int = ui.dpToPx(resources, dp)
 }

@@ -10,7 +10,7 @@ import converter.currencies.GetCurrencyListInteractor
 import converter.currencies.SuggestedCurrenciesInteractor
 import currency.routes.Currency2 as Currency
 import diff.DiffItem
-import errors.ErrorMessages
+import errors.ErrorMapper
 import favourites.FavouriteRouteInteractor
 import app.ui.item.HeaderItem
 import app.image.ImageSource
@@ -69,7 +69,7 @@ class AddRouteViewModel(
                         )
                     }
                     is ReadResult.ResultError ->
-                        ViewState.Failed(ErrorMessages.messageFor(currencyListResult.error))
+                        ViewState.Failed(ErrorMapper.toText(currencyListResult.error))
                 }
             }.collect { result ->
                 state.value = result
