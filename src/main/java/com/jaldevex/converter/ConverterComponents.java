@@ -1,6 +1,6 @@
 package com.jaldevex.converter;
 
-import Cc.x_2;
+import okhttp3.OkHttpClient;
 
 import di.ActivityLifecycleCallbacksFactory;
 import di.ApiClientFactory;
@@ -26,7 +26,7 @@ import di.UserAgentFactory;
 
 import app.routes.RoutesQueries;
 
-import ac.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,7 +35,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.jaldevex.comparisons.impl.ui.PriceComparisonActivity;
 import com.jaldevex.converter.comparison.presentation.ProviderDetailsActivity;
@@ -46,7 +46,7 @@ import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionActivity;
 import com.jaldevex.currencyselector.selector.CurrencySelectorClassNames;
 import com.jaldevex.currencyselector.selector.CurrencySelectorActivity;
 
-import flow.sharing.z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Map;
 import java.util.Set;
@@ -71,17 +71,17 @@ public final class ConverterComponents {
   public static final class ConverterComponentBuilder {
     private di.CoreModule coreModule;
 
-    private ua.a_2 appModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
     private comparisondi.ComparisonModule cacheModule;
 
     private countrydi.CountryDetectorModule networkModule;
 
-    private apimodule.ConverterApiModule storageModule;
+    private app.service.di.ServiceModule storageModule;
 
     private featureassignment.FeatureServiceModule preferencesModule;
 
-    private remoteconfig.RemoteConfigModule analyticsModule;
+    private app.remoteconfig.RemoteConfigProvider analyticsModule;
 
     private FeatureModule featureModule;
 
@@ -89,11 +89,11 @@ public final class ConverterComponents {
 
     private ratesdi.RatesModule timeModule;
 
-    private features.FeatureDataModule dataModule;
+    private app.featureconfig.RemoteConfigDatabaseFactory dataModule;
 
     private ApiClientModule sessionModule;
 
-    private routesdata.RoutesDatabaseModule databaseModule;
+    private app.currency2.CurrencyDatabaseFactory databaseModule;
 
     private EndpointModule routeModule;
 
@@ -105,8 +105,8 @@ public final class ConverterComponents {
      * such as packageManager(), analyticsInitializer() and ComponentProvider cases 1 and 6 all
      * reach the application through it.
      */
-    public ConverterComponentBuilder setAppModule(ua.a_2 appModule) {
-      this.appModule = xa.c_2.b(appModule);
+    public ConverterComponentBuilder setAppModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -120,7 +120,7 @@ public final class ConverterComponents {
       }
       // appModule is handled apart from the others: it gets no default, so this check runs in
       // place of a default.
-      xa.c_2.a(appModule, ua.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (cacheModule == null) {
         this.cacheModule = new comparisondi.ComparisonModule();
       }
@@ -128,13 +128,13 @@ public final class ConverterComponents {
         this.networkModule = new countrydi.CountryDetectorModule();
       }
       if (storageModule == null) {
-        this.storageModule = new apimodule.ConverterApiModule();
+        this.storageModule = new app.service.di.ServiceModule();
       }
       if (preferencesModule == null) {
         this.preferencesModule = new featureassignment.FeatureServiceModule();
       }
       if (analyticsModule == null) {
-        this.analyticsModule = new remoteconfig.RemoteConfigModule();
+        this.analyticsModule = new app.remoteconfig.RemoteConfigProvider();
       }
       if (featureModule == null) {
         this.featureModule = new FeatureModule();
@@ -146,13 +146,13 @@ public final class ConverterComponents {
         this.timeModule = new ratesdi.RatesModule();
       }
       if (dataModule == null) {
-        this.dataModule = new features.FeatureDataModule();
+        this.dataModule = new app.featureconfig.RemoteConfigDatabaseFactory();
       }
       if (sessionModule == null) {
         this.sessionModule = new ApiClientModule();
       }
       if (databaseModule == null) {
-        this.databaseModule = new routesdata.RoutesDatabaseModule();
+        this.databaseModule = new app.currency2.CurrencyDatabaseFactory();
       }
       if (routeModule == null) {
         this.routeModule = new EndpointModule();
@@ -171,17 +171,17 @@ public final class ConverterComponents {
   private static final class ConverterComponentImpl extends ConverterMainComponent {
     private final di.CoreModule coreModule;
 
-    private final ua.a_2 appModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
     private final comparisondi.ComparisonModule cacheModule;
 
     private final countrydi.CountryDetectorModule networkModule;
 
-    private final apimodule.ConverterApiModule storageModule;
+    private final app.service.di.ServiceModule storageModule;
 
     private final featureassignment.FeatureServiceModule preferencesModule;
 
-    private final remoteconfig.RemoteConfigModule analyticsModule;
+    private final app.remoteconfig.RemoteConfigProvider analyticsModule;
 
     private final FeatureModule featureModule;
 
@@ -189,11 +189,11 @@ public final class ConverterComponents {
 
     private final ratesdi.RatesModule timeModule;
 
-    private final features.FeatureDataModule dataModule;
+    private final app.featureconfig.RemoteConfigDatabaseFactory dataModule;
 
     private final ApiClientModule sessionModule;
 
-    private final routesdata.RoutesDatabaseModule databaseModule;
+    private final app.currency2.CurrencyDatabaseFactory databaseModule;
 
     private final EndpointModule routeModule;
 
@@ -207,111 +207,111 @@ public final class ConverterComponents {
      * Each provider field below is served by ComponentProvider under a fixed id. The field order,
      * the initialize order and the id order all differ, and only the id decides what get() builds.
      */
-    private xa.d_2<Context> context;
+    private dagger.internal.Provider<Context> context;
 
-    private xa.d_2<Resources> resources;
+    private dagger.internal.Provider<Resources> resources;
 
-    private xa.d_2<appinfo.AppInfo> appInfo;
+    private dagger.internal.Provider<appinfo.AppInfo> appInfo;
 
-    private xa.d_2<com.google.firebase.remoteconfig.a_2> firebaseConfig;
+    private dagger.internal.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseConfig;
 
     /**
      * Despite its name, this field supplies the DispatcherProvider passed to nearly every
      * repository, data source and view model.
      */
-    private xa.d_2<coroutines.DispatcherProvider> colorScheme;
+    private dagger.internal.Provider<app.palette.ColorScheme> colorScheme;
 
     /**
      * Same declared type as coroutineFlow but a separate binding (id 8). It feeds only
      * RemoteConfigStore, so the two fields must not be swapped.
      */
-    private xa.d_2<z_2<rb.M_2>> unitFlow;
+    private dagger.internal.Provider<MutableSharedFlow<kotlin.Unit>> unitFlow;
 
-    private xa.d_2<Q_2> coroutineScope;
+    private dagger.internal.Provider<CoroutineScope> coroutineScope;
 
-    private xa.d_2<remoteconfig.RemoteConfigStore> firebaseRemoteConfig;
+    private dagger.internal.Provider<app.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfig;
 
-    private xa.d_2<features.FeatureAssignmentDao> featureAssignmentDao;
+    private dagger.internal.Provider<app.featureconfig.FeatureAssignmentQueries> featureAssignmentDao;
 
-    private xa.d_2<pinning.PinningConfigurer> pinningClientConfigurer;
+    private dagger.internal.Provider<network.security.PinningClientConfigurer> pinningClientConfigurer;
 
-    private xa.d_2<x_2> httpClient;
+    private dagger.internal.Provider<OkHttpClient> httpClient;
 
-    private xa.d_2<api.ServiceClient> apiClientImpl;
+    private dagger.internal.Provider<api.client.ApiClientImpl> apiClientImpl;
 
-    private xa.d_2<remote.RemoteConfigService> remoteConfigService;
+    private dagger.internal.Provider<remoteconfig.featureservice.api.RemoteConfigService> remoteConfigService;
 
     /**
      * Same declared type as unitFlow but a separate binding (id 16). It feeds only
      * FeatureAssignmentRepository.
      */
-    private xa.d_2<z_2<rb.M_2>> coroutineFlow;
+    private dagger.internal.Provider<MutableSharedFlow<kotlin.Unit>> coroutineFlow;
 
-    private xa.d_2<analytics.ErrorReporter> errorReporter;
+    private dagger.internal.Provider<analytics.ErrorReporter> errorReporter;
 
-    private xa.d_2<assignment.FeatureAssignmentRepository> featureAssignmentRepository;
+    private dagger.internal.Provider<feature.assignment2.FeatureAssignmentRepository> featureAssignmentRepository;
 
-    private xa.d_2<features.FeatureConfigRepository> featureConfigRepository;
+    private dagger.internal.Provider<features.FeatureConfigRepository> featureConfigRepository;
 
-    private xa.d_2<analytics.AnalyticsTracker> analyticsTracker;
+    private dagger.internal.Provider<analytics.AnalyticsTracker> analyticsTracker;
 
-    private xa.d_2<Set<startup.AppInitializer>> initializers;
+    private dagger.internal.Provider<Set<app.startup.ApplicationInitializer>> initializers;
 
-    private xa.d_2<h5.c_2> appReviewManager;
+    private dagger.internal.Provider<com.google.android.play.core.review.ReviewManager> appReviewManager;
 
-    private xa.d_2<app.api.CurrencyApi> currencyApi;
+    private dagger.internal.Provider<app.api.CurrencyApi> currencyApi;
 
-    private xa.d_2<files.FileSystem> fileSystemAccess;
+    private dagger.internal.Provider<datastore.FileSystemAccess> fileSystemAccess;
 
-    private xa.d_2<xc.c_2> storeSerializer;
+    private dagger.internal.Provider<kotlinx.serialization.json.Json> storeSerializer;
 
-    private xa.d_2<appstate.RouteStoreSerializer> routeStoreProvider;
+    private dagger.internal.Provider<appstate.RouteStoreSerializer> routeStoreProvider;
 
-    private xa.d_2<app.errors.MemoryCache> memoryCache;
+    private dagger.internal.Provider<app.errors.MemoryCache> memoryCache;
 
-    private xa.d_2<app.cache.StoreFactory> storeFactory;
+    private dagger.internal.Provider<app.cache.StoreFactory> storeFactory;
 
-    private xa.d_2<multicast.Multicaster> suspendMulticaster;
+    private dagger.internal.Provider<multicast.SuspendMulticaster> suspendMulticaster;
 
-    private xa.d_2<country.CountryDataSource> dataSource;
+    private dagger.internal.Provider<app.cash.sqldelight.db.SqlDriver> dataSource;
 
-    private xa.d_2<country.CountrySource> countrySource;
+    private dagger.internal.Provider<app.route.AppDatabase> countrySource;
 
-    private xa.d_2<rates.RatesFetcher> ratesFetcher;
+    private dagger.internal.Provider<rates.RatesFetcher> ratesFetcher;
 
-    private xa.d_2<api.client.ApiClient> apiClient;
+    private dagger.internal.Provider<api.client.ApiClient> apiClient;
 
-    private xa.d_2<app.rates.RatesApi> ratesApi;
+    private dagger.internal.Provider<app.rates.RatesApi> ratesApi;
 
-    private xa.d_2<app.rates.RatesDataSource> ratesDataSource;
+    private dagger.internal.Provider<app.rates.RatesDataSource> ratesDataSource;
 
-    private xa.d_2<comparisonapi.ComparisonApi> comparisonApi;
+    private dagger.internal.Provider<comparisonapi.ComparisonApi> comparisonApi;
 
-    private xa.d_2<comparisons.network.ComparisonDataSource> comparisonDataSource;
+    private dagger.internal.Provider<comparisons.network.ComparisonDataSource> comparisonDataSource;
 
-    private xa.d_2<analytics.EventTracker> eventTracker;
+    private dagger.internal.Provider<analytics.EventTracker> eventTracker;
 
-    private xa.d_2<RoutesQueries> provideRouteQueriesProvider;
+    private dagger.internal.Provider<RoutesQueries> provideRouteQueriesProvider;
 
-    private xa.d_2<app.api.RouteApi> routeApi;
+    private dagger.internal.Provider<app.api.RouteApi> routeApi;
 
-    private xa.d_2<countryapi.CountryDetector> countryDetector;
+    private dagger.internal.Provider<app.api.CountriesApi> countryDetector;
 
-    private xa.d_2<TelephonyManager> telephonyManager;
+    private dagger.internal.Provider<TelephonyManager> telephonyManager;
 
     /**
      * The modules are stored first, then both initialize methods create the providers.
      * ComponentProvider reads modules and other providers through this instance only when get() is
      * called, so no binding is built while the constructor runs.
      */
-    private ConverterComponentImpl(di.CoreModule coreModuleParam, ua.a_2 appModuleParam,
+    private ConverterComponentImpl(di.CoreModule coreModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule appModuleParam,
         comparisondi.ComparisonModule cacheModuleParam, countrydi.CountryDetectorModule networkModuleParam,
-        apimodule.ConverterApiModule storageModuleParam,
+        app.service.di.ServiceModule storageModuleParam,
         featureassignment.FeatureServiceModule preferencesModuleParam,
-        remoteconfig.RemoteConfigModule analyticsModuleParam, FeatureModule featureModuleParam,
+        app.remoteconfig.RemoteConfigProvider analyticsModuleParam, FeatureModule featureModuleParam,
         ClientModule rateModuleParam, ratesdi.RatesModule timeModuleParam,
-        features.FeatureDataModule dataModuleParam, ApiClientModule sessionModuleParam,
-        routesdata.RoutesDatabaseModule databaseModuleParam, EndpointModule routeModuleParam) {
+        app.featureconfig.RemoteConfigDatabaseFactory dataModuleParam, ApiClientModule sessionModuleParam,
+        app.currency2.CurrencyDatabaseFactory databaseModuleParam, EndpointModule routeModuleParam) {
 
       this.appModule = appModuleParam;
       this.dataModule = dataModuleParam;
@@ -337,75 +337,75 @@ public final class ConverterComponents {
 
     @SuppressWarnings("unchecked")
     private void initialize(final di.CoreModule coreModuleParam,
-        final ua.a_2 appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
+        final dagger.hilt.android.internal.modules.ApplicationContextModule appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
         final countrydi.CountryDetectorModule networkModuleParam,
-        final apimodule.ConverterApiModule storageModuleParam,
+        final app.service.di.ServiceModule storageModuleParam,
         final featureassignment.FeatureServiceModule preferencesModuleParam,
-        final remoteconfig.RemoteConfigModule analyticsModuleParam,
+        final app.remoteconfig.RemoteConfigProvider analyticsModuleParam,
         final FeatureModule featureModuleParam, final ClientModule rateModuleParam,
-        final ratesdi.RatesModule timeModuleParam, final features.FeatureDataModule dataModuleParam,
-        final ApiClientModule sessionModuleParam, final routesdata.RoutesDatabaseModule databaseModuleParam,
+        final ratesdi.RatesModule timeModuleParam, final app.featureconfig.RemoteConfigDatabaseFactory dataModuleParam,
+        final ApiClientModule sessionModuleParam, final app.currency2.CurrencyDatabaseFactory databaseModuleParam,
         final EndpointModule routeModuleParam) {
       // The id passed to each ComponentProvider must match the case that builds this field's type.
       // A wrong id compiles, but the cast in get() is unchecked, so the mismatch shows up as a
       // ClassCastException wherever the value is first used as its declared type.
-      this.context = xa.a_2.d(new ComponentProvider<Context>(converterComponentImpl, 1));
-      this.resources = xa.a_2.d(new ComponentProvider<Resources>(converterComponentImpl, 6));
-      this.appInfo = xa.a_2.d(new ComponentProvider<appinfo.AppInfo>(converterComponentImpl, 5));
-      this.firebaseConfig = xa.a_2.d(new ComponentProvider<com.google.firebase.remoteconfig.a_2>(converterComponentImpl, 4));
-      this.colorScheme = xa.a_2.d(new ComponentProvider<coroutines.DispatcherProvider>(converterComponentImpl, 7));
-      this.unitFlow = xa.a_2.d(new ComponentProvider<z_2<rb.M_2>>(converterComponentImpl, 8));
-      this.coroutineScope = xa.a_2.d(new ComponentProvider<Q_2>(converterComponentImpl, 9));
-      this.firebaseRemoteConfig = xa.a_2.d(new ComponentProvider<remoteconfig.RemoteConfigStore>(converterComponentImpl, 3));
-      this.featureAssignmentDao = xa.a_2.d(new ComponentProvider<features.FeatureAssignmentDao>(converterComponentImpl, 11));
+      this.context = dagger.internal.DoubleCheck.provider(new ComponentProvider<Context>(converterComponentImpl, 1));
+      this.resources = dagger.internal.DoubleCheck.provider(new ComponentProvider<Resources>(converterComponentImpl, 6));
+      this.appInfo = dagger.internal.DoubleCheck.provider(new ComponentProvider<appinfo.AppInfo>(converterComponentImpl, 5));
+      this.firebaseConfig = dagger.internal.DoubleCheck.provider(new ComponentProvider<com.google.firebase.remoteconfig.FirebaseRemoteConfig>(converterComponentImpl, 4));
+      this.colorScheme = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.palette.ColorScheme>(converterComponentImpl, 7));
+      this.unitFlow = dagger.internal.DoubleCheck.provider(new ComponentProvider<MutableSharedFlow<kotlin.Unit>>(converterComponentImpl, 8));
+      this.coroutineScope = dagger.internal.DoubleCheck.provider(new ComponentProvider<CoroutineScope>(converterComponentImpl, 9));
+      this.firebaseRemoteConfig = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.remoteconfig.FirebaseRemoteConfig>(converterComponentImpl, 3));
+      this.featureAssignmentDao = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.featureconfig.FeatureAssignmentQueries>(converterComponentImpl, 11));
       // This is the only binding wrapped with xa.f_2.a instead of xa.a_2.d. Keep that difference
       // if this line moves.
-      this.pinningClientConfigurer = xa.f_2.a(new ComponentProvider<pinning.PinningConfigurer>(converterComponentImpl, 14));
-      this.httpClient = xa.a_2.d(new ComponentProvider<x_2>(converterComponentImpl, 15));
-      this.apiClientImpl = xa.a_2.d(new ComponentProvider<api.ServiceClient>(converterComponentImpl, 13));
-      this.remoteConfigService = xa.a_2.d(new ComponentProvider<remote.RemoteConfigService>(converterComponentImpl, 12));
-      this.coroutineFlow = xa.a_2.d(new ComponentProvider<z_2<rb.M_2>>(converterComponentImpl, 16));
-      this.errorReporter = xa.a_2.d(new ComponentProvider<analytics.ErrorReporter>(converterComponentImpl, 17));
-      this.featureAssignmentRepository = xa.a_2.d(new ComponentProvider<assignment.FeatureAssignmentRepository>(converterComponentImpl, 10));
-      this.featureConfigRepository = xa.a_2.d(new ComponentProvider<features.FeatureConfigRepository>(converterComponentImpl, 2));
-      this.analyticsTracker = xa.a_2.d(new ComponentProvider<analytics.AnalyticsTracker>(converterComponentImpl, 18));
+      this.pinningClientConfigurer = dagger.internal.SingleCheck.provider(new ComponentProvider<network.security.PinningClientConfigurer>(converterComponentImpl, 14));
+      this.httpClient = dagger.internal.DoubleCheck.provider(new ComponentProvider<OkHttpClient>(converterComponentImpl, 15));
+      this.apiClientImpl = dagger.internal.DoubleCheck.provider(new ComponentProvider<api.client.ApiClientImpl>(converterComponentImpl, 13));
+      this.remoteConfigService = dagger.internal.DoubleCheck.provider(new ComponentProvider<remoteconfig.featureservice.api.RemoteConfigService>(converterComponentImpl, 12));
+      this.coroutineFlow = dagger.internal.DoubleCheck.provider(new ComponentProvider<MutableSharedFlow<kotlin.Unit>>(converterComponentImpl, 16));
+      this.errorReporter = dagger.internal.DoubleCheck.provider(new ComponentProvider<analytics.ErrorReporter>(converterComponentImpl, 17));
+      this.featureAssignmentRepository = dagger.internal.DoubleCheck.provider(new ComponentProvider<feature.assignment2.FeatureAssignmentRepository>(converterComponentImpl, 10));
+      this.featureConfigRepository = dagger.internal.DoubleCheck.provider(new ComponentProvider<features.FeatureConfigRepository>(converterComponentImpl, 2));
+      this.analyticsTracker = dagger.internal.DoubleCheck.provider(new ComponentProvider<analytics.AnalyticsTracker>(converterComponentImpl, 18));
       // Left unwrapped, so every get() runs case 0 again and builds a new set with five new
       // initializer objects.
-      this.initializers = new ComponentProvider<Set<startup.AppInitializer>>(converterComponentImpl, 0);
-      this.appReviewManager = xa.a_2.d(new ComponentProvider<h5.c_2>(converterComponentImpl, 19));
-      this.currencyApi = xa.a_2.d(new ComponentProvider<app.api.CurrencyApi>(converterComponentImpl, 20));
-      this.fileSystemAccess = xa.a_2.d(new ComponentProvider<files.FileSystem>(converterComponentImpl, 22));
-      this.storeSerializer = xa.a_2.d(new ComponentProvider<xc.c_2>(converterComponentImpl, 24));
-      this.routeStoreProvider = xa.a_2.d(new ComponentProvider<appstate.RouteStoreSerializer>(converterComponentImpl, 23));
-      this.memoryCache = xa.a_2.d(new ComponentProvider<app.errors.MemoryCache>(converterComponentImpl, 25));
+      this.initializers = new ComponentProvider<Set<app.startup.ApplicationInitializer>>(converterComponentImpl, 0);
+      this.appReviewManager = dagger.internal.DoubleCheck.provider(new ComponentProvider<com.google.android.play.core.review.ReviewManager>(converterComponentImpl, 19));
+      this.currencyApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.api.CurrencyApi>(converterComponentImpl, 20));
+      this.fileSystemAccess = dagger.internal.DoubleCheck.provider(new ComponentProvider<datastore.FileSystemAccess>(converterComponentImpl, 22));
+      this.storeSerializer = dagger.internal.DoubleCheck.provider(new ComponentProvider<kotlinx.serialization.json.Json>(converterComponentImpl, 24));
+      this.routeStoreProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider<appstate.RouteStoreSerializer>(converterComponentImpl, 23));
+      this.memoryCache = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.errors.MemoryCache>(converterComponentImpl, 25));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final di.CoreModule coreModuleParam,
-        final ua.a_2 appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
+        final dagger.hilt.android.internal.modules.ApplicationContextModule appModuleParam, final comparisondi.ComparisonModule cacheModuleParam,
         final countrydi.CountryDetectorModule networkModuleParam,
-        final apimodule.ConverterApiModule storageModuleParam,
+        final app.service.di.ServiceModule storageModuleParam,
         final featureassignment.FeatureServiceModule preferencesModuleParam,
-        final remoteconfig.RemoteConfigModule analyticsModuleParam,
+        final app.remoteconfig.RemoteConfigProvider analyticsModuleParam,
         final FeatureModule featureModuleParam, final ClientModule rateModuleParam,
-        final ratesdi.RatesModule timeModuleParam, final features.FeatureDataModule dataModuleParam,
-        final ApiClientModule sessionModuleParam, final routesdata.RoutesDatabaseModule databaseModuleParam,
+        final ratesdi.RatesModule timeModuleParam, final app.featureconfig.RemoteConfigDatabaseFactory dataModuleParam,
+        final ApiClientModule sessionModuleParam, final app.currency2.CurrencyDatabaseFactory databaseModuleParam,
         final EndpointModule routeModuleParam) {
-      this.storeFactory = xa.a_2.d(new ComponentProvider<app.cache.StoreFactory>(converterComponentImpl, 21));
-      this.suspendMulticaster = xa.a_2.d(new ComponentProvider<multicast.Multicaster>(converterComponentImpl, 26));
-      this.dataSource = xa.a_2.d(new ComponentProvider<country.CountryDataSource>(converterComponentImpl, 28));
-      this.countrySource = xa.a_2.d(new ComponentProvider<country.CountrySource>(converterComponentImpl, 27));
-      this.ratesFetcher = xa.a_2.d(new ComponentProvider<rates.RatesFetcher>(converterComponentImpl, 29));
-      this.apiClient = xa.a_2.d(new ComponentProvider<api.client.ApiClient>(converterComponentImpl, 31));
-      this.ratesApi = xa.a_2.d(new ComponentProvider<app.rates.RatesApi>(converterComponentImpl, 30));
-      this.ratesDataSource = xa.a_2.d(new ComponentProvider<app.rates.RatesDataSource>(converterComponentImpl, 32));
-      this.comparisonApi = xa.a_2.d(new ComponentProvider<comparisonapi.ComparisonApi>(converterComponentImpl, 33));
-      this.comparisonDataSource = xa.a_2.d(new ComponentProvider<comparisons.network.ComparisonDataSource>(converterComponentImpl, 34));
-      this.eventTracker = xa.a_2.d(new ComponentProvider<analytics.EventTracker>(converterComponentImpl, 35));
-      this.provideRouteQueriesProvider = xa.a_2.d(new ComponentProvider<RoutesQueries>(converterComponentImpl, 36));
-      this.routeApi = xa.a_2.d(new ComponentProvider<app.api.RouteApi>(converterComponentImpl, 37));
-      this.countryDetector = xa.a_2.d(new ComponentProvider<countryapi.CountryDetector>(converterComponentImpl, 38));
-      this.telephonyManager = xa.a_2.d(new ComponentProvider<TelephonyManager>(converterComponentImpl, 39));
+      this.storeFactory = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.cache.StoreFactory>(converterComponentImpl, 21));
+      this.suspendMulticaster = dagger.internal.DoubleCheck.provider(new ComponentProvider<multicast.SuspendMulticaster>(converterComponentImpl, 26));
+      this.dataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.cash.sqldelight.db.SqlDriver>(converterComponentImpl, 28));
+      this.countrySource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.route.AppDatabase>(converterComponentImpl, 27));
+      this.ratesFetcher = dagger.internal.DoubleCheck.provider(new ComponentProvider<rates.RatesFetcher>(converterComponentImpl, 29));
+      this.apiClient = dagger.internal.DoubleCheck.provider(new ComponentProvider<api.client.ApiClient>(converterComponentImpl, 31));
+      this.ratesApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.rates.RatesApi>(converterComponentImpl, 30));
+      this.ratesDataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.rates.RatesDataSource>(converterComponentImpl, 32));
+      this.comparisonApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<comparisonapi.ComparisonApi>(converterComponentImpl, 33));
+      this.comparisonDataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<comparisons.network.ComparisonDataSource>(converterComponentImpl, 34));
+      this.eventTracker = dagger.internal.DoubleCheck.provider(new ComponentProvider<analytics.EventTracker>(converterComponentImpl, 35));
+      this.provideRouteQueriesProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider<RoutesQueries>(converterComponentImpl, 36));
+      this.routeApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.api.RouteApi>(converterComponentImpl, 37));
+      this.countryDetector = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.api.CountriesApi>(converterComponentImpl, 38));
+      this.telephonyManager = dagger.internal.DoubleCheck.provider(new ComponentProvider<TelephonyManager>(converterComponentImpl, 39));
     }
 
     @Override
@@ -422,14 +422,14 @@ public final class ConverterComponents {
 
     @Override
     public Set<Boolean> getUnusedSet() {
-      return l5.r_2.x();
+      return com.google.common.collect.ImmutableSet.of();
     }
 
     /**
      * A new retained-component builder per call; nothing is cached at this level.
      */
     @Override
-    public ra.b_2 activityRetainedBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedBuilder() {
       return new ActivityRetainedComponentBuilder(converterComponentImpl);
     }
 
@@ -438,24 +438,24 @@ public final class ConverterComponents {
      * provider fields are reused, so a helper called twice in one constructor call yields two
      * distinct instances.
      */
-    private detection.CountryDetectionRepository countryDetectionRepository() {
-      return new detection.CountryDetectionRepository(countryDetector.get(), storeBuilder(), new detectionmapper.CountryDetectionMapper());
+    private countries.CountriesRepository countryDetectionRepository() {
+      return new countries.CountriesRepository(storeBuilder(), countryDetector.get(), new app.mapping.ResponseMapper());
     }
 
-    private currencies.CurrencyRepository currencyRepository() {
-      return new currencies.CurrencyRepository(currencyApi.get(), storeBuilder(), new currencies.CurrencyMapper());
+    private app.currency3.CurrenciesRepository currencyRepository() {
+      return new app.currency3.CurrenciesRepository(currencyApi.get(), storeBuilder(), new app.currency3.ResponseMapper());
     }
 
     /**
      * The store directory is rebuilt per call from the shared context and fileSystemAccess, with
      * the directory name supplied by StoreDirectoryNameFactory.
      */
-    private files.StoreDirectory storeDirectory() {
+    private datastore.DataStore storeDirectory() {
       return di.StoreDirectoryFactory.provide(context.get(), di.StoreDirectoryNameFactory.provide(), fileSystemAccess.get());
     }
 
-    private assignmentstorage.AssignmentStorage assignmentStorage() {
-      return new assignmentstorage.AssignmentStorage(featureAssignmentDao.get());
+    private feature.assignment.FeatureAssignmentRepository assignmentStorage() {
+      return new feature.assignment.FeatureAssignmentRepository(featureAssignmentDao.get());
     }
 
     /**
@@ -463,66 +463,66 @@ public final class ConverterComponents {
      * FeatureAssignmentRepository (case 10) take their own copy.
      */
     private Set<app.featureconfig.FeatureFlag<?>> featureFlags() {
-      return l5.r_2.t(di.FeatureFlagFactory.provide());
+      return com.google.common.collect.ImmutableSet.copyOf(di.FeatureFlagFactory.provide());
     }
 
     /**
      * Combines the shared feature assignment repository and coroutine scope with a new preference
      * store and the defaults taken from featureModule.
      */
-    private featureassignment.FeatureAssignmentSource featureAssignmentSource() {
-      return new featureassignment.FeatureAssignmentSource(featureAssignmentRepository.get(), FeatureDefaultsFactory.provide(featureModule), preferenceStore(), coroutineScope.get());
+    private remoteconfig.featureservice.FeatureServiceRemoteConfig featureAssignmentSource() {
+      return new remoteconfig.featureservice.FeatureServiceRemoteConfig(featureAssignmentRepository.get(), FeatureDefaultsFactory.provide(featureModule), preferenceStore(), coroutineScope.get());
     }
 
     /**
      * A new StoreBuilder per call, but storeFactory, suspendMulticaster and the dispatcher
      * provider are shared, so every repository's store writes through the same StoreFactory.
      */
-    private datastore.StoreBuilder storeBuilder() {
-      return di.StoreBuilderFactory.provide(storeFactory.get(), suspendMulticaster.get(), colorScheme.get());
+    private fetcher.CacheFactory storeBuilder() {
+      return app.di2.RepositoryProvider.provideRepository(storeFactory.get(), suspendMulticaster.get(), colorScheme.get());
     }
 
     private appstate.StoreErrorHandler storeErrorHandler() {
       return new appstate.StoreErrorHandler(errorReporter.get());
     }
 
-    private assignmentsources.AssignmentLocalReader assignmentLocalReader() {
-      return new assignmentsources.AssignmentLocalReader(assignmentStorage(), colorScheme.get());
+    private remoteconfig.featureservice.interactor.GetCacheFeatureAssignmentsWithVariant assignmentLocalReader() {
+      return new remoteconfig.featureservice.interactor.GetCacheFeatureAssignmentsWithVariant(assignmentStorage(), colorScheme.get());
     }
 
     private comparisonusecase.GetComparisonUseCase getComparisonUseCase() {
       return new comparisonusecase.GetComparisonUseCase(comparisonRepository());
     }
 
-    private routeusecases.GetCurrenciesUseCase getCurrenciesUseCase() {
-      return new routeusecases.GetCurrenciesUseCase(currencyRepository());
+    private app.transactions.DefaultTransactionsFlowProvider getCurrenciesUseCase() {
+      return new app.transactions.DefaultTransactionsFlowProvider(currencyRepository());
     }
 
     /**
      * Each call builds a fresh routes repository, currency repository and home-country provider,
      * including a new country detection repository and preference store.
      */
-    private routeusecases.GetCurrencyPairsUseCase getCurrencyPairsUseCase() {
-      return new routeusecases.GetCurrencyPairsUseCase(getRoutesUseCase(), getCurrenciesUseCase(), homeCountryProvider());
+    private app.transactions.DefaultAccountLookup getCurrencyPairsUseCase() {
+      return new app.transactions.DefaultAccountLookup(getRoutesUseCase(), getCurrenciesUseCase());
     }
 
-    private routeusecases.GetRoutesUseCase getRoutesUseCase() {
-      return new routeusecases.GetRoutesUseCase(routesRepository());
+    private app.transactions.DefaultTransactionFetcher getRoutesUseCase() {
+      return new app.transactions.DefaultTransactionFetcher(routesRepository());
     }
 
     /**
      * Takes four inputs: the locale from featureModule, country detection, the shared
      * TelephonyManager, and the stored preferences.
      */
-    private homecountry.HomeCountryProvider homeCountryProvider() {
-      return new homecountry.HomeCountryProvider(LocaleFactory.provide(featureModule), countryDetectionRepository(), telephonyManager.get(), preferenceStore());
+    private app.location.GetSuggestedCountryInteractorImpl homeCountryProvider() {
+      return new app.location.GetSuggestedCountryInteractorImpl(LocaleFactory.provide(featureModule), countryDetectionRepository(), telephonyManager.get(), preferenceStore());
     }
 
     /**
      * Pulls in pinningClientConfigurer, so building either ServiceClient (case 13) or ApiClient
      * (case 31) also builds the pinning configurer and its parser.
      */
-    private httpconfig.HttpClientConfig httpClientConfig() {
+    private app.client.builder.ClientBuilder httpClientConfig() {
       return HttpClientConfigFactory.provide(rateModule, pinningClientConfigurer.get());
     }
 
@@ -534,16 +534,16 @@ public final class ConverterComponents {
      * The rates and comparison endpoints use the same routeModule and appInfo. Each one builds its
      * own requestConfig(), so they do not share DeviceInfo or UserAgent instances.
      */
-    private endpoints.ServiceEndpoint ratesServiceEndpoint() {
+    private api.request.RequestExecutor ratesServiceEndpoint() {
       return RatesEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
     }
 
-    private assignmentsources.AssignmentLocalWriter assignmentLocalWriter() {
-      return new assignmentsources.AssignmentLocalWriter(assignmentStorage(), colorScheme.get());
+    private remoteconfig.featureservice.interactor.IsFeatureAssignmentsCacheExpired assignmentLocalWriter() {
+      return new remoteconfig.featureservice.interactor.IsFeatureAssignmentsCacheExpired(assignmentStorage(), colorScheme.get());
     }
 
-    private pinningconfig.PinSetParser pinSetParser() {
-      return new pinningconfig.PinSetParser(new pinningconfig.PinSetDecoder());
+    private app.jws.DefaultJwsTokenResolver pinSetParser() {
+      return new app.jws.DefaultJwsTokenResolver(new app.jws.PublicKeyProvider());
     }
 
     /**
@@ -551,31 +551,31 @@ public final class ConverterComponents {
      * the feature assignment repository and ServiceClient. So running the pinning initializer
      * first constructs an HTTP client whose configurer reads the same pinning preferences.
      */
-    private pinningconfig.PinningInitializer pinningInitializer() {
-      return new pinningconfig.PinningInitializer(pinningPreferences(), featureConfigRepository.get());
+    private app.jws.JwsConfigInitializer pinningInitializer() {
+      return new app.jws.JwsConfigInitializer(pinningPreferences(), featureConfigRepository.get());
     }
 
-    private pinningconfig.PinningConfigProvider pinningConfigProvider() {
-      return new pinningconfig.PinningConfigProvider(pinSetParser(), pinningPreferences());
+    private app.jws.JwsConfigRepository pinningConfigProvider() {
+      return new app.jws.JwsConfigRepository(pinSetParser(), pinningPreferences());
     }
 
     /**
      * A new PinningPreferences per call. pinningInitializer() and pinningConfigProvider() each get
      * their own, both backed by preferenceStore().
      */
-    private pinningconfig.PinningPreferences pinningPreferences() {
-      return new pinningconfig.PinningPreferences(preferenceStore());
+    private app.jws.JwsConfigStorage pinningPreferences() {
+      return new app.jws.JwsConfigStorage(preferenceStore());
     }
 
-    private localization.LocaleInfo localeInfo() {
+    private language.LanguageProvider localeInfo() {
       return LocaleInfoFactory.provide(sessionModule, resources.get());
     }
 
-    private analytics.DefaultAnalyticsTracker defaultAnalyticsTracker() {
-      return new analytics.DefaultAnalyticsTracker(context.get(), appInfo.get());
+    private analytics.AnalyticsFactory defaultAnalyticsTracker() {
+      return new analytics.AnalyticsFactory(context.get(), appInfo.get());
     }
 
-    private device.DeviceInfo deviceInfo() {
+    private appinfo.NetworkAppInfo deviceInfo() {
       return DeviceInfoFactory.provide(rateModule, context.get());
     }
 
@@ -583,42 +583,42 @@ public final class ConverterComponents {
      * Uses the application from appModule rather than the context provider.
      */
     private PackageManager packageManager() {
-      return PackageManagerFactory.provide(ua.b_2.a(appModule));
+      return app.di2.PackageManagerProvider.providePackageManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     }
 
     /**
      * See ratesServiceEndpoint(); the same inputs are used, with a separate requestConfig().
      */
-    private endpoints.ServiceEndpoint comparisonServiceEndpoint() {
+    private api.request.RequestExecutor comparisonServiceEndpoint() {
       return ComparisonEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
     }
 
-    private routesdata.RoutesLocalSource routesLocalSource() {
-      return new routesdata.RoutesLocalSource(provideRouteQueriesProvider.get(), colorScheme.get());
+    private app.currency2.RoutePersister routesLocalSource() {
+      return new app.currency2.RoutePersister(provideRouteQueriesProvider.get(), colorScheme.get());
     }
 
-    private routesrepo.RoutesRepository routesRepository() {
-      return new routesrepo.RoutesRepository(routesLocalSource(), storeBuilder(), routeApi.get());
+    private app.routes.RoutesRepository routesRepository() {
+      return new app.routes.RoutesRepository(routesLocalSource(), storeBuilder(), routeApi.get());
     }
 
     private Set<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks() {
-      return l5.r_2.z(ActivityLifecycleCallbacksFactory.provide());
+      return com.google.common.collect.ImmutableSet.of(ActivityLifecycleCallbacksFactory.provide());
     }
 
     /**
      * A new PreferenceStore per call from the shared context. More than ten helpers and providers
      * call this, and none of them share an instance.
      */
-    private prefs.PreferenceStore preferenceStore() {
+    private app.prefs.SettingsStorage preferenceStore() {
       return di.PreferenceStoreFactory.provide(context.get());
     }
 
-    private analytics.DefaultEventTracker defaultEventTracker() {
-      return new analytics.DefaultEventTracker(context.get(), appInfo.get());
+    private analytics.TrackerFactory defaultEventTracker() {
+      return new analytics.TrackerFactory(context.get(), appInfo.get());
     }
 
     private p7.StringProvider stringProvider() {
-      return di.StringProviderFactory.provide(resources.get());
+      return app.di2.StringsProvider.provideStrings(resources.get());
     }
 
     /**
@@ -632,23 +632,23 @@ public final class ConverterComponents {
      * Pairs the application from appModule with the shared analyticsTracker.
      */
     private appstate.AnalyticsInitializer analyticsInitializer() {
-      return new appstate.AnalyticsInitializer(ua.b_2.a(appModule), analyticsTracker.get());
+      return new appstate.AnalyticsInitializer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), analyticsTracker.get());
     }
 
-    private appsetup.SettingsInitializer settingsInitializer() {
-      return new appsetup.SettingsInitializer(settingsStore());
+    private app.lifecycle.UiModeRefresher settingsInitializer() {
+      return new app.lifecycle.UiModeRefresher(settingsStore());
     }
 
-    private appsetup.SettingsStore settingsStore() {
-      return new appsetup.SettingsStore(preferenceStore());
+    private app.lifecycle.UiModeUtils settingsStore() {
+      return new app.lifecycle.UiModeUtils(preferenceStore());
     }
 
-    private assignmentsources.AssignmentRemoteFetcher assignmentRemoteFetcher() {
-      return new assignmentsources.AssignmentRemoteFetcher(remoteConfigService.get(), assignmentStorage(), colorScheme.get(), featureFlags());
+    private remoteconfig.featureservice.interactor.UpdateFeatureAssignmentCacheFromRemote assignmentRemoteFetcher() {
+      return new remoteconfig.featureservice.interactor.UpdateFeatureAssignmentCacheFromRemote(remoteConfigService.get(), assignmentStorage(), colorScheme.get(), featureFlags());
     }
 
-    private analytics.DefaultErrorReporter defaultErrorReporter() {
-      return new analytics.DefaultErrorReporter(context.get());
+    private analytics.ErrorReporterFactory defaultErrorReporter() {
+      return new analytics.ErrorReporterFactory(context.get());
     }
 
     private appsetup.LifecycleCallbacksInitializer lifecycleCallbacksInitializer() {
@@ -659,12 +659,12 @@ public final class ConverterComponents {
       return new appstate.LaunchCounterInitializer(launchCounter());
     }
 
-    private appstate.LaunchCounter launchCounter() {
-      return new appstate.LaunchCounter(preferenceStore());
+    private app.storage.AppReviewStorage launchCounter() {
+      return new app.storage.AppReviewStorage(preferenceStore());
     }
 
-    private formatting.LocaleFormatter localeFormatter() {
-      return di.LocaleFormatterFactory.provide(localeInfo());
+    private app.datetime.DateFormatter localeFormatter() {
+      return app.di2.RequestHandlerProvider.provideRequestHandler(localeInfo());
     }
 
     /**
@@ -678,7 +678,7 @@ public final class ConverterComponents {
      * Builds application-level bindings by id. Holds only the component and the id, so it can be
      * created before the bindings it depends on exist.
      */
-    private static final class ComponentProvider<T> implements xa.d_2<T> {
+    private static final class ComponentProvider<T> implements dagger.internal.Provider<T> {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final int id;
@@ -698,62 +698,62 @@ public final class ConverterComponents {
           // Listed in this argument order: pinning, settings, lifecycle callbacks, launch counter,
           // analytics. pinningInitializer() alone drags in the whole feature-config and HTTP
           // client chain.
-          return (T) l5.r_2.B(converterComponentImpl.pinningInitializer(), converterComponentImpl.settingsInitializer(), converterComponentImpl.lifecycleCallbacksInitializer(), converterComponentImpl.launchCounterInitializer(), converterComponentImpl.analyticsInitializer());
+          return (T) com.google.common.collect.ImmutableSet.of(converterComponentImpl.pinningInitializer(), converterComponentImpl.settingsInitializer(), converterComponentImpl.lifecycleCallbacksInitializer(), converterComponentImpl.launchCounterInitializer(), converterComponentImpl.analyticsInitializer());
 
           case 1: // Context
-          return (T) di.ContextFactory.provide(ua.b_2.a(converterComponentImpl.appModule));
+          return (T) di.ContextFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(converterComponentImpl.appModule));
 
           case 2: // FeatureConfigRepository
           // Needs RemoteConfigStore (id 3) and a new FeatureAssignmentSource, which in turn needs
           // FeatureAssignmentRepository (id 10).
-          return (T) new features.FeatureConfigRepository((remoteconfig.RemoteConfigStore) converterComponentImpl.firebaseRemoteConfig.get(), converterComponentImpl.featureAssignmentSource());
+          return (T) new features.FeatureConfigRepository((app.remoteconfig.FirebaseRemoteConfig) converterComponentImpl.firebaseRemoteConfig.get(), converterComponentImpl.featureAssignmentSource());
 
           case 3: // RemoteConfigStore
           // Takes unitFlow (id 8), not coroutineFlow (id 16); the two have the same type and are
           // easy to swap.
-          return (T) new remoteconfig.RemoteConfigStore((com.google.firebase.remoteconfig.a_2) converterComponentImpl.firebaseConfig.get(), converterComponentImpl.preferenceStore(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (z_2) converterComponentImpl.unitFlow.get(), (Q_2) converterComponentImpl.coroutineScope.get());
+          return (T) new app.remoteconfig.FirebaseRemoteConfig((com.google.firebase.remoteconfig.FirebaseRemoteConfig) converterComponentImpl.firebaseConfig.get(), converterComponentImpl.preferenceStore(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), (MutableSharedFlow) converterComponentImpl.unitFlow.get(), (CoroutineScope) converterComponentImpl.coroutineScope.get());
 
-          case 4: // com.google.firebase.remoteconfig.a_2
-          return (T) remoteconfig.RemoteConfigInstanceFactory.provide(converterComponentImpl.analyticsModule, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+          case 4: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+          return (T) app.remoteconfig.RemoteConfigInstances.getRemoteConfigInstance(converterComponentImpl.analyticsModule, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
 
           case 5: // AppInfo
           return (T) di.AppInfoFactory.provide((Resources) converterComponentImpl.resources.get());
 
           case 6: // Resources
-          return (T) di.ResourcesFactory.provide(ua.b_2.a(converterComponentImpl.appModule));
+          return (T) di.ResourcesFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(converterComponentImpl.appModule));
 
           case 7: // DispatcherProvider
-          return (T) di.DispatcherProviderFactory.provide();
+          return (T) app.di2.SessionStoreProvider.provideSessionStore();
 
-          case 8: // z_2<rb.M_2>
-          return (T) remoteconfig.RemoteConfigUpdatesFactory.provide(converterComponentImpl.analyticsModule);
+          case 8: // MutableSharedFlow<kotlin.Unit>
+          return (T) app.remoteconfig.RemoteConfigFlows.getUpdatesFlow(converterComponentImpl.analyticsModule);
 
-          case 9: // Q_2
+          case 9: // CoroutineScope
           return (T) di.CoroutineScopeFactory.provide();
 
           case 10: // FeatureAssignmentRepository
           // The only place that passes errorReporter through xa.a_2.b instead of calling .get().
           // It also takes coroutineFlow (id 16) and its own copy of featureFlags().
-          return (T) new assignment.FeatureAssignmentRepository(converterComponentImpl.assignmentLocalWriter(), converterComponentImpl.assignmentRemoteFetcher(), converterComponentImpl.assignmentLocalReader(), FeatureDefaultsFactory.provide(converterComponentImpl.featureModule), (z_2) converterComponentImpl.coroutineFlow.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get(), xa.a_2.b(converterComponentImpl.errorReporter), converterComponentImpl.featureFlags());
+          return (T) new feature.assignment2.FeatureAssignmentRepository(converterComponentImpl.assignmentLocalWriter(), converterComponentImpl.assignmentRemoteFetcher(), converterComponentImpl.assignmentLocalReader(), FeatureDefaultsFactory.provide(converterComponentImpl.featureModule), (MutableSharedFlow) converterComponentImpl.coroutineFlow.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get(), dagger.internal.DoubleCheck.lazy(converterComponentImpl.errorReporter), converterComponentImpl.featureFlags());
 
           case 11: // FeatureAssignmentDao
-          return (T) features.FeatureAssignmentDaoFactory.provide(converterComponentImpl.dataModule, (Context) converterComponentImpl.context.get());
+          return (T) app.featureconfig.FeatureConfigModule.provideFeatureAssignmentQueries(converterComponentImpl.dataModule, (Context) converterComponentImpl.context.get());
 
           case 12: // RemoteConfigService
-          return (T) featureassignment.RemoteConfigServiceFactory.provide(converterComponentImpl.preferencesModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+          return (T) featureassignment.RemoteConfigServiceFactory.provide(converterComponentImpl.preferencesModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
 
           case 13: // ServiceClient
           // Built from the same kinds of input as ApiClient in case 31, but with separately built
           // config, device and locale objects. Only httpClient (id 15) is shared between the two.
-          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (x_2) converterComponentImpl.httpClient.get());
+          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get());
 
           case 14: // PinningConfigurer
           return (T) PinningConfigurerFactory.provide(converterComponentImpl.rateModule, converterComponentImpl.pinningConfigProvider());
 
-          case 15: // x_2
+          case 15: // OkHttpClient
           return (T) HttpClientFactory.provide(converterComponentImpl.sessionModule);
 
-          case 16: // z_2<rb.M_2>
+          case 16: // MutableSharedFlow<kotlin.Unit>
           return (T) featureassignment.FeatureUpdatesFactory.provide(converterComponentImpl.preferencesModule);
 
           case 17: // ErrorReporter
@@ -762,26 +762,26 @@ public final class ConverterComponents {
           case 18: // AnalyticsTracker
           return (T) di.AnalyticsTrackerFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultAnalyticsTracker());
 
-          case 19: // h5.c_2
-          return (T) AppReviewManagerFactory.provide((Context) converterComponentImpl.context.get());
+          case 19: // com.google.android.play.core.review.ReviewManager
+          return (T) app.di2.StorageProvider.provideStorage((Context) converterComponentImpl.context.get());
 
           case 20: // CurrencyApi
-          return (T) apimodule.CurrencyApiFactory.provide(converterComponentImpl.storageModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+          return (T) apimodule.CurrencyApiFactory.provide(converterComponentImpl.storageModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
 
           case 21: // StoreFactory
           // Depends on routeStoreProvider (id 23, built from storeSerializer, id 24), on
           // fileSystemAccess, and on memoryCache (id 25). memoryCache needs storeErrorHandler(),
           // which needs errorReporter (id 17).
-          return (T) di.StoreFactoryFactory.provide(converterComponentImpl.storeDirectory(), (appstate.RouteStoreSerializer) converterComponentImpl.routeStoreProvider.get(), (files.FileSystem) converterComponentImpl.fileSystemAccess.get(), converterComponentImpl.storeErrorHandler(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (app.errors.MemoryCache) converterComponentImpl.memoryCache.get());
+          return (T) app.di2.ApiClientProvider.provideApiClient(converterComponentImpl.storeDirectory(), (appstate.RouteStoreSerializer) converterComponentImpl.routeStoreProvider.get(), (datastore.FileSystemAccess) converterComponentImpl.fileSystemAccess.get(), converterComponentImpl.storeErrorHandler(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), (app.errors.MemoryCache) converterComponentImpl.memoryCache.get());
 
           case 22: // FileSystem
-          return (T) di.FileSystemFactory.provide();
+          return (T) app.di2.ClockProvider.provideClock();
 
           case 23: // RouteStoreSerializer
-          return (T) new appstate.RouteStoreSerializer((xc.c_2) converterComponentImpl.storeSerializer.get());
+          return (T) new appstate.RouteStoreSerializer((kotlinx.serialization.json.Json) converterComponentImpl.storeSerializer.get());
 
-          case 24: // xc.c_2
-          return (T) di.StoreSerializerFactory.provide();
+          case 24: // kotlinx.serialization.json.Json
+          return (T) app.di2.LoggerProvider.provideLogger();
 
           case 25: // MemoryCache
           // Gets its own StoreErrorHandler instance, separate from the one case 21 creates.
@@ -791,20 +791,20 @@ public final class ConverterComponents {
           return (T) di.MulticasterFactory.provide();
 
           case 27: // CountrySource
-          return (T) CountrySourceFactory.provide((country.CountryDataSource) converterComponentImpl.dataSource.get());
+          return (T) CountrySourceFactory.provide((app.cash.sqldelight.db.SqlDriver) converterComponentImpl.dataSource.get());
 
           case 28: // CountryDataSource
           return (T) CountryDataSourceFactory.provide((Context) converterComponentImpl.context.get());
 
           case 29: // RatesFetcher
-          return (T) ratesdi.RatesFetcherFactory.provide(converterComponentImpl.timeModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+          return (T) ratesdi.RatesFetcherFactory.provide(converterComponentImpl.timeModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
 
           case 30: // RatesApi
           return (T) ratesdi.RatesApiFactory.provide(converterComponentImpl.timeModule, (api.client.ApiClient) converterComponentImpl.apiClient.get());
 
           case 31: // ApiClient
           // Same input kinds as ServiceClient in case 13; see the note there.
-          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (x_2) converterComponentImpl.httpClient.get());
+          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get());
 
           case 32: // RatesDataSource
           // Calls the module method directly instead of a factory, passing the rates endpoint
@@ -812,7 +812,7 @@ public final class ConverterComponents {
           return (T) converterComponentImpl.timeModule.provideRatesDataSource(converterComponentImpl.ratesServiceEndpoint());
 
           case 33: // ComparisonApi
-          return (T) comparisondi.ComparisonApiFactory.provide(converterComponentImpl.cacheModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+          return (T) comparisondi.ComparisonApiFactory.provide(converterComponentImpl.cacheModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
 
           case 34: // ComparisonDataSource
           // Calls the module method directly, passing the comparison endpoint built from
@@ -823,10 +823,10 @@ public final class ConverterComponents {
           return (T) di.EventTrackerFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultEventTracker());
 
           case 36: // RoutesQueries
-          return (T) routesdata.RoutesQueriesFactory.provide(converterComponentImpl.databaseModule, (Context) converterComponentImpl.context.get());
+          return (T) app.currency2.CurrencyProvidesModule.provideCurrencyDao(converterComponentImpl.databaseModule, (Context) converterComponentImpl.context.get());
 
           case 37: // RouteApi
-          return (T) apimodule.RouteApiFactory.provide(converterComponentImpl.storageModule, (api.ServiceClient) converterComponentImpl.apiClientImpl.get());
+          return (T) apimodule.RouteApiFactory.provide(converterComponentImpl.storageModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
 
           case 38: // CountryDetector
           return (T) countrydi.CountryDetectorFactory.provide(converterComponentImpl.networkModule, (api.client.ApiClient) converterComponentImpl.apiClient.get());
@@ -845,25 +845,25 @@ public final class ConverterComponents {
      * Collects the saved-state holder for one retained component. A new builder comes from each
      * activityRetainedBuilder() call.
      */
-    private static final class ActivityRetainedComponentBuilder implements ra.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       private final ConverterComponentImpl converterComponentImpl;
 
-      private ta.g_2 savedStateHandleHolder;
+      private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
       private ActivityRetainedComponentBuilder(ConverterComponentImpl converterComponentImpl) {
         this.converterComponentImpl = converterComponentImpl;
       }
 
       @Override
-      public ActivityRetainedComponentBuilder b(ta.g_2 holder) {
-        this.savedStateHandleHolder = xa.c_2.b(holder);
+      public ActivityRetainedComponentBuilder b(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(holder);
         return this;
       }
 
       @Override
       public ConverterSubcomponent a() {
         // The holder must have been set through b() before a() is called.
-        xa.c_2.a(savedStateHandleHolder, ta.g_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(converterComponentImpl, savedStateHandleHolder);
       }
     }
@@ -877,10 +877,10 @@ public final class ConverterComponents {
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-      private xa.d_2<na.a_2> retainedLifecycle;
+      private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> retainedLifecycle;
 
       private ActivityRetainedComponentImpl(ConverterComponentImpl converterComponentImpl,
-          ta.g_2 savedStateHandleHolder) {
+          dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
 
         this.converterComponentImpl = converterComponentImpl;
 
@@ -889,22 +889,22 @@ public final class ConverterComponents {
       }
 
       @SuppressWarnings("unchecked")
-      private void initialize(final ta.g_2 savedStateHandleHolder) {
+      private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
         // The only retained binding, served as id 0.
-        this.retainedLifecycle = xa.a_2.d(new ActivityRetainedProvider<na.a_2>(converterComponentImpl, activityRetainedComponentImpl, 0));
+        this.retainedLifecycle = dagger.internal.DoubleCheck.provider(new ActivityRetainedProvider<dagger.hilt.android.ActivityRetainedLifecycle>(converterComponentImpl, activityRetainedComponentImpl, 0));
       }
 
       @Override
-      public na.a_2 a() {
+      public dagger.hilt.android.ActivityRetainedLifecycle a() {
         return retainedLifecycle.get();
       }
 
       @Override
-      public ra.a_2 b() {
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
         return new ActivityComponentBuilder(converterComponentImpl, activityRetainedComponentImpl);
       }
 
-      private static final class ActivityRetainedProvider<T> implements xa.d_2<T> {
+      private static final class ActivityRetainedProvider<T> implements dagger.internal.Provider<T> {
         private final ConverterComponentImpl converterComponentImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -925,7 +925,7 @@ public final class ConverterComponents {
           if (id != 0) {
             throw new AssertionError(id);
           }
-          return (T) ta.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
       }
     }
@@ -933,7 +933,7 @@ public final class ConverterComponents {
     /**
      * Collects the activity for one activity-level component.
      */
-    private static final class ActivityComponentBuilder implements ra.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -948,14 +948,14 @@ public final class ConverterComponents {
 
       @Override
       public ActivityComponentBuilder b(Activity activity) {
-        this.activity = xa.c_2.b(activity);
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
         return this;
       }
 
       @Override
       public ConverterComponent a() {
         // The activity must have been set through b() before a() is called.
-        xa.c_2.a(activity, Activity.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(converterComponentImpl, activityRetainedComponentImpl, activity);
       }
     }
@@ -981,10 +981,10 @@ public final class ConverterComponents {
       }
 
       @Override
-      public sa.a_2.c_2 a() {
+      public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // Pairs the map from f() with a new view model component builder over the same retained
         // component.
-        return sa.b_2.a(f(), new ViewModelComponentBuilder(converterComponentImpl, activityRetainedComponentImpl));
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(f(), new ViewModelComponentBuilder(converterComponentImpl, activityRetainedComponentImpl));
       }
 
       /**
@@ -1025,18 +1025,18 @@ public final class ConverterComponents {
       }
 
       @Override
-      public ra.d_2 k() {
+      public dagger.hilt.android.internal.builders.ViewModelComponentBuilder k() {
         return new ViewModelComponentBuilder(converterComponentImpl, activityRetainedComponentImpl);
       }
 
       @Override
-      public ra.c_2 l() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder l() {
         return new FragmentComponentBuilder(converterComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
       }
 
       private MainActivity injectMainActivity(MainActivity instance) {
         // Each injection gets its own PerformanceFactory.
-        PerformanceFactoryInjector.setPerformanceFactory(instance, new analytics.PerformanceFactory());
+        PerformanceFactoryInjector.setPerformanceFactory(instance, new analytics.TraceRecorderFactory());
         return instance;
       }
 
@@ -1049,7 +1049,7 @@ public final class ConverterComponents {
       }
 
       private upsellfeature.ConverterAppFeature converterAppFeature() {
-        return new upsellfeature.ConverterAppFeature((features.FeatureConfig) converterComponentImpl.featureConfigRepository.get());
+        return new upsellfeature.ConverterAppFeature((app.featureconfig.RemoteConfig) converterComponentImpl.featureConfigRepository.get());
       }
 
       private upselltracking.MainAppUpsellTracking mainAppUpsellTracking() {
@@ -1062,21 +1062,21 @@ public final class ConverterComponents {
        */
       @Override
       public Map<Class<?>, Boolean> f() {
-        return xa.b_2.b(l5.p_2.b(10).f(com.jaldevex.converter.routes.presentation.add.AddRouteViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.add.AlwaysEnabledFlag.provide()).f(review.AppReviewViewModelKeyModuleKey.className, review.AppReviewViewModelKeyModule.provide()).f(convert.ConvertViewModelKeyModuleKey.className, convert.ConvertViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModuleKey.className, com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModuleKey.className, com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModule.provide()).f(MainActivityViewModelKeyModuleKey.className, MainActivityViewModelKeyModule.provide()).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModuleKey.className, com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModule.provide()).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModule.provide()).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModule.provide()).f(routeslist.RoutesViewModelKeyModuleKey.className, routeslist.RoutesViewModelKeyModule.provide()).a());
+        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).f(com.jaldevex.converter.routes.presentation.add.AddRouteViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.add.AlwaysEnabledFlag.provide()).f(review.AppReviewViewModelKeyModuleKey.className, review.AppReviewViewModelKeyModule.provide()).f(convert.ConvertViewModelKeyModuleKey.className, convert.ConvertViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModuleKey.className, com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModuleKey.className, com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModule.provide()).f(MainActivityViewModelKeyModuleKey.className, MainActivityViewModelKeyModule.provide()).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModuleKey.className, com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModule.provide()).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModule.provide()).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModule.provide()).f(routeslist.RoutesViewModelKeyModuleKey.className, routeslist.RoutesViewModelKeyModule.provide()).a());
       }
     }
 
     /**
      * Collects the fragment for one fragment-level component.
      */
-    private static final class FragmentComponentBuilder implements ra.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
       private final ActivityComponentImpl activityComponentImpl;
 
-      private androidx.fragment.app.o_2 fragment;
+      private androidx.fragment.app.Fragment fragment;
 
       private FragmentComponentBuilder(ConverterComponentImpl converterComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -1087,15 +1087,15 @@ public final class ConverterComponents {
       }
 
       @Override
-      public FragmentComponentBuilder b(androidx.fragment.app.o_2 fragment) {
-        this.fragment = xa.c_2.b(fragment);
+      public FragmentComponentBuilder b(androidx.fragment.app.Fragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
         return this;
       }
 
       @Override
-      public ConverterFragmentComponent a() {
+      public ConverterFeatureComponent a() {
         // The fragment must have been set through b() before a() is called.
-        xa.c_2.a(fragment, androidx.fragment.app.o_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
         return new FragmentComponentImpl(converterComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
       }
     }
@@ -1104,7 +1104,7 @@ public final class ConverterComponents {
      * Fragment-level graph. Like the activity level, it does not keep the fragment it was built
      * for.
      */
-    private static final class FragmentComponentImpl extends ConverterFragmentComponent {
+    private static final class FragmentComponentImpl extends ConverterFeatureComponent {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1115,7 +1115,7 @@ public final class ConverterComponents {
 
       private FragmentComponentImpl(ConverterComponentImpl converterComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          ActivityComponentImpl activityComponentImpl, androidx.fragment.app.o_2 fragmentParam) {
+          ActivityComponentImpl activityComponentImpl, androidx.fragment.app.Fragment fragmentParam) {
 
         this.converterComponentImpl = converterComponentImpl;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
@@ -1125,7 +1125,7 @@ public final class ConverterComponents {
       }
 
       @Override
-      public sa.a_2.c_2 a() {
+      public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // Delegates to the owning activity component, so fragments get the same map and a builder
         // over the same retained component as their activity.
         return activityComponentImpl.a();
@@ -1169,7 +1169,7 @@ public final class ConverterComponents {
        * new per injection.
        */
       private converter.routes.list.RoutesFragment injectManageDisclosuresFragment(converter.routes.list.RoutesFragment instance) {
-        routeslist.RoutesFragmentInjector.injectReviewManager(instance, (h5.c_2) converterComponentImpl.appReviewManager.get());
+        routeslist.RoutesFragmentInjector.injectReviewManager(instance, (com.google.android.play.core.review.ReviewManager) converterComponentImpl.appReviewManager.get());
         routeslist.RoutesFragmentInjector.injectRoutesTracking(instance, routesTracking());
         return instance;
       }
@@ -1216,14 +1216,14 @@ public final class ConverterComponents {
     /**
      * Collects the saved-state handle and lifecycle for one view model component.
      */
-    private static final class ViewModelComponentBuilder implements ra.d_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private androidx.lifecycle.Q_2 savedStateHandle;
+      private androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-      private na.c_2 viewModelLifecycle;
+      private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
       private ViewModelComponentBuilder(ConverterComponentImpl converterComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -1232,22 +1232,22 @@ public final class ConverterComponents {
       }
 
       @Override
-      public ViewModelComponentBuilder c(androidx.lifecycle.Q_2 handle) {
-        this.savedStateHandle = xa.c_2.b(handle);
+      public ViewModelComponentBuilder c(androidx.lifecycle.SavedStateHandle handle) {
+        this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
         return this;
       }
 
       @Override
-      public ViewModelComponentBuilder b(na.c_2 lifecycle) {
-        this.viewModelLifecycle = xa.c_2.b(lifecycle);
+      public ViewModelComponentBuilder b(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
         return this;
       }
 
       @Override
-      public ConverterViewModelComponent a() {
+      public ConverterScreenComponent a() {
         // Both the saved-state handle and the lifecycle must have been set before a() is called.
-        xa.c_2.a(savedStateHandle, androidx.lifecycle.Q_2.class);
-        xa.c_2.a(viewModelLifecycle, na.c_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
         // Each view model component gets its own CurrencySelectorModule; selectorArguments() reads
         // through it.
         return new ViewModelComponentImpl(converterComponentImpl, activityRetainedComponentImpl, new com.jaldevex.currencyselector.selector.CurrencySelectorModule(), savedStateHandle, viewModelLifecycle);
@@ -1258,45 +1258,45 @@ public final class ConverterComponents {
      * View-model-level graph. savedStateHandle is kept because argument factories and several view
      * models read it at construction time.
      */
-    private static final class ViewModelComponentImpl extends ConverterViewModelComponent {
+    private static final class ViewModelComponentImpl extends ConverterScreenComponent {
       private final ConverterComponentImpl converterComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private final androidx.lifecycle.Q_2 savedStateHandle;
+      private final androidx.lifecycle.SavedStateHandle savedStateHandle;
 
       private final com.jaldevex.currencyselector.selector.CurrencySelectorModule currencySelectorModule;
 
       private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-      private xa.d_2<com.jaldevex.converter.routes.presentation.add.AddRouteViewModel> addRouteViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.converter.routes.presentation.add.AddRouteViewModel> addRouteViewModelProvider;
 
-      private xa.d_2<app.review.AppReviewViewModel> appReviewViewModelProvider;
+      private dagger.internal.Provider<app.review.AppReviewViewModel> appReviewViewModelProvider;
 
-      private xa.d_2<app.di.ConvertViewModel> convertViewModelProvider;
+      private dagger.internal.Provider<app.di.ConvertViewModel> convertViewModelProvider;
 
-      private xa.d_2<com.jaldevex.currencyselector.pairs.CurrencyPairViewModel> currencyPairViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.currencyselector.pairs.CurrencyPairViewModel> currencyPairViewModelProvider;
 
-      private xa.d_2<com.jaldevex.currencyselector.selector.CurrencySelectorViewModel> currencySelectorViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.currencyselector.selector.CurrencySelectorViewModel> currencySelectorViewModelProvider;
 
-      private xa.d_2<MainActivityViewModel> mainActivityViewModelProvider;
+      private dagger.internal.Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
-      private xa.d_2<com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel> comparisonViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel> comparisonViewModelProvider;
 
-      private xa.d_2<com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel> providerDetailsViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel> providerDetailsViewModelProvider;
 
-      private xa.d_2<String> fromCurrency;
+      private dagger.internal.Provider<String> fromCurrency;
 
-      private xa.d_2<String> toCurrency;
+      private dagger.internal.Provider<String> toCurrency;
 
-      private xa.d_2<com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel> routeDetailsViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel> routeDetailsViewModelProvider;
 
-      private xa.d_2<routeslist.RoutesViewModel> routesViewModelProvider;
+      private dagger.internal.Provider<routeslist.RoutesViewModel> routesViewModelProvider;
 
       private ViewModelComponentImpl(ConverterComponentImpl converterComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
           com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
-          androidx.lifecycle.Q_2 savedStateHandleParam, na.c_2 viewModelLifecycle) {
+          androidx.lifecycle.SavedStateHandle savedStateHandleParam, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
 
         this.converterComponentImpl = converterComponentImpl;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
@@ -1309,8 +1309,8 @@ public final class ConverterComponents {
 
       @SuppressWarnings("unchecked")
       private void initialize(final com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
-          final androidx.lifecycle.Q_2 savedStateHandleParam,
-          final na.c_2 viewModelLifecycle) {
+          final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
+          final dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
         // The view model providers are left unwrapped, so each get() builds a new view model. Only
         // fromCurrency and toCurrency, below, are wrapped with xa.a_2.d.
         this.addRouteViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
@@ -1323,27 +1323,27 @@ public final class ConverterComponents {
         this.providerDetailsViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
         // Ids 9 and 10 produce plain Strings read from savedStateHandle for RouteDetailsViewModel.
         // Their ids sit between the view model ids, so check the switch before renumbering.
-        this.fromCurrency = xa.a_2.d(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9));
-        this.toCurrency = xa.a_2.d(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10));
+        this.fromCurrency = dagger.internal.DoubleCheck.provider(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9));
+        this.toCurrency = dagger.internal.DoubleCheck.provider(new ViewModelProvider<String>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10));
         this.routeDetailsViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
         this.routesViewModelProvider = new ViewModelProvider<>(converterComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11);
       }
 
       @Override
-      public Map<Class<?>, qb.a_2<a0_2>> a() {
+      public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
         // Each key must pair with the provider of the matching view model. Both sides are typed
         // loosely, so a mismatched pair compiles and surfaces only as a ClassCastException when
         // the view model is used.
-        return xa.b_2.b(l5.p_2.b(10).f(com.jaldevex.converter.routes.presentation.add.ViewModelKeys.viewModelClassName, addRouteViewModelProvider).f(review.AppReviewViewModelBindsKey.className, appReviewViewModelProvider).f(convert.ConvertViewModelBindsKey.className, convertViewModelProvider).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelBindsKey.className, currencyPairViewModelProvider).f(CurrencySelectorClassNames.className, currencySelectorViewModelProvider).f(MainActivityViewModelBindsKey.className, mainActivityViewModelProvider).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelBindsKey.className, comparisonViewModelProvider).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelBindsKey.className, providerDetailsViewModelProvider).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelBindsKey.className, routeDetailsViewModelProvider).f(routeslist.RoutesViewModelBindsKey.className, routesViewModelProvider).a());
+        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).f(com.jaldevex.converter.routes.presentation.add.ViewModelKeys.viewModelClassName, addRouteViewModelProvider).f(review.AppReviewViewModelBindsKey.className, appReviewViewModelProvider).f(convert.ConvertViewModelBindsKey.className, convertViewModelProvider).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelBindsKey.className, currencyPairViewModelProvider).f(CurrencySelectorClassNames.className, currencySelectorViewModelProvider).f(MainActivityViewModelBindsKey.className, mainActivityViewModelProvider).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelBindsKey.className, comparisonViewModelProvider).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelBindsKey.className, providerDetailsViewModelProvider).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelBindsKey.className, routeDetailsViewModelProvider).f(routeslist.RoutesViewModelBindsKey.className, routesViewModelProvider).a());
       }
 
       @Override
       public Map<Class<?>, Object> b() {
-        return l5.p_2.j();
+        return com.google.common.collect.ImmutableMap.of();
       }
 
       @SuppressWarnings("unchecked")
-      private static final class ViewModelProvider<T> implements xa.d_2<T> {
+      private static final class ViewModelProvider<T> implements dagger.internal.Provider<T> {
         private final ConverterComponentImpl converterComponentImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1367,35 +1367,35 @@ public final class ConverterComponents {
           // initialize, and entries in both maps.
           switch (id) {
             case 0: // AddRouteViewModel
-            return (T) new com.jaldevex.converter.routes.presentation.add.AddRouteViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCurrencyListUseCase(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRouteCurrenciesUseCase(), viewModelComponentImpl.addRouteTracking());
+            return (T) new com.jaldevex.converter.routes.presentation.add.AddRouteViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCurrencyListUseCase(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRouteCurrenciesUseCase(), viewModelComponentImpl.addRouteTracking());
 
             case 1: // AppReviewViewModel
-            return (T) new app.review.AppReviewViewModel((h5.c_2) converterComponentImpl.appReviewManager.get(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+            return (T) new app.review.AppReviewViewModel((com.google.android.play.core.review.ReviewManager) converterComponentImpl.appReviewManager.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
 
             case 2: // ConvertViewModel
             // Mixes application-level helpers (getComparisonUseCase) with view-model-level ones
             // and reads savedStateHandle directly.
-            return (T) new app.di.ConvertViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), converterComponentImpl.getComparisonUseCase(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.convertAmountUseCase(), viewModelComponentImpl.convertTracking(), viewModelComponentImpl.savedStateHandle);
+            return (T) new app.di.ConvertViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), converterComponentImpl.getComparisonUseCase(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.convertAmountUseCase(), viewModelComponentImpl.convertTracking(), viewModelComponentImpl.savedStateHandle);
 
             case 3: // CurrencyPairViewModel
-            return (T) new com.jaldevex.currencyselector.pairs.CurrencyPairViewModel(viewModelComponentImpl.currencyPairArguments(), converterComponentImpl.getCurrencyPairsUseCase(), viewModelComponentImpl.currencyPairItemMapper(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+            return (T) new com.jaldevex.currencyselector.pairs.CurrencyPairViewModel(viewModelComponentImpl.currencyPairArguments(), converterComponentImpl.getCurrencyPairsUseCase(), viewModelComponentImpl.currencyPairItemMapper(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
 
             case 4: // CurrencySelectorViewModel
             return (T) new com.jaldevex.currencyselector.selector.CurrencySelectorViewModel(viewModelComponentImpl.selectorArguments(), (analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), viewModelComponentImpl.savedStateHandle);
 
             case 5: // MainActivityViewModel
-            return (T) new MainActivityViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), (features.FeatureConfig) converterComponentImpl.featureConfigRepository.get());
+            return (T) new MainActivityViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), (app.featureconfig.RemoteConfig) converterComponentImpl.featureConfigRepository.get());
 
             case 6: // PriceComparisonViewModel
             return (T) new com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel(viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.priceComparisonTracking(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper());
 
             case 7: // ProviderDetailsViewModel
-            return (T) new com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel(viewModelComponentImpl.providerArguments(), viewModelComponentImpl.providerAmount(), viewModelComponentImpl.installedAppsChecker(), viewModelComponentImpl.providerDetailsTracking(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+            return (T) new com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel(viewModelComponentImpl.providerArguments(), viewModelComponentImpl.providerAmount(), viewModelComponentImpl.installedAppsChecker(), viewModelComponentImpl.providerDetailsTracking(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
 
             case 8: // RouteDetailsViewModel
             // Takes fromCurrency and toCurrency through their providers, so both come from this
             // component's saved-state handle.
-            return (T) new com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel((String) viewModelComponentImpl.fromCurrency.get(), (String) viewModelComponentImpl.toCurrency.get(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.routeDetailsFormatter(), viewModelComponentImpl.routeDetailsTracking());
+            return (T) new com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel((String) viewModelComponentImpl.fromCurrency.get(), (String) viewModelComponentImpl.toCurrency.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.routeDetailsFormatter(), viewModelComponentImpl.routeDetailsTracking());
 
             case 9: // String
             return (T) com.jaldevex.converter.routes.presentation.details.FromCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
@@ -1404,7 +1404,7 @@ public final class ConverterComponents {
             return (T) com.jaldevex.converter.routes.presentation.details.ToCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
 
             case 11: // RoutesViewModel
-            return (T) new routeslist.RoutesViewModel((coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.PerformanceFactory());
+            return (T) new routeslist.RoutesViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.TraceRecorderFactory());
 
             default: throw new AssertionError(id);
           }
@@ -1467,7 +1467,7 @@ public final class ConverterComponents {
       }
 
       private countryrepo.CountryRepository countryRepository() {
-        return new countryrepo.CountryRepository((country.CountrySource) converterComponentImpl.countrySource.get(), new countrymapper.CountryMapper(), (coroutines.DispatcherProvider) converterComponentImpl.colorScheme.get());
+        return new countryrepo.CountryRepository((app.route.AppDatabase) converterComponentImpl.countrySource.get(), new countrymapper.CountryMapper(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
       }
 
       private com.jaldevex.comparisons.impl.ui.PriceComparisonTracking priceComparisonTracking() {
