@@ -5,5 +5,5 @@ package app.di;
  * leaves the other unchanged.
  */
 public final class FilePathConstantsCopy {
-    public static String path = "A7.p";
+    public static String path = "app.di.ConvertViewModel";
 }

@@ -1,9 +1,8 @@
 package app.di2
 
-import ac.a1_2
-import ac.i0_2
-import ac.Q_2
-import ac.S_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -24,26 +23,31 @@ import fetcher.CacheFactory
 import config.AppConfig
 import multicast.SuspendMulticaster
 import persistence.disk.store.DataStoreDiskPersisterFactory
-import sb.Y_2
 import java.util.Locale
-import Wc.l_2
-import common.Logger
-import common.DiskParser
+import okio.FileSystem
+import fetcher.ErrorListener as Logger
+import datastore.DiskStore as DiskParser
 import common.DefaultColorScheme
 import language.LanguageProvider
 import strings.ResourceStringProvider
-import lc.r_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import p7.StringProvider
 
 object AppModule {
 
-    fun provideCoroutineScope(): Q_2 = S_2.a(
-        a1_2.b(null, 1, null).plus(i0_2.a()),
+    fun provideCoroutineScope(): CoroutineScope = CoroutineScope(
+        SupervisorJob().plus(Dispatchers.Default),
     )
 
     fun provideContext(context: Context): Context = context
 
-    fun provideRegistry(): Set<FeatureFlag<*>> = Y_2.d()
+    fun provideRegistry(): Set<FeatureFlag<*>> = emptySet()
 
     /**
      * The entry limit is one tenth of the total, so one entry can fill at most 10% of the cache
@@ -52,8 +56,8 @@ object AppModule {
     fun provideMemoryCache(logger: Logger): MemoryCache =
         MemoryCache(
             maxSize = 1000000L,
-            maxEntrySize = 100000L,
-            logger = logger,
+            maxItemSize = 100000L,
+            fetcherLogger = logger,
         )
 
     fun provideResources(context: Context): Resources = context.resources
@@ -82,8 +86,8 @@ object AppModule {
         applicationId = "com.jaldevex.converter",
         versionCode = 30,
         versionName = "2.8.0",
-        apiBaseUrl = "https://app.example",
-        apiUrl = "https://api.app.example",
+        apiBaseUrl = System.getProperty(BASE_URL_PROPERTY, "https://app.example"),
+        apiUrl = System.getProperty(BASE_URL_PROPERTY, "https://api.app.example"),
         loggedIn = true,
         isDebuggable = true,
         websiteUrl = "https://app.example",
@@ -98,7 +102,7 @@ object AppModule {
             context.filesDir.path,
             "v2",
             observer,
-            i0_2.b(),
+            Dispatchers.IO,
             fileSystem,
         )
 
@@ -118,7 +122,8 @@ object AppModule {
 
         return DateFormatter(
             locale,
-            r_2.Companion.a(),
+            TimeZone.UTC,
+            Clock.System.now().toLocalDateTime(TimeZone.UTC),
         )
     }
 
@@ -134,25 +139,25 @@ object AppModule {
         coroutineContextProvider: ColorScheme,
     ): CacheFactory =
         CacheFactory(
-            persisterFactory = defaultPersisterFactory,
-            multicaster = multicaster,
-            context = coroutineContextProvider.coroutineContext(),
-            debug = false,
+            defaultPersisterFactory,
+            multicaster,
+            coroutineContextProvider.tertiary(),
+            false,
         )
 
     fun provideFileSystem(): FileSystemAccess = FileSystemAccess(
-        l_2.b,
+        FileSystem.SYSTEM,
     )
 
-    fun provideJson(): xc.c_2 = xc.t_2.b(null, { builder: xc.e_2 ->
-        builder.configureJson()
-    }, 1, null)
+    fun provideJson(): Json = Json {
+        configureJson()
+    }
 
-    private fun xc.e_2.configureJson() {
-        c(true)
-        d(true)
-        e(true)
-        f(true)
+    private fun JsonBuilder.configureJson() {
+        coerceInputValues = true
+        explicitNulls = true
+        ignoreUnknownKeys = true
+        isLenient = true
     }
 
     fun providePackageManager(context: Context): PackageManager = context.packageManager
@@ -165,19 +170,22 @@ object AppModule {
         coroutineContextProvider: ColorScheme,
         memoryCache: MemoryCache,
     ): StoreFactory = DataStoreDiskPersisterFactory(
-        diskRoot = diskRootDataDirectory,
+        diskRootDataDirectory = diskRootDataDirectory,
         fileSystem = fileSystem,
-        diskParser = diskParser,
+        diskWriter = diskParser,
         logger = logger,
         memoryCache = memoryCache,
-        debug = false,
-        colorScheme = coroutineContextProvider,
+        memoryCacheEnabled = false,
+        coroutineContextProvider = coroutineContextProvider,
     )
 
-    fun provideClient(context: Context): h5.c_2 =
-        h5.d_2.a(context)
+    fun provideClient(context: Context): ReviewManager =
+        ReviewManagerFactory.create(context)
 
     fun provideResourceProvider(resources: Resources): StringProvider = ResourceStringProvider(resources)
 
     fun provideActivityLifecycleCallbacks(): Application.ActivityLifecycleCallbacks = ActivityFragmentHook()
+
+    /** Points the app's servers elsewhere, e.g. at a local stand-in: `-Dconverter.baseUrl=http://127.0.0.1:8080/`. */
+    const val BASE_URL_PROPERTY = "converter.baseUrl"
 }

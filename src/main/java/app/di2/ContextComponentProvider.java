@@ -6,12 +6,12 @@ import datastore.FileSystemAccess;
 
 import android.content.Context;
 
-public final class ContextComponentProvider implements inject.ProvisionFactory {
+public final class ContextComponentProvider {
 
     /**
      * Builds the data store from the app module using this context, observer and file access.
      */
     public static DataStore provideContextComponent(Context context, DataStoreObserver dataStoreObserver, FileSystemAccess fileSystemAccess) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideDiskRootDataDirectory(context, dataStoreObserver, fileSystemAccess));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDiskRootDataDirectory(context, dataStoreObserver, fileSystemAccess));
     }
 }

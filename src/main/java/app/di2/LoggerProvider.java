@@ -1,13 +1,13 @@
 package app.di2;
 
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-public final class LoggerProvider implements inject.ProvisionFactory {
+public final class LoggerProvider {
 
     /**
      * Supplies the JSON format instance from the app module, passed through requireNonNull.
      */
-    public static JsonFormat provideLogger() {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideJson());
+    public static Json provideLogger() {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideJson());
     }
 }

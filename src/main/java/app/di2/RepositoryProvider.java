@@ -5,13 +5,13 @@ import app.palette.ColorScheme;
 import fetcher.CacheFactory;
 import multicast.SuspendMulticaster;
 
-public final class RepositoryProvider implements inject.ProvisionFactory {
+public final class RepositoryProvider {
 
     /**
      * Builds the cache factory from the store factory, multicaster and color scheme through the
      * app module.
      */
     public static CacheFactory provideRepository(StoreFactory apiClient, SuspendMulticaster eventBus, ColorScheme sessionStore) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideStore(apiClient, eventBus, sessionStore));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideStore(apiClient, eventBus, sessionStore));
     }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import dispatch.Dispatcher;
+import language.LanguageProvider;
 
 import app.datetime.DateFormatter;
 
-public final class RequestHandlerProvider implements inject.ProvisionFactory {
+public final class RequestHandlerProvider {
 
     /**
      * Supplies the date formatter that the app module builds from the dispatcher.
      */
-    public static DateFormatter provideRequestHandler(Dispatcher dispatcher) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideLocale(dispatcher));
+    public static DateFormatter provideRequestHandler(LanguageProvider dispatcher) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLocale(dispatcher));
     }
 }

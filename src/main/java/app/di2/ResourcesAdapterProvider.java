@@ -2,15 +2,15 @@ package app.di2;
 
 import android.content.res.Resources;
 
-import resources.ResourcesAdapter;
+import config.AppConfig;
 
-public final class ResourcesAdapterProvider implements inject.ProvisionFactory {
+public final class ResourcesAdapterProvider {
 
     /**
      * Delegates to the app module, and the result passes through requireNonNull before it is
      * returned.
      */
-    public static ResourcesAdapter provideResourcesAdapter(Resources resources) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideAppConfig(resources));
+    public static AppConfig provideResourcesAdapter(Resources resources) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppConfig(resources));
     }
 }

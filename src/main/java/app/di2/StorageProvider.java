@@ -2,14 +2,14 @@ package app.di2;
 
 import android.content.Context;
 
-import review.AppReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
-public final class StorageProvider implements inject.ProvisionFactory {
+public final class StorageProvider {
 
     /**
      * Supplies the review manager that the app module builds for this context.
      */
-    public static AppReviewManager provideStorage(Context context) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideClient(context));
+    public static ReviewManager provideStorage(Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideClient(context));
     }
 }

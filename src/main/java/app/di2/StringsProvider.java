@@ -4,12 +4,12 @@ import android.content.res.Resources;
 
 import p7.StringProvider;
 
-public final class StringsProvider implements inject.ProvisionFactory {
+public final class StringsProvider {
 
     /**
      * Supplies the string provider that the app module builds from these resources.
      */
     public static StringProvider provideStrings(Resources resources) {
-        return inject.ProvisionChecks.requireNonNull(AppModule.INSTANCE.provideResourceProvider(resources));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideResourceProvider(resources));
     }
 }

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import app.startup.ApplicationInitializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import refresh.Refreshable;
@@ -7,7 +8,7 @@ import refresh.Refreshable;
 /**
  * Reads the stored mode afresh on each reapply and applies it.
  */
-public final class UiModeRefresher implements Refreshable {
+public final class UiModeRefresher implements Refreshable, ApplicationInitializer {
     private final UiModeUtils utils;
 
     public UiModeRefresher(UiModeUtils uiModeUtils) {
@@ -18,5 +19,13 @@ public final class UiModeRefresher implements Refreshable {
     @Override
     public void reapply() {
         utils.reapply();
+    }
+
+    /**
+     * Applies the stored mode when the app starts.
+     */
+    @Override
+    public void onApplicationCreate() {
+        reapply();
     }
 }

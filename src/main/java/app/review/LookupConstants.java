@@ -4,5 +4,5 @@ public final class LookupConstants {
     /**
      * Holds the same string as StringConstants.name, but as a separate field.
      */
-    public static String name = "G7.a";
+    public static String name = "app.review.AppReviewViewModel";
 }

@@ -4,5 +4,5 @@ public final class StringConstants {
     /**
      * Public and mutable, so any write changes the value every reader sees.
      */
-    public static String name = "G7.a";
+    public static String name = "app.review.AppReviewViewModel";
 }

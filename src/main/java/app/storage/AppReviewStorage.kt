@@ -13,6 +13,10 @@ class AppReviewStorage(
 
     fun visitCountFlow(): Flow<Int> = settings.observe(VISIT_COUNT)
 
+    fun countVisit() {
+        settings.set(VISIT_COUNT, settings.get(VISIT_COUNT) + 1)
+    }
+
     fun markShown() {
         settings.set(WAS_SHOWN, true)
     }

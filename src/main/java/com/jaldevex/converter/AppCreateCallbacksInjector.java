@@ -2,7 +2,7 @@ package com.jaldevex.converter;
 
 import java.util.Set;
 import javax.inject.Provider;
-import startup.AppCreateCallback;
+import app.startup.ApplicationInitializer;
 
 public final class AppCreateCallbacksInjector {
 
@@ -10,7 +10,7 @@ public final class AppCreateCallbacksInjector {
      * Must run before ConverterApplication.onCreate iterates the callbacks. Until then
      * getAppCreateCallbacks throws.
      */
-    public static void setAppCreateCallbacks(ConverterApplication app, Provider<Set<AppCreateCallback>> callbacks) {
+    public static void setAppCreateCallbacks(ConverterApplication app, Provider<Set<ApplicationInitializer>> callbacks) {
         app.appCreateCallbacks = callbacks;
     }
 }

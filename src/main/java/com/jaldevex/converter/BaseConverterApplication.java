@@ -19,8 +19,8 @@ public abstract class BaseConverterApplication extends Application implements Ge
                     new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return ConverterComponents.builder()
-                                    .applicationContextModule(new ApplicationContextModule(BaseConverterApplication.this))
+                            return ConverterComponents.newBuilder()
+                                    .setAppModule(new ApplicationContextModule(BaseConverterApplication.this))
                                     .build();
                         }
                     });

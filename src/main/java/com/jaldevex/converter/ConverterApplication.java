@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import startup.AppCreateCallback;
+import app.startup.ApplicationInitializer;
 import p7.ConsoleSilencer;
 
 /**
@@ -13,7 +13,7 @@ import p7.ConsoleSilencer;
  */
 public final class ConverterApplication extends BaseConverterApplication implements FeatureToggleSource.Provider {
 
-    public Provider<Set<AppCreateCallback>> appCreateCallbacks;
+    public Provider<Set<ApplicationInitializer>> appCreateCallbacks;
 
     @Override
     public FeatureToggleSource getFeatureToggleSource() {
@@ -24,8 +24,8 @@ public final class ConverterApplication extends BaseConverterApplication impleme
      * Throws if injection has not yet set appCreateCallbacks. The null return after the throw is
      * never reached.
      */
-    public final Provider<Set<AppCreateCallback>> getAppCreateCallbacks() {
-        Provider<Set<AppCreateCallback>> callbacks = this.appCreateCallbacks;
+    public final Provider<Set<ApplicationInitializer>> getAppCreateCallbacks() {
+        Provider<Set<ApplicationInitializer>> callbacks = this.appCreateCallbacks;
         if (callbacks != null) {
             return callbacks;
         }
@@ -42,10 +42,10 @@ public final class ConverterApplication extends BaseConverterApplication impleme
         // this call.
         super.onCreate();
 
-        Iterator<AppCreateCallback> iterator = this.getAppCreateCallbacks().get().iterator();
+        Iterator<ApplicationInitializer> iterator = this.getAppCreateCallbacks().get().iterator();
 
         while (iterator.hasNext()) {
-            iterator.next().onAppCreate();
+            iterator.next().onApplicationCreate();
         }
 
     }

@@ -3,9 +3,9 @@ package com.jaldevex.converter;
 public final class ConverterClassNames {
 
   /**
-   * Names class l in this package, the same class MainActivity's view model uses. Renaming l means
+   * Names class MainActivityViewModel in this package, MainActivity's view model. Renaming it means
    * updating this and ConverterClassNamesAlt.
    */
-  public static String implementationClassName = "com.jaldevex.converter.l";
+  public static String implementationClassName = "com.jaldevex.converter.MainActivityViewModel";
 
 }

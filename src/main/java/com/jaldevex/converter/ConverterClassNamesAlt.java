@@ -5,6 +5,6 @@ public final class ConverterClassNamesAlt {
   /**
    * Must stay equal to ConverterClassNames.implementationClassName.
    */
-  public static String implementationClassName = "com.jaldevex.converter.l";
+  public static String implementationClassName = "com.jaldevex.converter.MainActivityViewModel";
 
 }

@@ -5,7 +5,6 @@ import okhttp3.OkHttpClient;
 import di.ActivityLifecycleCallbacksFactory;
 import di.ApiClientFactory;
 import di.ApiClientModule;
-import di.AppReviewManagerFactory;
 import di.ClientModule;
 import di.ComparisonEndpointFactory;
 import di.CountryDataSourceFactory;
@@ -18,7 +17,6 @@ import di.HttpClientConfigFactory;
 import di.HttpClientFactory;
 import di.LocaleFactory;
 import di.LocaleInfoFactory;
-import di.PackageManagerFactory;
 import di.PinningConfigurerFactory;
 import di.RatesEndpointFactory;
 import di.RequestConfigFactory;
@@ -277,15 +275,13 @@ public final class ConverterComponents {
 
     private dagger.internal.Provider<app.route.AppDatabase> countrySource;
 
-    private dagger.internal.Provider<rates.RatesFetcher> ratesFetcher;
-
     private dagger.internal.Provider<api.client.ApiClient> apiClient;
 
     private dagger.internal.Provider<app.rates.RatesApi> ratesApi;
 
     private dagger.internal.Provider<app.rates.RatesDataSource> ratesDataSource;
 
-    private dagger.internal.Provider<comparisonapi.ComparisonApi> comparisonApi;
+    private dagger.internal.Provider<comparisons.network.RetrofitComparisonApi> comparisonApi;
 
     private dagger.internal.Provider<comparisons.network.ComparisonDataSource> comparisonDataSource;
 
@@ -395,11 +391,10 @@ public final class ConverterComponents {
       this.suspendMulticaster = dagger.internal.DoubleCheck.provider(new ComponentProvider<multicast.SuspendMulticaster>(converterComponentImpl, 26));
       this.dataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.cash.sqldelight.db.SqlDriver>(converterComponentImpl, 28));
       this.countrySource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.route.AppDatabase>(converterComponentImpl, 27));
-      this.ratesFetcher = dagger.internal.DoubleCheck.provider(new ComponentProvider<rates.RatesFetcher>(converterComponentImpl, 29));
       this.apiClient = dagger.internal.DoubleCheck.provider(new ComponentProvider<api.client.ApiClient>(converterComponentImpl, 31));
       this.ratesApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.rates.RatesApi>(converterComponentImpl, 30));
       this.ratesDataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<app.rates.RatesDataSource>(converterComponentImpl, 32));
-      this.comparisonApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<comparisonapi.ComparisonApi>(converterComponentImpl, 33));
+      this.comparisonApi = dagger.internal.DoubleCheck.provider(new ComponentProvider<comparisons.network.RetrofitComparisonApi>(converterComponentImpl, 33));
       this.comparisonDataSource = dagger.internal.DoubleCheck.provider(new ComponentProvider<comparisons.network.ComparisonDataSource>(converterComponentImpl, 34));
       this.eventTracker = dagger.internal.DoubleCheck.provider(new ComponentProvider<analytics.EventTracker>(converterComponentImpl, 35));
       this.provideRouteQueriesProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider<RoutesQueries>(converterComponentImpl, 36));
@@ -416,7 +411,7 @@ public final class ConverterComponents {
     private ConverterApplication injectApplication(ConverterApplication instance) {
       // Hands over the provider, not a built set. Each read through it builds the initializers,
       // and with them the feature-config chain that pinningInitializer needs.
-      ConverterApplicationInjector.setAppCreateCallbacks(instance, initializers);
+      AppCreateCallbacksInjector.setAppCreateCallbacks(instance, initializers);
       return instance;
     }
 
@@ -451,7 +446,7 @@ public final class ConverterComponents {
      * the directory name supplied by StoreDirectoryNameFactory.
      */
     private datastore.DataStore storeDirectory() {
-      return di.StoreDirectoryFactory.provide(context.get(), di.StoreDirectoryNameFactory.provide(), fileSystemAccess.get());
+      return app.di2.ContextComponentProvider.provideContextComponent(context.get(), app.di2.DefaultConfigProvider.provideDefaultConfig(), fileSystemAccess.get());
     }
 
     private feature.assignment.FeatureAssignmentRepository assignmentStorage() {
@@ -691,7 +686,7 @@ public final class ConverterComponents {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Every id from 0 to 39 has a case. A new binding needs both a new case here and a
+        // Every id from 0 to 39 but 29 has a case. A new binding needs both a new case here and a
         // provider field created with that id in initialize or initialize2.
         switch (id) {
           case 0: // Set<AppInitializer>
@@ -734,7 +729,7 @@ public final class ConverterComponents {
           case 10: // FeatureAssignmentRepository
           // The only place that passes errorReporter through xa.a_2.b instead of calling .get().
           // It also takes coroutineFlow (id 16) and its own copy of featureFlags().
-          return (T) new feature.assignment2.FeatureAssignmentRepository(converterComponentImpl.assignmentLocalWriter(), converterComponentImpl.assignmentRemoteFetcher(), converterComponentImpl.assignmentLocalReader(), FeatureDefaultsFactory.provide(converterComponentImpl.featureModule), (MutableSharedFlow) converterComponentImpl.coroutineFlow.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get(), dagger.internal.DoubleCheck.lazy(converterComponentImpl.errorReporter), converterComponentImpl.featureFlags());
+          return (T) new feature.assignment2.FeatureAssignmentRepository(converterComponentImpl.assignmentLocalWriter(), converterComponentImpl.assignmentRemoteFetcher(), converterComponentImpl.assignmentLocalReader(), FeatureDefaultsFactory.provide(converterComponentImpl.featureModule), (MutableSharedFlow) converterComponentImpl.coroutineFlow.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get(), converterComponentImpl.errorReporter, converterComponentImpl.featureFlags());
 
           case 11: // FeatureAssignmentDao
           return (T) app.featureconfig.FeatureConfigModule.provideFeatureAssignmentQueries(converterComponentImpl.dataModule, (Context) converterComponentImpl.context.get());
@@ -745,7 +740,7 @@ public final class ConverterComponents {
           case 13: // ServiceClient
           // Built from the same kinds of input as ApiClient in case 31, but with separately built
           // config, device and locale objects. Only httpClient (id 15) is shared between the two.
-          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get());
+          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get());
 
           case 14: // PinningConfigurer
           return (T) PinningConfigurerFactory.provide(converterComponentImpl.rateModule, converterComponentImpl.pinningConfigProvider());
@@ -757,7 +752,7 @@ public final class ConverterComponents {
           return (T) featureassignment.FeatureUpdatesFactory.provide(converterComponentImpl.preferencesModule);
 
           case 17: // ErrorReporter
-          return (T) analytics.ErrorReporterFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultErrorReporter());
+          return (T) converterComponentImpl.defaultErrorReporter().createReporter();
 
           case 18: // AnalyticsTracker
           return (T) di.AnalyticsTrackerFactory.provide(converterComponentImpl.coreModule, converterComponentImpl.defaultAnalyticsTracker());
@@ -796,15 +791,12 @@ public final class ConverterComponents {
           case 28: // CountryDataSource
           return (T) CountryDataSourceFactory.provide((Context) converterComponentImpl.context.get());
 
-          case 29: // RatesFetcher
-          return (T) ratesdi.RatesFetcherFactory.provide(converterComponentImpl.timeModule, (api.client.ApiClientImpl) converterComponentImpl.apiClientImpl.get());
-
           case 30: // RatesApi
           return (T) ratesdi.RatesApiFactory.provide(converterComponentImpl.timeModule, (api.client.ApiClient) converterComponentImpl.apiClient.get());
 
           case 31: // ApiClient
           // Same input kinds as ServiceClient in case 13; see the note there.
-          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get());
+          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get());
 
           case 32: // RatesDataSource
           // Calls the module method directly instead of a factory, passing the rates endpoint
@@ -999,7 +991,7 @@ public final class ConverterComponents {
       }
 
       @Override
-      public void inject(PriceComparisonActivity priceComparisonActivity) {
+      public void injectActivity(PriceComparisonActivity priceComparisonActivity) {
       }
 
       @Override
@@ -1008,7 +1000,7 @@ public final class ConverterComponents {
       }
 
       @Override
-      public void inject(AddRouteActivity addRouteActivity) {
+      public void injectActivity(AddRouteActivity addRouteActivity) {
       }
 
       @Override
@@ -1062,7 +1054,7 @@ public final class ConverterComponents {
        */
       @Override
       public Map<Class<?>, Boolean> f() {
-        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).f(com.jaldevex.converter.routes.presentation.add.AddRouteViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.add.AlwaysEnabledFlag.provide()).f(review.AppReviewViewModelKeyModuleKey.className, review.AppReviewViewModelKeyModule.provide()).f(convert.ConvertViewModelKeyModuleKey.className, convert.ConvertViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModuleKey.className, com.jaldevex.currencyselector.pairs.CurrencyPairViewModelKeyModule.provide()).f(com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModuleKey.className, com.jaldevex.currencyselector.selector.CurrencySelectorViewModelKeyModule.provide()).f(MainActivityViewModelKeyModuleKey.className, MainActivityViewModelKeyModule.provide()).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModuleKey.className, com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelKeyModule.provide()).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelKeyModule.provide()).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModuleKey.className, com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelKeyModule.provide()).f(routeslist.RoutesViewModelKeyModuleKey.className, routeslist.RoutesViewModelKeyModule.provide()).a());
+        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).put(com.jaldevex.converter.routes.presentation.add.ViewModelNames.className, com.jaldevex.converter.routes.presentation.add.AlwaysEnabledFlag.isEnabled()).put(app.review.LookupConstants.name, app.review.Flags.isEnabled()).put(app.di.FilePathConstantsCopy.path, true).put(com.jaldevex.currencyselector.pairs.CurrencyPairClassNamesAlt.className, com.jaldevex.currencyselector.pairs.CurrencyPairFeatureFlags.isEnabled()).put(com.jaldevex.currencyselector.selector.CurrencySelectorClassNamesAlt.className, com.jaldevex.currencyselector.selector.CurrencySelectorFeatureFlags.isEnabled()).put(ConverterClassNamesAlt.implementationClassName, ConstantFlags.isEnabled()).put(com.jaldevex.comparisons.impl.ui.ViewModelClassNameProvider.className, com.jaldevex.comparisons.impl.ui.ComparisonFeatureFlagsKt.isEnabled()).put(com.jaldevex.converter.comparison.presentation.ProviderDetailsLogTag.TAG, com.jaldevex.converter.comparison.presentation.FeatureFlags.isEnabled()).put(com.jaldevex.converter.routes.presentation.details.RouteDetailsConstants.argumentPrefix, com.jaldevex.converter.routes.presentation.details.RouteDetailsFlags.isEnabled()).put(converter.routes.list.RoutesViewModel.class.getName(), true).build());
       }
     }
 
@@ -1141,11 +1133,11 @@ public final class ConverterComponents {
       }
 
       @Override
-      public void inject(com.jaldevex.currencyselector.selector.CurrencySelectorFragment currencySelectorFragment) {
+      public void injectCurrencySelectorFragment(com.jaldevex.currencyselector.selector.CurrencySelectorFragment currencySelectorFragment) {
       }
 
       @Override
-      public void inject(converter.settings.SettingsFragment settingsFragment) {
+      public void injectFragment(converter.settings.SettingsFragment settingsFragment) {
         injectModalErrorDialog(settingsFragment);
       }
 
@@ -1155,12 +1147,12 @@ public final class ConverterComponents {
       }
 
       @Override
-      public void inject(com.jaldevex.comparisons.impl.ui.PriceComparisonFragment priceComparisonFragment) {
+      public void injectFragment(com.jaldevex.comparisons.impl.ui.PriceComparisonFragment priceComparisonFragment) {
         injectDisputesList(priceComparisonFragment);
       }
 
       @Override
-      public void inject(com.jaldevex.converter.routes.presentation.add.AddRouteFragment addRouteFragment) {
+      public void injectFragment(com.jaldevex.converter.routes.presentation.add.AddRouteFragment addRouteFragment) {
         injectAddRouteFragment(addRouteFragment);
       }
 
@@ -1169,25 +1161,25 @@ public final class ConverterComponents {
        * new per injection.
        */
       private converter.routes.list.RoutesFragment injectManageDisclosuresFragment(converter.routes.list.RoutesFragment instance) {
-        routeslist.RoutesFragmentInjector.injectReviewManager(instance, (com.google.android.play.core.review.ReviewManager) converterComponentImpl.appReviewManager.get());
-        routeslist.RoutesFragmentInjector.injectRoutesTracking(instance, routesTracking());
+        instance.setAppReviewManager((com.google.android.play.core.review.ReviewManager) converterComponentImpl.appReviewManager.get());
+        instance.setRoutesTracking(routesTracking());
         return instance;
       }
 
       private converter.settings.SettingsFragment injectModalErrorDialog(converter.settings.SettingsFragment instance) {
-        converter.settings.SettingsFragmentInjector.injectAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
-        converter.settings.SettingsFragmentInjector.injectSettingsStore(instance, converterComponentImpl.settingsStore());
-        converter.settings.SettingsFragmentInjector.injectTracking(instance, settingsTracking());
+        converter.settings.SettingsFragmentInjector.setAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+        converter.settings.SettingsFragmentInjector.setUiModeUtils(instance, converterComponentImpl.settingsStore());
+        converter.settings.SettingsFragmentInjector.setSettingsTracking(instance, settingsTracking());
         return instance;
       }
 
       private com.jaldevex.converter.routes.presentation.add.AddRouteFragment injectAddRouteFragment(com.jaldevex.converter.routes.presentation.add.AddRouteFragment instance) {
-        com.jaldevex.converter.routes.presentation.add.AddRouteTrackingInjector.injectAddRouteTracking(instance, addRouteTracking());
+        com.jaldevex.converter.routes.presentation.add.AddRouteFragmentTrackingInjector.injectAddRouteTracking(instance, addRouteTracking());
         return instance;
       }
 
       private com.jaldevex.comparisons.impl.ui.PriceComparisonFragment injectDisputesList(com.jaldevex.comparisons.impl.ui.PriceComparisonFragment instance) {
-        com.jaldevex.comparisons.impl.ui.PriceComparisonFragmentInjector.injectAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+        com.jaldevex.comparisons.impl.ui.FragmentAppInfoInjector.injectAppInfo(instance, (appinfo.AppInfo) converterComponentImpl.appInfo.get());
         return instance;
       }
 
@@ -1195,21 +1187,21 @@ public final class ConverterComponents {
        * These tracking helpers duplicate the ones in ViewModelComponentImpl. Each call makes a new
        * wrapper around the shared analyticsTracker.
        */
-      private tracking.RoutesTracking routesTracking() {
-        return new tracking.RoutesTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private app.analytics.route.RoutesTabTracker routesTracking() {
+        return new app.analytics.route.RoutesTabTracker((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
-      private settings.SettingsTracking settingsTracking() {
-        return new settings.SettingsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private converter.settings.SettingsAnalytics settingsTracking() {
+        return new converter.settings.SettingsAnalytics((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
       private convert.ConvertFragment injectMFA(convert.ConvertFragment instance) {
-        convert.ConvertFragmentInjector.injectCurrencySelectorNavigator(instance, new com.jaldevex.currencyselector.selector.CurrencySelectorNavigator());
+        convert.ConvertFragmentInjector.injectCurrencySelectorNavigator(instance, new com.jaldevex.currencyselector.selector.CurrencySelectorContract());
         return instance;
       }
 
-      private tracking.AddRouteTracking addRouteTracking() {
-        return new tracking.AddRouteTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private app.analytics.route.AddRouteTracker addRouteTracking() {
+        return new app.analytics.route.AddRouteTracker((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
     }
 
@@ -1250,7 +1242,7 @@ public final class ConverterComponents {
         dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
         // Each view model component gets its own CurrencySelectorModule; selectorArguments() reads
         // through it.
-        return new ViewModelComponentImpl(converterComponentImpl, activityRetainedComponentImpl, new com.jaldevex.currencyselector.selector.CurrencySelectorModule(), savedStateHandle, viewModelLifecycle);
+        return new ViewModelComponentImpl(converterComponentImpl, activityRetainedComponentImpl, new com.jaldevex.currencyselector.selector.SelectorBundleReader(), savedStateHandle, viewModelLifecycle);
       }
     }
 
@@ -1265,7 +1257,7 @@ public final class ConverterComponents {
 
       private final androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-      private final com.jaldevex.currencyselector.selector.CurrencySelectorModule currencySelectorModule;
+      private final com.jaldevex.currencyselector.selector.SelectorBundleReader currencySelectorModule;
 
       private final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -1275,13 +1267,13 @@ public final class ConverterComponents {
 
       private dagger.internal.Provider<app.di.ConvertViewModel> convertViewModelProvider;
 
-      private dagger.internal.Provider<com.jaldevex.currencyselector.pairs.CurrencyPairViewModel> currencyPairViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel> currencyPairViewModelProvider;
 
       private dagger.internal.Provider<com.jaldevex.currencyselector.selector.CurrencySelectorViewModel> currencySelectorViewModelProvider;
 
       private dagger.internal.Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
-      private dagger.internal.Provider<com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel> comparisonViewModelProvider;
+      private dagger.internal.Provider<com.jaldevex.comparisons.impl.ui.ComparisonViewModel> comparisonViewModelProvider;
 
       private dagger.internal.Provider<com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel> providerDetailsViewModelProvider;
 
@@ -1291,11 +1283,11 @@ public final class ConverterComponents {
 
       private dagger.internal.Provider<com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel> routeDetailsViewModelProvider;
 
-      private dagger.internal.Provider<routeslist.RoutesViewModel> routesViewModelProvider;
+      private dagger.internal.Provider<converter.routes.list.RoutesViewModel> routesViewModelProvider;
 
       private ViewModelComponentImpl(ConverterComponentImpl converterComponentImpl,
           ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
+          com.jaldevex.currencyselector.selector.SelectorBundleReader countrySelectorContractParam,
           androidx.lifecycle.SavedStateHandle savedStateHandleParam, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
 
         this.converterComponentImpl = converterComponentImpl;
@@ -1308,7 +1300,7 @@ public final class ConverterComponents {
       }
 
       @SuppressWarnings("unchecked")
-      private void initialize(final com.jaldevex.currencyselector.selector.CurrencySelectorModule countrySelectorContractParam,
+      private void initialize(final com.jaldevex.currencyselector.selector.SelectorBundleReader countrySelectorContractParam,
           final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
           final dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
         // The view model providers are left unwrapped, so each get() builds a new view model. Only
@@ -1334,7 +1326,7 @@ public final class ConverterComponents {
         // Each key must pair with the provider of the matching view model. Both sides are typed
         // loosely, so a mismatched pair compiles and surfaces only as a ClassCastException when
         // the view model is used.
-        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).f(com.jaldevex.converter.routes.presentation.add.ViewModelKeys.viewModelClassName, addRouteViewModelProvider).f(review.AppReviewViewModelBindsKey.className, appReviewViewModelProvider).f(convert.ConvertViewModelBindsKey.className, convertViewModelProvider).f(com.jaldevex.currencyselector.pairs.CurrencyPairViewModelBindsKey.className, currencyPairViewModelProvider).f(CurrencySelectorClassNames.className, currencySelectorViewModelProvider).f(MainActivityViewModelBindsKey.className, mainActivityViewModelProvider).f(com.jaldevex.comparisons.impl.ui.PriceComparisonViewModelBindsKey.className, comparisonViewModelProvider).f(com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModelBindsKey.className, providerDetailsViewModelProvider).f(com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModelBindsKey.className, routeDetailsViewModelProvider).f(routeslist.RoutesViewModelBindsKey.className, routesViewModelProvider).a());
+        return dagger.internal.LazyClassKeyMap.of((Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(10).put(com.jaldevex.converter.routes.presentation.add.ViewModelKeys.className, addRouteViewModelProvider).put(app.review.StringConstants.name, appReviewViewModelProvider).put(app.di.FilePathConstants.path, convertViewModelProvider).put(com.jaldevex.currencyselector.pairs.CurrencyPairClassNames.className, currencyPairViewModelProvider).put(CurrencySelectorClassNames.className, currencySelectorViewModelProvider).put(ConverterClassNames.implementationClassName, mainActivityViewModelProvider).put(com.jaldevex.comparisons.impl.ui.ViewModelClassNameHolder.className, comparisonViewModelProvider).put(com.jaldevex.converter.comparison.presentation.ProviderDetailsRoute.ROUTE, providerDetailsViewModelProvider).put(com.jaldevex.converter.routes.presentation.details.RouteDetailsConstants2.routeDetailsClassName, routeDetailsViewModelProvider).put(converter.routes.list.RoutesViewModel.class.getName(), routesViewModelProvider).build());
       }
 
       @Override
@@ -1375,10 +1367,10 @@ public final class ConverterComponents {
             case 2: // ConvertViewModel
             // Mixes application-level helpers (getComparisonUseCase) with view-model-level ones
             // and reads savedStateHandle directly.
-            return (T) new app.di.ConvertViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), converterComponentImpl.getComparisonUseCase(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.convertAmountUseCase(), viewModelComponentImpl.convertTracking(), viewModelComponentImpl.savedStateHandle);
+            return (T) new app.di.ConvertViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), converterComponentImpl.getComparisonUseCase(), new com.jaldevex.comparisons.impl.ui.ComparisonResultMapper(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.convertAmountUseCase(), viewModelComponentImpl.convertTracking(), viewModelComponentImpl.savedStateHandle);
 
             case 3: // CurrencyPairViewModel
-            return (T) new com.jaldevex.currencyselector.pairs.CurrencyPairViewModel(viewModelComponentImpl.currencyPairArguments(), converterComponentImpl.getCurrencyPairsUseCase(), viewModelComponentImpl.currencyPairItemMapper(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
+            return (T) new com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel(viewModelComponentImpl.currencyPairArguments(), converterComponentImpl.getCurrencyPairsUseCase(), viewModelComponentImpl.currencyPairItemMapper(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
 
             case 4: // CurrencySelectorViewModel
             return (T) new com.jaldevex.currencyselector.selector.CurrencySelectorViewModel(viewModelComponentImpl.selectorArguments(), (analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), viewModelComponentImpl.savedStateHandle);
@@ -1387,7 +1379,7 @@ public final class ConverterComponents {
             return (T) new MainActivityViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), (app.featureconfig.RemoteConfig) converterComponentImpl.featureConfigRepository.get());
 
             case 6: // PriceComparisonViewModel
-            return (T) new com.jaldevex.comparisons.impl.ui.PriceComparisonViewModel(viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.priceComparisonTracking(), new com.jaldevex.comparisons.impl.ui.ProviderListMapper());
+            return (T) new com.jaldevex.comparisons.impl.ui.ComparisonViewModel(viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.priceComparisonTracking(), new com.jaldevex.comparisons.impl.ui.ComparisonResultMapper());
 
             case 7: // ProviderDetailsViewModel
             return (T) new com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel(viewModelComponentImpl.providerArguments(), viewModelComponentImpl.providerAmount(), viewModelComponentImpl.installedAppsChecker(), viewModelComponentImpl.providerDetailsTracking(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
@@ -1398,22 +1390,22 @@ public final class ConverterComponents {
             return (T) new com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel((String) viewModelComponentImpl.fromCurrency.get(), (String) viewModelComponentImpl.toCurrency.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.routeDetailsFormatter(), viewModelComponentImpl.routeDetailsTracking());
 
             case 9: // String
-            return (T) com.jaldevex.converter.routes.presentation.details.FromCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
+            return (T) com.jaldevex.converter.routes.presentation.details.RouteDetailsArgs.INSTANCE.getSourceCurrency(viewModelComponentImpl.savedStateHandle);
 
             case 10: // String
-            return (T) com.jaldevex.converter.routes.presentation.details.ToCurrencyArgumentFactory.provide(viewModelComponentImpl.savedStateHandle);
+            return (T) com.jaldevex.converter.routes.presentation.details.RouteDetailsArgs.INSTANCE.getTargetCurrency(viewModelComponentImpl.savedStateHandle);
 
             case 11: // RoutesViewModel
-            return (T) new routeslist.RoutesViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.TraceRecorderFactory());
+            return (T) new converter.routes.list.RoutesViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.TraceRecorderFactory());
 
             default: throw new AssertionError(id);
           }
         }
       }
-      private converterusecase.GetRouteCurrenciesUseCase getRouteCurrenciesUseCase() {
+      private converter.currencies.SuggestedCurrenciesInteractor getRouteCurrenciesUseCase() {
         // Builds its own selected-route and country use cases, so convertAmountUseCase() and the
         // view models each end up with separate copies.
-        return new converterusecase.GetRouteCurrenciesUseCase(getSelectedRouteUseCase(), getCountryUseCase());
+        return new converter.currencies.SuggestedCurrenciesInteractor(getSelectedRouteUseCase(), getCountryUseCase());
       }
 
       /**
@@ -1421,102 +1413,98 @@ public final class ConverterComponents {
        * shared at the application level.
        */
       private ratesrepo.RatesRepository ratesRepository() {
-        return new ratesrepo.RatesRepository((rates.RatesFetcher) converterComponentImpl.ratesFetcher.get(), (app.rates.RatesApi) converterComponentImpl.ratesApi.get(), (app.rates.RatesDataSource) converterComponentImpl.ratesDataSource.get(), new ratesrepo.RatesMapper(), converterComponentImpl.storeBuilder());
+        return new ratesrepo.RatesRepository((app.rates.RatesDataSource) converterComponentImpl.ratesDataSource.get(), converterComponentImpl.storeBuilder());
       }
 
-      private com.jaldevex.converter.routes.presentation.details.RouteDetailsFormatter routeDetailsFormatter() {
+      private com.jaldevex.converter.routes.presentation.details.RatesGraphFactory routeDetailsFormatter() {
         // Builds its own RouteDetailsTracking, separate from the one RouteDetailsViewModel
         // receives in case 8.
-        return new com.jaldevex.converter.routes.presentation.details.RouteDetailsFormatter(converterComponentImpl.localeFormatter(), routeDetailsTracking());
+        return new com.jaldevex.converter.routes.presentation.details.RatesGraphFactory(converterComponentImpl.localeFormatter(), routeDetailsTracking());
       }
 
-      private pairformat.PairFormatter pairFormatter() {
-        return new pairformat.PairFormatter(converterComponentImpl.stringProvider());
+      private app.routes2.RouteBuilder pairFormatter() {
+        return new app.routes2.RouteBuilder(converterComponentImpl.stringProvider());
       }
 
-      private tracking.AddRouteTracking addRouteTracking() {
-        return new tracking.AddRouteTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private app.analytics.route.AddRouteTracker addRouteTracking() {
+        return new app.analytics.route.AddRouteTracker((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
-      private converterusecase.GetCurrencyListUseCase getCurrencyListUseCase() {
-        return new converterusecase.GetCurrencyListUseCase(converterComponentImpl.getCurrenciesUseCase());
+      private converter.currencies.GetCurrencyListInteractor getCurrencyListUseCase() {
+        return new converter.currencies.GetCurrencyListInteractor(converterComponentImpl.getCurrenciesUseCase());
       }
 
-      private platform.InstalledAppsChecker installedAppsChecker() {
-        return new platform.InstalledAppsChecker(converterComponentImpl.packageManager());
+      private p7.PackageChecker installedAppsChecker() {
+        return new p7.PackageChecker(converterComponentImpl.packageManager());
       }
 
-      private review.ShouldShowReviewUseCase shouldShowReviewUseCase() {
-        return new review.ShouldShowReviewUseCase(converterComponentImpl.launchCounter(), getCountryUseCase());
+      private app.review.ShowAppReviewInteractor shouldShowReviewUseCase() {
+        return new app.review.ShowAppReviewInteractor(converterComponentImpl.launchCounter(), getCountryUseCase());
       }
 
-      private tracking.RoutesTracking routesTracking() {
-        return new tracking.RoutesTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private app.analytics.route.RoutesTabTracker routesTracking() {
+        return new app.analytics.route.RoutesTabTracker((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
-      private com.jaldevex.currencyselector.pairs.CurrencyPairItemMapper currencyPairItemMapper() {
-        return new com.jaldevex.currencyselector.pairs.CurrencyPairItemMapper(currencyPairArguments(), pairFormatter(), converterComponentImpl.stringProvider());
+      private com.jaldevex.currencyselector.pairs.CurrencyPairItemsBuilder currencyPairItemMapper() {
+        return new com.jaldevex.currencyselector.pairs.CurrencyPairItemsBuilder(currencyPairArguments(), pairFormatter(), converterComponentImpl.stringProvider());
       }
 
-      private providerargs.ProviderArguments providerArguments() {
-        return com.jaldevex.converter.comparison.presentation.ProviderArgumentsFactory.provide(savedStateHandle);
+      private app.pricecomparison.PriceComparison providerArguments() {
+        return com.jaldevex.converter.comparison.presentation.ProviderDetailsArgs.INSTANCE.readComparison(savedStateHandle);
       }
 
-      private countryusecase.GetCountriesUseCase getCountriesUseCase() {
-        return new countryusecase.GetCountriesUseCase(countryRepository());
+      private favourites.FavouriteRouteInteractor getCountriesUseCase() {
+        return new favourites.FavouriteRouteInteractor((app.route.AppDatabase) converterComponentImpl.countrySource.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
       }
 
-      private countryrepo.CountryRepository countryRepository() {
-        return new countryrepo.CountryRepository((app.route.AppDatabase) converterComponentImpl.countrySource.get(), new countrymapper.CountryMapper(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
+      private com.jaldevex.comparisons.impl.ui.ComparisonTracking priceComparisonTracking() {
+        return new com.jaldevex.comparisons.impl.ui.ComparisonTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
-      private com.jaldevex.comparisons.impl.ui.PriceComparisonTracking priceComparisonTracking() {
-        return new com.jaldevex.comparisons.impl.ui.PriceComparisonTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private com.jaldevex.currencyselector.pairs.CurrencyArgs currencyPairArguments() {
+        return com.jaldevex.currencyselector.pairs.CurrencyPairArgsReader.INSTANCE.read(savedStateHandle);
       }
 
-      private com.jaldevex.currencyselector.pairs.CurrencyPairArguments currencyPairArguments() {
-        return com.jaldevex.currencyselector.pairs.CurrencyPairArgumentsFactory.provide(savedStateHandle);
+      private app.favourites.GetFavouriteRoutesInteractor getCountryUseCase() {
+        return new app.favourites.GetFavouriteRoutesInteractor((app.route.AppDatabase) converterComponentImpl.countrySource.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get());
       }
 
-      private countryusecase.GetCountryUseCase getCountryUseCase() {
-        return new countryusecase.GetCountryUseCase(countryRepository());
-      }
-
-      private ratesusecase.GetRatesUseCase getRatesUseCase() {
-        return new ratesusecase.GetRatesUseCase(ratesRepository());
+      private app.rates.HistoricRatesInteractor getRatesUseCase() {
+        return new app.rates.HistoricRatesInteractor(ratesRepository());
       }
 
       private long providerAmount() {
         // Read from savedStateHandle each time ProviderDetailsViewModel is built; the value is a
         // long.
-        return com.jaldevex.converter.comparison.presentation.ProviderAmountArgument.INSTANCE.read(savedStateHandle);
+        return com.jaldevex.converter.comparison.presentation.ProviderDetailsArgs.INSTANCE.readProviderId(savedStateHandle);
       }
 
-      private converterusecase.ConvertAmountUseCase convertAmountUseCase() {
+      private converter.currencies.CurrencySelectorItemsGenerator convertAmountUseCase() {
         // Builds a second GetCurrencyListUseCase chain of its own.
-        return new converterusecase.ConvertAmountUseCase(getRouteCurrenciesUseCase(), getCurrencyListUseCase(), converterComponentImpl.stringProvider());
+        return new converter.currencies.CurrencySelectorItemsGenerator(getRouteCurrenciesUseCase(), getCurrencyListUseCase(), converterComponentImpl.stringProvider());
       }
 
-      private selectorargs.SelectorArguments selectorArguments() {
-        return com.jaldevex.currencyselector.selector.SelectorArgumentsFactory.provide(currencySelectorModule, savedStateHandle);
+      private currency.selector.CurrencySelectorBundle selectorArguments() {
+        return currencySelectorModule.readSelectorBundle(savedStateHandle);
       }
 
-      private converterusecase.GetSelectedRouteUseCase getSelectedRouteUseCase() {
+      private converter.currencies.RouteInteractor getSelectedRouteUseCase() {
         // The selected route is taken from a new PreferenceStore together with a fresh country use
         // case.
-        return new converterusecase.GetSelectedRouteUseCase(converterComponentImpl.preferenceStore(), getCountryUseCase());
+        return new converter.currencies.RouteInteractor(converterComponentImpl.preferenceStore(), getCountryUseCase());
       }
 
       private convert.ConvertTracking convertTracking() {
-        return new convert.ConvertTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), (analytics.EventTracker) converterComponentImpl.eventTracker.get());
+        return new convert.ConvertTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
-      private providertracking.ProviderDetailsTracking providerDetailsTracking() {
-        return new providertracking.ProviderDetailsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), (analytics.EventTracker) converterComponentImpl.eventTracker.get());
+      private provider.analytics.ProviderAnalytics providerDetailsTracking() {
+        return new provider.analytics.ProviderAnalytics((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get(), (analytics.EventTracker) converterComponentImpl.eventTracker.get());
       }
 
-      private tracking.RouteDetailsTracking routeDetailsTracking() {
-        return new tracking.RouteDetailsTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private app.analytics.route.RouteDetailsTracker routeDetailsTracking() {
+        return new app.analytics.route.RouteDetailsTracker((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
     }
   }

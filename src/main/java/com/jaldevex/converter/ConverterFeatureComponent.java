@@ -1,12 +1,11 @@
 package com.jaldevex.converter;
 
-import addroute.AddRouteFragmentInjector;
+import convert.ConvertFragmentGeneratedInjector;
 import com.jaldevex.comparisons.impl.ui.FragmentInjector;
 import com.jaldevex.converter.routes.presentation.add.AddRouteFragmentComponent;
 import com.jaldevex.converter.routes.presentation.details.RouteDetailsInjector2;
 import com.jaldevex.currencyselector.selector.CurrencySelectorFragmentInjector;
 import routes.RoutesFragmentInjector;
-import settings.FragmentInjector2;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,11 +16,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * view-model factory entry point. Each injected fragment's injector must be listed here.
  */
 public abstract class ConverterFeatureComponent implements FragmentInjector,
-        AddRouteFragmentInjector,
+        ConvertFragmentGeneratedInjector,
         AddRouteFragmentComponent,
         RouteDetailsInjector2,
         RoutesFragmentInjector,
-        FragmentInjector2,
+        converter.settings.FragmentInjector,
         CurrencySelectorFragmentInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

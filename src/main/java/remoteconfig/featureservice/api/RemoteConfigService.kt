@@ -2,12 +2,18 @@ package remoteconfig.featureservice.api
 
 import api.ApiError
 import api.ApiResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The feature service: the assignments already made, and new ones for the features asked for. */
 interface RemoteConfigService {
     /** Assignments of the user scope, or of the profile when [profileKey] is given. */
-    suspend fun fetchAssignedFeatures(profileKey: String?): ApiResult<List<RemoteFeatureAssignment>, ApiError>
+    @GET("v1/features")
+    suspend fun fetchAssignedFeatures(@Query("profileKey") profileKey: String?): ApiResult<List<RemoteFeatureAssignment>, ApiError>
 
     /** Asks for assignments of the [features] named, for the profile when [profileKey] is given. */
-    suspend fun fetchFeatures(features: FeatureKeyFilter, profileKey: String? = null): ApiResult<List<RemoteFeatureAssignment>, ApiError>
+    @POST("v1/features")
+    suspend fun fetchFeatures(@Body features: FeatureKeyFilter, @Query("profileKey") profileKey: String? = null): ApiResult<List<RemoteFeatureAssignment>, ApiError>
 }

@@ -4,5 +4,5 @@ public final class CurrencyPairClassNames {
     /**
      * Fully qualified class name kept as a plain string.
      */
-    public static String className = "com.jaldevex.currencyselector.pairs.r";
+    public static String className = "com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel";
 }

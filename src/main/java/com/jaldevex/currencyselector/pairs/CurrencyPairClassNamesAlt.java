@@ -4,5 +4,5 @@ public final class CurrencyPairClassNamesAlt {
     /**
      * Holds the same string as CurrencyPairClassNames.
      */
-    public static String className = "com.jaldevex.currencyselector.pairs.r";
+    public static String className = "com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel";
 }

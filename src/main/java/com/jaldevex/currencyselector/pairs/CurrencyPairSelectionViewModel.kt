@@ -20,7 +20,7 @@ import errors.ErrorMessage as FetchError
 import androidx.compose.material3.SnackbarDuration
 import diff.DiffItem
 import app.transactions.AccountLookup as GetRouteCurrenciesInteractor
-import dispatchers.CoroutineContextProvider
+import app.palette.ColorScheme as CoroutineContextProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -95,7 +95,7 @@ internal class CurrencyPairSelectionViewModel(
     private val currencyPair = MutableStateFlow<Pair<String?, String?>>(args.sourceCurrency to args.targetCurrency)
 
     init {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             // Rebuilds the state whenever the pair or the fetch result changes, using the latest
             // value of each.
             combine(currencyPair, getRouteCurrenciesInteractor.fetchProfile(args.profileId)) { (sourceCurrency, targetCurrency), fetchResult ->
@@ -130,7 +130,7 @@ internal class CurrencyPairSelectionViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             fetcher.refresh(getRouteCurrenciesInteractor.fetchProfile(args.profileId))
         }
     }
@@ -146,7 +146,7 @@ internal class CurrencyPairSelectionViewModel(
         refreshInProgressLoaderVisible: Boolean,
     ) = ViewState.Content<CurrencyPairSelectionState>(
         generator.buildState(sourceCurrency, targetCurrency, routeCurrencies) { action ->
-            viewModelScope.launch(coroutineContextProvider.main) {
+            viewModelScope.launch(coroutineContextProvider.primary()) {
                 _actions.emit(action)
             }
         },
@@ -174,7 +174,7 @@ internal class CurrencyPairSelectionViewModel(
             actionLabel = Text.StringRes(StringIds.retryLabelRes),
             actionClickListener = ::refresh,
         )
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             _actions.emit(action)
         }
     }

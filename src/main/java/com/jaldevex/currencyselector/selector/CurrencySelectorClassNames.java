@@ -4,5 +4,5 @@ public final class CurrencySelectorClassNames {
     /**
      * Fully qualified class name kept as a plain string.
      */
-    public static String className = "com.jaldevex.currencyselector.selector.z";
+    public static String className = "com.jaldevex.currencyselector.selector.CurrencySelectorViewModel";
 }

@@ -4,5 +4,5 @@ public final class CurrencySelectorClassNamesAlt {
     /**
      * Holds the same string as CurrencySelectorClassNames.
      */
-    public static String className = "com.jaldevex.currencyselector.selector.z";
+    public static String className = "com.jaldevex.currencyselector.selector.CurrencySelectorViewModel";
 }

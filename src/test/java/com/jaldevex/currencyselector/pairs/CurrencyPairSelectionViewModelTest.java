@@ -28,7 +28,7 @@ import datastore.DataStore;
 import datastore.DataStoreObserver;
 import datastore.FileSystemAccess;
 import diff.DiffItem;
-import dispatchers.CoroutineContextProvider;
+import common.DefaultColorScheme;
 import fetcher.CacheFactory;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class CurrencyPairSelectionViewModelTest {
                 new DefaultTransactionFetcher(new RoutesRepository(new RoutePersister(dao, contexts), factory, new ServiceModule().provideServiceB(client))),
                 new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper())));
         StringProvider strings = RuntimeEnvironment.getApplication()::getString;
-        CurrencyPairSelectionViewModel viewModel = new CurrencyPairSelectionViewModel(args, lookup, new CurrencyPairItemsBuilder(args, new RouteBuilder(strings), strings), new CoroutineContextProvider());
+        CurrencyPairSelectionViewModel viewModel = new CurrencyPairSelectionViewModel(args, lookup, new CurrencyPairItemsBuilder(args, new RouteBuilder(strings), strings), new DefaultColorScheme());
         FlowKt.launchIn(FlowKt.onEach(viewModel.getActions(), (action, c) -> {
             actions.add(action);
             return Unit.INSTANCE;

@@ -4,5 +4,5 @@ public final class ViewModelClassNameHolder {
     /**
      * Holds the same class name string as ViewModelClassNameProvider.className.
      */
-    public static String className = "com.jaldevex.comparisons.impl.ui.q";
+    public static String className = "com.jaldevex.comparisons.impl.ui.ComparisonViewModel";
 }

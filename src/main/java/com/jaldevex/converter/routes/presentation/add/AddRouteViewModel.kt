@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaldevex.converter.R
 import app.currency.CountryCurrency
-import dispatchers.CoroutineContextProvider
+import app.palette.ColorScheme as CoroutineContextProvider
 import converter.currencies.GetCurrencyListInteractor
 import converter.currencies.SuggestedCurrenciesInteractor
 import currency.routes.Currency2 as Currency
@@ -49,7 +49,7 @@ class AddRouteViewModel(
     private var favouriteCodes: Set<String> = emptySet()
 
     init {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             // Re-runs whenever either source emits. Any search filter is dropped on each
             // re-emission because no search text is passed.
             combine(
@@ -76,7 +76,7 @@ class AddRouteViewModel(
             }
         }
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             // Only the last query after a 200 ms pause is applied, and a query equal to the
             // previously applied one is dropped.
             searchQueries
@@ -102,7 +102,7 @@ class AddRouteViewModel(
             return
         }
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             val routeInfo = CurrencyInfo(
                 from = source.code,
                 to = target.code
@@ -141,7 +141,7 @@ class AddRouteViewModel(
 
     private fun submitSearchQuery(query: String) {
         // emit suspends, so it runs in a coroutine and the caller is not blocked.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.primary()) {
             searchQueries.emit(query)
         }
     }

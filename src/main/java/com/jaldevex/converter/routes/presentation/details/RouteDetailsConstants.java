@@ -5,5 +5,5 @@ package com.jaldevex.converter.routes.presentation.details;
  */
 public final class RouteDetailsConstants {
     // Fully qualified name of a class in this package.
-    public static String argumentPrefix = "com.jaldevex.converter.routes.presentation.details.x";
+    public static String argumentPrefix = "com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel";
 }

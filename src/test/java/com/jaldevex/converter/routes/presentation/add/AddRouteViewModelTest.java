@@ -36,7 +36,7 @@ import datastore.DataStore;
 import datastore.DataStoreObserver;
 import datastore.FileSystemAccess;
 import diff.DiffItem;
-import dispatchers.CoroutineContextProvider;
+import common.DefaultColorScheme;
 import favourites.FavouriteRouteInteractor;
 import fetcher.CacheFactory;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class AddRouteViewModelTest {
             tracked.add(line);
             return Unit.INSTANCE;
         }));
-        return new AddRouteViewModel(new CoroutineContextProvider(), currencies, new FavouriteRouteInteractor(routes, contexts), suggested, tracker);
+        return new AddRouteViewModel(new DefaultColorScheme(), currencies, new FavouriteRouteInteractor(routes, contexts), suggested, tracker);
     }
 
     static AddRouteViewModel.ViewState.Loaded loaded(AddRouteViewModel viewModel) throws InterruptedException {

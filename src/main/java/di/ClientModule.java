@@ -1,0 +1,36 @@
+package di;
+
+import android.content.Context;
+import android.os.Build;
+import app.client.builder.ClientBuilder;
+import app.di2.AppModule;
+import app.jws.JwsConfigRepository;
+import appinfo.NetworkAppInfo;
+import config.AppConfig;
+import java.util.Collections;
+import network.security.CertificatePinning;
+import network.security.PinningClientConfigurer;
+
+public final class ClientModule {
+
+    public final NetworkAppInfo provideNetworkAppInfo(Context context) {
+        AppConfig config = AppModule.INSTANCE.provideAppConfig(context.getResources());
+        return new NetworkAppInfo(config.getName(), config.getVersionName(), Build.MANUFACTURER + " " + Build.MODEL);
+    }
+
+    /**
+     * A new builder per call, so each client gets its own interceptors.
+     */
+    public final ClientBuilder provideClientBuilder(PinningClientConfigurer configurer) {
+        return new ClientBuilder(configurer);
+    }
+
+    /**
+     * The bundled default pinning token that the repository verifies stored configurations against
+     * is not part of this build, so nothing can be read through it: this is a debug build, whose
+     * configurer trusts the platform's certificates and pins no domain.
+     */
+    public final PinningClientConfigurer providePinningConfigurer(JwsConfigRepository repository) {
+        return new PinningClientConfigurer(true, new CertificatePinning(3, "sha256", Collections.emptyList(), null));
+    }
+}
