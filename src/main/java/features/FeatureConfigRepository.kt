@@ -10,7 +10,7 @@ import remoteconfig.featureservice.FeatureServiceRemoteConfig
  * The app's feature configuration: a flag assigned by the feature service is read there, every
  * other flag from remote config. A fetch refreshes both.
  */
-class FeatureConfigRepository(
+internal class FeatureConfigRepository(
     private val remoteConfig: FirebaseRemoteConfig,
     private val featureService: FeatureServiceRemoteConfig,
 ) : RemoteConfig {

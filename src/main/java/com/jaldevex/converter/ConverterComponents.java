@@ -521,7 +521,7 @@ public final class ConverterComponents {
       return HttpClientConfigFactory.provide(rateModule, pinningClientConfigurer.get());
     }
 
-    private useragent.UserAgent userAgent() {
+    private app.headers.HeaderProvider userAgent() {
       return UserAgentFactory.provide(routeModule, appInfo.get());
     }
 
@@ -619,7 +619,7 @@ public final class ConverterComponents {
     /**
      * Builds DeviceInfo and UserAgent afresh on every call.
      */
-    private httpconfig.RequestConfig requestConfig() {
+    private Set<app.headers.HeaderProvider> requestConfig() {
       return RequestConfigFactory.provide(routeModule, deviceInfo(), userAgent());
     }
 
@@ -1040,12 +1040,12 @@ public final class ConverterComponents {
         return instance;
       }
 
-      private upsellfeature.ConverterAppFeature converterAppFeature() {
-        return new upsellfeature.ConverterAppFeature((app.featureconfig.RemoteConfig) converterComponentImpl.featureConfigRepository.get());
+      private feature.ConverterAppFeature converterAppFeature() {
+        return new feature.ConverterAppFeature((app.featureconfig.RemoteConfig) converterComponentImpl.featureConfigRepository.get());
       }
 
-      private upselltracking.MainAppUpsellTracking mainAppUpsellTracking() {
-        return new upselltracking.MainAppUpsellTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
+      private tracking.MainAppUpsellTracking mainAppUpsellTracking() {
+        return new tracking.MainAppUpsellTracking((analytics.AnalyticsTracker) converterComponentImpl.analyticsTracker.get());
       }
 
       /**

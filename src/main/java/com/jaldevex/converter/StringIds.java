@@ -104,4 +104,5 @@ public final class StringIds {
     public static int rateTheApp = R.string.settings_rate_the_app;
     public static int termsAndConditions = R.string.settings_terms;
     public static int versionFormat = R.string.settings_version;
+    public static int app_name = 2131951786;
 }
