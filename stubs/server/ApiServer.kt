@@ -82,7 +82,7 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
             }
             val (status, body) = try {
                 if (exchange.requestMethod != "GET") throw ApiException(405, "METHOD_NOT_ALLOWED", "Only GET is served")
-                200 to answer(exchange.requestURI.path, query, exchange.requestHeaders.getFirst("Accept-Language"))
+                200 to answer(exchange.requestURI.path, query, exchange.requestHeaders.getFirst("Accept-Language"), "http://127.0.0.1:${exchange.localAddress.port}/")
             } catch (e: ApiException) {
                 e.status to buildJsonObject { put("message", e.message); put("errorCode", e.code) }
             }
@@ -92,7 +92,7 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
             exchange.responseBody.write(bytes)
         }
 
-        private fun answer(path: String, query: Map<String, String>, language: String?): JsonElement {
+        private fun answer(path: String, query: Map<String, String>, language: String?, url: String): JsonElement {
             fun required(name: String) = query[name]?.takeIf { it.isNotBlank() } ?: throw ApiException(400, "MISSING_PARAMETER", "Parameter $name is required")
             fun number(name: String) = required(name).toDoubleOrNull() ?: throw ApiException(400, "INVALID_PARAMETER", "Parameter $name must be a number")
             profileRoutes.matchEntire(path)?.let {
@@ -144,7 +144,7 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
                         put("sourceCurrency", source.code); put("targetCurrency", target.code); put("sendAmount", amount)
                         putJsonArray("providers") {
                             for (p in providers) addJsonObject {
-                                put("id", p.id); put("name", p.name); put("alias", p.alias); put("logo", ""); put("type", p.type); put("partner", p.partner)
+                                put("id", p.id); put("name", p.name); put("alias", p.alias); put("logo", "${url}logos/${p.alias}.png"); put("type", p.type); put("partner", p.partner)
                                 putJsonArray("quotes") {
                                     addJsonObject {
                                         val fee = (if (p.id == 1L) ownFee else null) ?: (p.fixedFee + p.share * amount)

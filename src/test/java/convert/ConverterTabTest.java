@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import analytics.StubAnalytics;
 import api.client.ApiClientImpl;
+import api.request.RequestExecutor;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.conversion.ui.ConversionItem;
@@ -36,6 +37,12 @@ import app.transactions.DefaultTransactionsFlowProvider;
 import appinfo.AppInfo;
 import appstate.RouteStoreSerializer;
 import com.jaldevex.comparisons.impl.ui.ComparisonResultMapper;
+import com.jaldevex.comparisons.impl.ui.PriceComparisonProviderItem;
+import comparisonrepo.ComparisonMapper;
+import comparisonrepo.ComparisonRepository;
+import comparisons.network.ComparisonDataSourceImpl;
+import comparisons.network.RetrofitComparisonApi;
+import comparisonusecase.GetComparisonUseCase;
 import converter.currencies.CurrencySelectorItemsGenerator;
 import converter.currencies.GetCurrencyListInteractor;
 import converter.currencies.RouteInteractor;
@@ -43,6 +50,7 @@ import converter.currencies.SuggestedCurrenciesInteractor;
 import datastore.DataStore;
 import datastore.DataStoreObserver;
 import datastore.FileSystemAccess;
+import diff.DiffItem;
 import fetch.api.RequestFetcher;
 import fetcher.CacheFactory;
 import java.time.Duration;
@@ -54,8 +62,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.json.Json;
 import model.CurrencyInfo;
 import okhttp3.OkHttpClient;
@@ -97,8 +103,8 @@ public class ConverterTabTest {
         DataStore root = new DataStore(folder.getRoot().getPath(), "v2", new DataStoreObserver(), Dispatchers.getIO(), fileSystem);
         CacheFactory factory = new CacheFactory(new DataStoreDiskPersisterFactory(root, fileSystem, new RouteStoreSerializer(Json.Default), errors::add,
                 new MemoryCache(1000, 100, errors::add), false, contexts), new multicast.SuspendMulticaster(), EmptyCoroutineContext.INSTANCE, false);
-        RatesDataSourceImpl rates = new RatesDataSourceImpl(
-                new ClientFactory(new AppInfo(false, true, false, "Converter/1.0"), Set.of(), null).createClient(api.getUrl()).getHandler());
+        RequestExecutor handler = new ClientFactory(new AppInfo(false, true, false, "Converter/1.0"), Set.of(), null).createClient(api.getUrl()).getHandler();
+        RatesDataSourceImpl rates = new RatesDataSourceImpl(handler);
         ApiClientImpl client = new ApiClientImpl(new OkHttpClient(), api.getUrl(), (request, c, failure) -> errors.add(failure));
         GetFavouriteRoutesInteractor favourites = new GetFavouriteRoutesInteractor(database, contexts);
         RouteInteractor routes = new RouteInteractor(new SettingsStorage(new PreferencesResolver(context)), favourites);
@@ -106,10 +112,12 @@ public class ConverterTabTest {
         CurrencySelectorItemsGenerator selector = new CurrencySelectorItemsGenerator(new SuggestedCurrenciesInteractor(routes, favourites),
                 new GetCurrencyListInteractor(new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper()))),
                 context::getString);
-        // Nothing in the build fetches comparisons yet: this one records the amount asked for and never answers.
-        RequestFetcher comparisons = (from, to, amount, rate, other, off, on) -> {
+        GetComparisonUseCase fetcher = new GetComparisonUseCase(new ComparisonRepository(client.getRetrofit().create(RetrofitComparisonApi.class),
+                new ComparisonDataSourceImpl(handler), new ComparisonMapper()));
+        // The server's comparisons, with the amounts asked for recorded.
+        RequestFetcher comparisons = (from, to, amount, rate, fee, dataSource, authenticated) -> {
             comparedAmounts.add(amount);
-            return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            return fetcher.fetch(from, to, amount, rate, fee, dataSource, authenticated);
         };
         return new ConvertViewModel(contexts, new HistoricRatesInteractor(new RatesRepository(rates, factory)), comparisons, new ComparisonResultMapper(),
                 routes, selector, new ConvertTracking(new StubAnalytics(new AppInfo(true, false, false, "Converter/1.0"), message -> Unit.INSTANCE)),
@@ -128,6 +136,17 @@ public class ConverterTabTest {
         return state instanceof ConvertViewModel.State.Data ? (ConversionItem) ((ConvertViewModel.State.Data) state).getItems().get(0) : null;
     }
 
+    private static List<String> providers(ConvertViewModel.State state) {
+        List<String> providers = new ArrayList<>();
+        for (DiffItem item : state instanceof ConvertViewModel.State.Data ? ((ConvertViewModel.State.Data) state).getItems() : List.<DiffItem>of()) {
+            if (item instanceof PriceComparisonProviderItem) {
+                PriceComparisonProviderItem provider = (PriceComparisonProviderItem) item;
+                providers.add(provider.getName() + " " + Math.round(provider.getReceivedAmount()) + " " + provider.getReceivedCurrency());
+            }
+        }
+        return providers;
+    }
+
     @Test
     public void aTypedAmountIsConvertedAtTheServersRate() throws Exception {
         ConvertViewModel viewModel = open("USD", "EUR");
@@ -137,9 +156,11 @@ public class ConverterTabTest {
         assertEquals(pair.getSourceAmount() * 0.92, pair.getTargetAmount(), 1e-9);
 
         pair.getOnSourceAmountChanged().invoke("250");
-        // The amount shows at once; the reload then asks for the comparison of that amount.
-        pair = pair(await(viewModel, state -> pair(state) != null && pair(state).getSourceAmount() == 250.0 && comparedAmounts.contains(250.0)));
-        assertEquals(230.0, pair.getTargetAmount(), 1e-9);
+        // The amount shows at once; the reload then shows the server's comparison of that amount, best first.
+        List<String> sending250 = List.of("Converter 229 EUR", "Quick Remit 222 EUR", "Harbour Bank 210 EUR");
+        ConvertViewModel.State state = await(viewModel, s -> pair(s) != null && pair(s).getSourceAmount() == 250.0 && providers(s).equals(sending250));
+        assertEquals(230.0, pair(state).getTargetAmount(), 1e-9);
+        assertEquals(sending250, providers(state));
         assertEquals(250.0, comparedAmounts.get(comparedAmounts.size() - 1), 0.0);
         assertEquals(List.of(), errors);
     }
