@@ -1,12 +1,12 @@
 package com.jaldevex.converter.upsell.presentation;
 
-import Gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Hb.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import rb.M_2;
+import kotlin.Unit;
 
-final class FinishActivityReference extends q_2 implements a_2 {
+final class FinishActivityReference extends FunctionReferenceImpl implements Function0 {
     FinishActivityReference(Object receiver) {
         // Arity 0, bound to the receiver, naming finish() on MainAppUpsellActivity.
         super(0, receiver, MainAppUpsellActivity.class, "finish", "finish()V", 0);
@@ -22,6 +22,6 @@ final class FinishActivityReference extends q_2 implements a_2 {
     @Override
     public Object invoke() {
         this.callFinish();
-        return M_2.a;
+        return Unit.a;
     }
 }

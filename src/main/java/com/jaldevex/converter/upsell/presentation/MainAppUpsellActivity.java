@@ -1,25 +1,25 @@
 package com.jaldevex.converter.upsell.presentation;
 
-import Gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hb.k_2;
-import Hb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.s_2;
+import androidx.activity.EdgeToEdge;
 
-import compose.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
 import feature.ConverterAppFeature;
 
 import p7.CustomTabsLauncher;
 import p7.StoreLauncher;
 
-import rb.M_2;
+import kotlin.Unit;
 
 import tracking.MainAppUpsellTracking;
 
@@ -38,7 +38,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
      * A launcher for the [MainAppUpsellActivity].
      */
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             // The marker argument is ignored; this only delegates to the private constructor.
             this();
         }
@@ -50,7 +50,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
          * Builds an explicit intent with no extras, so the screen takes no arguments.
          */
         public final Intent createIntent(Context context) {
-            t_2.g(context, "context");
+            Intrinsics.g(context, "context");
             return new Intent(context, MainAppUpsellActivity.class);
         }
     }
@@ -63,7 +63,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
         if (appFeature != null) {
             return appFeature;
         }
-        t_2.q("converterAppFeature");
+        Intrinsics.q("converterAppFeature");
         return null;
     }
 
@@ -72,7 +72,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
         if (upsellTracking != null) {
             return upsellTracking;
         }
-        t_2.q("mainAppUpsellTracking");
+        Intrinsics.q("mainAppUpsellTracking");
         return null;
     }
 
@@ -80,32 +80,32 @@ public final class MainAppUpsellActivity extends InjectableActivity {
      * The click is tracked first, so it is recorded whichever destination opens. When the feature
      * is on, its URL opens in a custom tab; otherwise the Play Store opens for the fixed package.
      */
-    private static final M_2 onCreate$lambda$0(MainAppUpsellActivity activity) {
+    private static final Unit onCreate$lambda$0(MainAppUpsellActivity activity) {
         MainAppUpsellTracking upsellTracking = activity.getMainAppUpsellTracking();
         upsellTracking.trackClick();
         if (activity.getConverterAppFeature().isEnabled()) {
             CustomTabsLauncher customTabsLauncher = CustomTabsLauncher.INSTANCE;
             Uri uri = Uri.parse(activity.getConverterAppFeature().getUrl());
-            t_2.f(uri, "parse(...)");
-            CustomTabsLauncher.openUriWithDefaults$default(customTabsLauncher, activity, uri, false, 4, null);
+            Intrinsics.f(uri, "parse(...)");
+            CustomTabsLauncher.openUri$default(customTabsLauncher, activity, uri, false, 4, null);
         } else {
             StoreLauncher.openPlayStore(activity, "com.transferwise.android");
         }
-        return M_2.a;
+        return Unit.a;
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         // Runs before super.onCreate, so before InjectableActivity's own onCreate work.
-        s_2.b(this, null, null, 3, null);
+        EdgeToEdge.b(this, null, null, 3, null);
         super.onCreate(bundle);
-        ComposeHost.setContent(this, (p_2) c0.c_2.c(526833257, true, new p_2() {
-            public final void content(U.n_2 composer, int changed) {
+        ComponentActivityKt.setContent(this, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(526833257, true, new Function2() {
+            public final void content(androidx.compose.runtime.Composer composer, int changed) {
                 if ((changed & 3) == 2 && composer.w()) {
                     composer.C();
                 } else {
-                    if (U.q_2.J()) {
-                        U.q_2.S(526833257, changed, -1, "com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity.onCreate.<anonymous> (MainAppUpsellActivity.kt:29)");
+                    if (androidx.compose.runtime.ComposerKt.J()) {
+                        androidx.compose.runtime.ComposerKt.S(526833257, changed, -1, "com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity.onCreate.<anonymous> (MainAppUpsellActivity.kt:29)");
                     }
 
                     // This sits in the composable body, so it fires each time this block runs
@@ -117,7 +117,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
                     composer.V(826684490);
                     boolean activityChanged = composer.m(activity);
                     Object onClose = composer.h();
-                    if (activityChanged || onClose == U.n_2.a.a()) {
+                    if (activityChanged || onClose == androidx.compose.runtime.Composer.a.a()) {
                         onClose = new FinishActivityReference(activity);
                         composer.M(onClose);
                     }
@@ -129,23 +129,23 @@ public final class MainAppUpsellActivity extends InjectableActivity {
                     boolean clickActivityChanged = composer.m(MainAppUpsellActivity.this);
                     MainAppUpsellActivity clickActivity = MainAppUpsellActivity.this;
                     Object onClick = composer.h();
-                    if (clickActivityChanged || onClick == U.n_2.a.a()) {
-                        onClick = (Gb.a_2<M_2>) () -> onCreate$lambda$0(clickActivity);
+                    if (clickActivityChanged || onClick == androidx.compose.runtime.Composer.a.a()) {
+                        onClick = (kotlin.jvm.functions.Function0<Unit>) () -> onCreate$lambda$0(clickActivity);
                         composer.M(onClick);
                     }
                     composer.L();
 
-                    MainAppUpsellScreenKt.MainAppUpsellScreen((Gb.a_2) onClose, (Gb.a_2) onClick, composer, 0);
-                    if (U.q_2.J()) {
-                        U.q_2.R();
+                    MainAppUpsellScreenKt.MainAppUpsellScreen((kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                    if (androidx.compose.runtime.ComposerKt.J()) {
+                        androidx.compose.runtime.ComposerKt.R();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                content((U.n_2) composer, ((Number) changed).intValue());
-                return M_2.a;
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                return Unit.a;
             }
         }));
     }

@@ -6,14 +6,21 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends AppCompatActivity implements wa.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile, with double-checked locking in getComponent, so createComponent runs at most once
      * per instance.
      */
-    private volatile ta.a_2 componentHolder;
+    private volatile ActivityComponentManager componentHolder;
     private final Object componentLock;
-    private ta.g_2 componentManager;
+    private SavedStateHandleHolder componentManager;
     private boolean injected;
 
     InjectableActivity() {
@@ -28,7 +35,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
 
     // Injects the activity as soon as a context is available
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new e.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 InjectableActivity.this.inject();
@@ -38,11 +45,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
 
     private void injectIfNeeded() {
         // Only runs when the application implements wa.b_2. Otherwise componentManager stays null.
-        if(this.getApplication() instanceof wa.b_2) {
-            ta.a_2 holder = this.getComponent();
-            ta.g_2 manager = holder.c();
+        if(this.getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentManager holder = this.getComponent();
+            SavedStateHandleHolder manager = holder.c();
             this.componentManager = manager;
-            ta.g_2 currentManager = this.componentManager;
+            SavedStateHandleHolder currentManager = this.componentManager;
 
             if(currentManager.b()) {
                 currentManager.c(this.getDefaultViewModelCreationExtras());
@@ -53,7 +60,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
     /**
      * The null check outside the lock avoids locking after the first creation.
      */
-    public final ta.a_2 getComponent() {
+    public final ActivityComponentManager getComponent() {
         if(this.componentHolder == null) {
             synchronized(this.componentLock) {
                 if(this.componentHolder == null) {
@@ -64,8 +71,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
         return this.componentHolder;
     }
 
-    protected ta.a_2 createComponent() {
-        return new ta.a_2(this);
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -75,7 +82,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -85,7 +92,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
     protected void inject() {
         if(!this.injected) {
             this.injected = true;
-            ((MainAppUpsellInjector)this.a()).inject(((MainAppUpsellActivity)wa.d_2.a(this)));
+            ((MainAppUpsellInjector)this.a()).inject(((MainAppUpsellActivity)UnsafeCasts.a(this)));
         }
     }
 
@@ -99,7 +106,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements wa
     protected void onDestroy() {
         super.onDestroy();
         // This is null when injectIfNeeded skipped, so a() is called only when a manager was set.
-        ta.g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if(componentManager != null) {
             componentManager.a();
         }
