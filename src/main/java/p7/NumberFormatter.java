@@ -71,6 +71,11 @@ public final class NumberFormatter {
                 formatNumber(number, 2, forceLocale, useGroupingSeparator);
     }
 
+    // An amount as the screens show it: grouped, two decimals unless whole.
+    public static final String formatAmount(double amount) {
+        return formatNumberAuto(amount, false, true);
+    }
+
     /**
      * Formats a double with significant digits, handling scientific notation and locale decimal separators.
      *

@@ -94,6 +94,15 @@ public final class StringIds {
     public static int secondSummaryDescription = R.string.upsell_second_summary_description;
     public static int thirdSummaryTitle = R.string.upsell_third_summary_title;
     public static int thirdSummaryDescription = R.string.upsell_third_summary_description;
+    // The provider details rows, savings highlights and footer button.
+    public static int youSendLabel = R.string.provider_details_you_send;
+    public static int feeLabel = R.string.provider_details_fee;
+    public static int amountConvertedLabel = R.string.provider_details_amount_converted;
+    public static int rateLabel = R.string.provider_details_rate;
+    public static int recipientGetsLabel = R.string.provider_details_recipient_gets;
+    public static int savingsPositiveText = R.string.provider_details_savings_positive;
+    public static int savingsNegativeText = R.string.provider_details_savings_negative;
+    public static int footerButtonLabel = R.string.provider_details_footer_button;
     // The settings screen's title, theme options, about options and version line.
     public static int settingsTitle = R.string.settings_title;
     public static int themeHeader = R.string.settings_theme_header;

@@ -16,7 +16,7 @@ import multicast.ResourceIds
 import app.palette.ColorScheme
 import app.pricecomparison.PriceComparison
 import app.text.Text
-import uistate.UiState
+import app.ralvizo.ViewState as UiState
 import p7.NumberFormatter
 import p7.PackageChecker
 
@@ -53,7 +53,7 @@ class ProviderDetailsViewModel(
                 ),
                 mainAppButtonClickAction = createMainAppButtonAction()
             )
-        )
+        , false, false, false, null, null, {})
     )
 
     val actions = MutableSharedFlow<Action>()
@@ -122,7 +122,7 @@ class ProviderDetailsViewModel(
         /**
          * Null means no main-app button for providers that are not the own provider.
          */
-        if (!provider.isOwnProvider) return null
+        if (!provider.isTransferwise) return null
 
         /**
          * The install check runs once at construction, so the chosen lambda does not change if the
@@ -145,10 +145,10 @@ class ProviderDetailsViewModel(
             firstString = Text.StringRes(StringIds.rateLabel),
             secondString = Text.Raw(
                 NumberFormatter.createRate(
-                    rate = provider.rate,
-                    currencyFrom = comparison.sourceCurrency,
-                    currencyTo = comparison.targetCurrency
-                ).asString()
+                    provider.rate,
+                    comparison.sourceCurrency,
+                    comparison.targetCurrency
+                ).equation
             )
         )
 
@@ -172,7 +172,7 @@ class ProviderDetailsViewModel(
         if (comparison.providers.size < 2) return null
         if (provider.isPartner) return null
 
-        return if (provider.isOwnProvider) {
+        return if (provider.isTransferwise) {
             // Only shown when this provider delivers the most; compares against the lowest received amount.
             if (provider.receivedAmount != comparison.providers.maxOf { it.receivedAmount }) return null
             // Example: this provider delivers 980 and the lowest is 920, so the highlight shows 60
@@ -186,11 +186,11 @@ class ProviderDetailsViewModel(
                     NumberFormatter.formatAmount(provider.receivedAmount - minReceivedAmount),
                     comparison.targetCurrency
                 ),
-                highlightStyle = CardStyle.PositiveStyle
+                highlightStyle = CardStyle.PositiveStyle.INSTANCE
             )
         } else {
             // No highlight when the comparison has no own provider.
-            val ownProvider = comparison.providers.firstOrNull { it.isOwnProvider } ?: return null
+            val ownProvider = comparison.providers.firstOrNull { it.isTransferwise } ?: return null
 
             val differenceFromOwnProvider = ownProvider.receivedAmount - provider.receivedAmount
             // Only shown when the own provider delivers strictly more, e.g. own 980 against this
@@ -204,7 +204,7 @@ class ProviderDetailsViewModel(
                     comparison.targetCurrency,
                     ownProvider.name
                 ),
-                highlightStyle = CardStyle.NegativeStyle
+                highlightStyle = CardStyle.NegativeStyle.INSTANCE
             )
         }
     }
