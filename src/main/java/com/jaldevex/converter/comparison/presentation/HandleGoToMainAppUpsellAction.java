@@ -1,10 +1,10 @@
 package com.jaldevex.converter.comparison.presentation;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Reference to the private handleGoToMainAppUpsellScreen, reached through the activity's static

@@ -1,10 +1,10 @@
 package com.jaldevex.converter.comparison.presentation;
 
-import Gb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Reference to handleGoToMainApp. It goes through the static accessor because that method is

@@ -1,15 +1,15 @@
 package com.jaldevex.converter.comparison.presentation;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ob.KFunction;
+import kotlin.reflect.KFunction;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity;
 
 import app.pricecomparison.PriceComparison;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the provider details screen in Compose. Injection is set up by InjectableActivity before
@@ -76,9 +76,9 @@ public final class ProviderDetailsActivity extends InjectableActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so the window is configured before any content is set.
-        c.EdgeToEdge.b(this, null, null, 3, null);
+        androidx.activity.EdgeToEdge.b(this, null, null, 3, null);
         super.onCreate(savedInstanceState);
-        ui.ActivityContent.setContent(this, (Function2) c0.ComposableLambdaKt.c(-1280939627, true, new Function2() {
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-1280939627, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 content((Composer) obj, ((Number) obj2).intValue());
@@ -134,7 +134,7 @@ public final class ProviderDetailsActivity extends InjectableActivity {
                 composer.L();
                 // The null first argument with default mask 1 leaves the first parameter at its
                 // default. The 0 passes no change flags.
-                ProviderDetailsScreenKt.providerDetailsScreen(null, onFinish, onGoToMainApp, (Function0) goToUpsellFunction, composer, 0, 1);
+                ProviderDetailsScreenKt.ProviderDetailsScreen(null, onFinish, onGoToMainApp, (Function0) goToUpsellFunction, composer, 0, 1);
                 if (ComposerKt.J()) {
                     ComposerKt.R();
                 }

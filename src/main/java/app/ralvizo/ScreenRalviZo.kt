@@ -51,7 +51,7 @@ fun <T> ScreenRalviZo(
     var showing by remember { mutableStateOf(false) }
     // Holds the last loading scenario, so the loader keeps that animation while it hides after the
     // state leaves Loading.
-    var sheetState by remember { mutableStateOf<LoaderAnimation>(LoaderAnimation.ShortLoad) }
+    var sheetState by remember { mutableStateOf<LoaderAnimation>(LoaderAnimation.ShortLoad.INSTANCE) }
 
     // Each branch runs its visibility callback in `LaunchedEffect(Unit)`, so it fires when the
     // branch enters composition, not again when a new state of the same type replaces the old one.
@@ -62,11 +62,11 @@ fun <T> ScreenRalviZo(
             // composition.
             AsyncDataContainer(
                 snackbarHostState = snackbarHostState,
-                snackbarMessage = state.snackbarMessage,
+                snackbarMessage = state.statusSnackbarText,
                 refreshInProgressLoaderVisibleState = state.refreshInProgressLoaderVisible,
                 actionInProgressLoaderVisibleState = state.actionInProgressLoaderVisible,
                 pullToRefreshLoaderVisibleState = state.pullToRefreshLoaderVisible,
-                onStateVisible = state.onVisible ?: defaultOnVisible,
+                onStateVisible = state.onPullToRefresh ?: defaultOnVisible,
                 content = {
                     LaunchedEffect(Unit) {
                         // Keyed on `Unit`, so a fresh Content with new data does not call it again
@@ -83,11 +83,11 @@ fun <T> ScreenRalviZo(
             val emptySnackbarHostState = remember { SnackbarHostState() }
             AsyncDataContainer(
                 snackbarHostState = emptySnackbarHostState,
-                snackbarMessage = state.snackbarMessage,
+                snackbarMessage = state.statusSnackbarText,
                 refreshInProgressLoaderVisibleState = state.refreshInProgressLoaderVisible,
                 actionInProgressLoaderVisibleState = state.actionInProgressLoaderVisible,
                 pullToRefreshLoaderVisibleState = state.pullToRefreshLoaderVisible,
-                onStateVisible = state.onVisible ?: defaultOnVisible,
+                onStateVisible = state.onPullToRefresh ?: defaultOnVisible,
                 content = {
                     val appBarTitle = state.appBarTitle
                     if (appBarTitle != null) {
@@ -98,7 +98,7 @@ fun <T> ScreenRalviZo(
                             navigationAction = navigationAction,
                             snackbarHostState = emptySnackbarHostState,
                             navigationType = navigationType,
-                            screenPaddingStrategy = ScreenPaddingStrategy.Fixed
+                            screenPaddingStrategy = ScreenPaddingStrategy.Responsive.INSTANCE
                         ) { paddingValues ->
                             LaunchedEffect(Unit) {
                                 // Runs inside the scaffold body, so it fires once that body is
@@ -116,7 +116,7 @@ fun <T> ScreenRalviZo(
                             snackbarHostState = emptySnackbarHostState,
                             navigationType = navigationType,
                             navigationAction = navigationAction,
-                            screenPaddingStrategy = ScreenPaddingStrategy.Fixed,
+                            screenPaddingStrategy = ScreenPaddingStrategy.Responsive.INSTANCE,
                         ) { paddingValues ->
                             LaunchedEffect(Unit) {
                                 // Same rule as the titled branch: once per entry into this
@@ -184,7 +184,7 @@ fun <T> ScreenRalviZoScaffold(
     searchState: AppBarSearch? = null,
     leadingItems: List<AppBarMenuItem> = listOf(),
     trailingItems: List<AppBarMenuItem> = listOf(),
-    screenPaddingStrategy: ScreenPaddingStrategy = ScreenPaddingStrategy.Responsive,
+    screenPaddingStrategy: ScreenPaddingStrategy = ScreenPaddingStrategy.Responsive.INSTANCE,
     leadingSlot: (@Composable (T) -> Unit)? = null,
     trailingSlot: (@Composable (T) -> Unit)? = null,
     defaultOnVisible: (() -> Unit)? = null,
@@ -212,9 +212,7 @@ fun <T> ScreenRalviZoScaffold(
             leadingItems = leadingItems,
             trailingItems = trailingItems,
             leadingSlot = leadingSlot?.let { slot -> @Composable { slot(data) } },
-            trailingSlot = trailingSlot?.let { slot -> @Composable { slot(data) } },
             screenPaddingStrategy = screenPaddingStrategy,
-            collapsingAppBarState = collapsingAppBarState,
             content = { paddingValues: PaddingValues ->
                 content(paddingValues, data)
             }

@@ -12,22 +12,25 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jaldevex.converter.StringIds
-import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.CloseAction
-import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.GoToMainAppAction
-import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.GoToMainAppUpsellScreenAction
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.Close as CloseAction
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.GoToMainApp as GoToMainAppAction
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.Action.GoToMainAppUpsellScreen as GoToMainAppUpsellScreenAction
 import com.jaldevex.converter.comparison.presentation.ProviderDetailsViewModel.ViewState
 import app.appbar.AppBarNavigation
 import app.compose.controls.ButtonVariant2
@@ -36,11 +39,11 @@ import drawables.SharedDrawables
 import effects.collectAsEffect
 import lazylist.contentItems
 import resources.SharedStrings
-import ralvizo.ScreenState
+import app.ralvizo.ViewState as ScreenState
 import app.ralvizo.ScreenRalviZo
 import app.text.Text
 import app.theme2.NeptuneTheme
-import theme.TextType
+import app.theme2.TextAppearance as TextType
 
 @Composable
 public fun ProviderDetailsScreen(
@@ -51,7 +54,7 @@ public fun ProviderDetailsScreen(
 ) {
     // This runs on every ON_RESUME, not only the first time, so the view model is told each time
     // the user returns to this screen.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onScreenResumed() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.copyProviderName() }
 
     viewModel.actions.collectAsEffect() { action ->
         when (action) {
@@ -81,7 +84,7 @@ public fun ProviderDetailsScreen(
                 // loading or error states, or when the action is null, there is no bottom bar.
                 Footer(
                     onClick = mainAppButtonClickAction,
-                    onFooterClick = viewModel::onFooterContainerClicked
+                    onFooterClick = viewModel::onMainAppUpsellClicked
                 )
             }
         },
@@ -104,7 +107,7 @@ private fun DetailsList(
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = NeptuneTheme.spacing.content.horizontal),
+            .padding(horizontal = Dp(NeptuneTheme.INSTANCE.getSpacing(currentComposer, 0).horizontal.getScreen(currentComposer, 0))),
         contentPadding = contentPadding,
     ) {
         contentItems(viewState.items)
@@ -124,7 +127,7 @@ private fun Footer(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(elevation = 3.dp, clip = false)
-            .background(color = NeptuneTheme.colors.background.screen)
+            .background(color = Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).background.screen.toULong()))
             .clickable { onFooterClick() }
             .padding(top = 12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
