@@ -71,9 +71,9 @@ public final class NumberFormatter {
                 formatNumber(number, 2, forceLocale, useGroupingSeparator);
     }
 
-    // An amount as the screens show it: grouped, two decimals unless whole.
+    // An amount as the screens show it: in the locale, grouped, two decimals unless whole.
     public static final String formatAmount(double amount) {
-        return formatNumberAuto(amount, false, true);
+        return formatNumberAuto(amount, true, true);
     }
 
     /**

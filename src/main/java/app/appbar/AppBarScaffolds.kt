@@ -11,11 +11,14 @@ import androidx.compose.ui.Modifier
 
 // Kotlin forms of AppBarScaffoldKt's scaffolds, with the parameter names their Kotlin callers use.
 
+// A composable lambda is a Java FunctionN taking the composer and the changed flags; the generic
+// cast passes it unchecked (a function type cast would check the Kotlin arity, which excludes those two).
 @Suppress("UNCHECKED_CAST")
-private fun slot(slot: (@Composable () -> Unit)?) = slot as Function2<Composer, Int, Unit>?
+private fun <F> jvmLambda(lambda: Any?): F = lambda as F
 
-@Suppress("UNCHECKED_CAST")
-private fun body(content: @Composable (PaddingValues) -> Unit) = content as Function3<PaddingValues, Composer, Int, Unit>
+private fun slot(slot: (@Composable () -> Unit)?) = jvmLambda<Function2<Composer, Int, Unit>?>(slot)
+
+private fun body(content: @Composable (PaddingValues) -> Unit) = jvmLambda<Function3<PaddingValues, Composer, Int, Unit>>(content)
 
 @Composable
 fun CollapsingAppBarScaffold(
