@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardUtils {
@@ -18,6 +20,17 @@ public final class KeyboardUtils {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Hides the soft keyboard shown for the fragment's view, if it has one.
+     */
+    public static final void hideKeyboard(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        View view = fragment.getView();
+        if (view != null) {
+            hideKeyboard(view);
         }
     }
 }

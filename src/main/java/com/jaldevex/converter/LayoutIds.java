@@ -26,5 +26,10 @@ public final class LayoutIds {
     // The converter tab's amount pair and empty comparison row.
     public static int moneyInputPair = R.layout.money_input_pair;
     public static int emptyComparisonItem = R.layout.empty_comparison_item;
+    // The add route screen, its currency pair and its currency rows.
+    public static int activityAddRoute = R.layout.activity_add_route;
+    public static int fragmentAddRoute = R.layout.fragment_add_route;
+    public static int currencySwap = R.layout.currency_swap;
+    public static int infoItem = R.layout.info_item;
 
 }

@@ -104,4 +104,6 @@ public final class StringIds {
     public static int rateTheApp = R.string.settings_rate_the_app;
     public static int termsAndConditions = R.string.settings_terms;
     public static int versionFormat = R.string.settings_version;
+    // The add route screen's currency label: code, then name.
+    public static int currencyLabel = R.string.add_route_currency_label;
 }

@@ -76,5 +76,23 @@ public final class ViewIds {
   public static int sourceMoneyInputView = R.id.source_money_input_view;
   public static int targetMoneyInputView = R.id.target_money_input_view;
   public static int flipButton = R.id.flip_button;
+  // The add route screen, its currency pair and its currency rows.
+  public static int fragmentContainer = R.id.fragment_container;
+  public static int coordinatorLayout = R.id.coordinator_layout;
+  public static int toolbar = R.id.toolbar;
+  public static int searchView = R.id.search_view;
+  public static int recyclerView = R.id.recycler_view;
+  public static int loader = R.id.loader;
+  public static int loadingErrorLayout = R.id.loading_error_layout;
+  public static int noResultsTextView = R.id.no_results_text_view;
+  public static int favouriteRateButton = R.id.favourite_rate_button;
+  public static int sourceCurrency = R.id.source_currency;
+  public static int targetCurrency = R.id.target_currency;
+  public static int sourceCurrencyVisual = R.id.source_currency_visual;
+  public static int targetCurrencyVisual = R.id.target_currency_visual;
+  public static int flag = R.id.flag;
+  public static int name = R.id.name;
+  public static int code = R.id.code;
+  public static int checkmark = R.id.checkmark;
 
 }

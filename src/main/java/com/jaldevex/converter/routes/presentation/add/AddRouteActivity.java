@@ -1,7 +1,7 @@
 package com.jaldevex.converter.routes.presentation.add;
 
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.jaldevex.converter.LayoutIds;
 import com.jaldevex.converter.ViewIds;
 
-import uikit.WindowSetup;
+import ui.text.EdgeToEdgeHelper;
 
 /**
  * Hosts the add-route screen. All of the UI lives in AddRouteFragment, which is placed into the
@@ -29,7 +29,7 @@ final public class AddRouteActivity extends GeneratedAddRouteActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         Intrinsics.f(window, "getWindow(...)");
-        WindowSetup.apply(window);
+        EdgeToEdgeHelper.apply(window);
         setContentView(LayoutIds.activityAddRoute);
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.

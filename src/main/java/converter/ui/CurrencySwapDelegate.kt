@@ -1,19 +1,21 @@
 package converter.ui
 
 import android.view.ViewGroup
-import app.ui.diff.DiffItem
+import diff.DiffItem
 import app.ui.item.ItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
 internal class CurrencySwapDelegate:
-    ItemDelegate<CurrencyDisplay, CurrencySwapView>() {
+    AbsListItemAdapterDelegate<CurrencyDisplay, DiffItem, ItemDelegate.ViewHolder<CurrencySwapView>>() {
     override fun isForViewType(item: DiffItem, items: List<DiffItem>, position: Int): Boolean =
         item is CurrencyDisplay
 
-    override fun bind(
+    override fun onBindViewHolder(
         item: CurrencyDisplay,
-        view: CurrencySwapView,
+        holder: ItemDelegate.ViewHolder<CurrencySwapView>,
         payloads: List<Any>
     ) {
+        val view = holder.view
         // A full bind happens when payloads are empty. Partial binds expect each payload to be a
         // collection of CurrencyProperty values, and any other payload throws ClassCastException.
         val properties =
@@ -43,9 +45,9 @@ internal class CurrencySwapDelegate:
         }
     }
 
-    override fun createView(viewGroup: ViewGroup): CurrencySwapView {
-        val propertyDelegates = CurrencySwapView.propertyDelegates
-        return CurrencySwapView(viewGroup.context)
+    override fun onCreateViewHolder(viewGroup: ViewGroup): ItemDelegate.ViewHolder<CurrencySwapView> {
+        val propertyDelegates = CurrencySwapView.`$$delegatedProperties`
+        return ItemDelegate.ViewHolder(CurrencySwapView(viewGroup.context, null, 0)
             .apply {
                 // The width fills the parent and the height follows CurrencySwapView's own
                 // measurement.
@@ -53,6 +55,6 @@ internal class CurrencySwapDelegate:
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            }
+            })
     }
 }

@@ -1,17 +1,17 @@
 package com.jaldevex.converter.routes.presentation.add;
 
-import Hb.DefaultConstructorMarker;
-import Hb.FunctionAdapter;
-import Hb.FunctionReferenceImpl;
-import Hb.Intrinsics;
-import Hb.PropertyReference1Impl;
-import Hb.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Kb.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import Ob.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.OnBackPressedCallback;
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.jaldevex.converter.ViewIds;
 import com.jaldevex.converter.LayoutIds;
@@ -36,29 +36,29 @@ import com.jaldevex.neptune.core.widget.FooterButton;
 
 import java.util.List;
 
-import adapter.DelegatesAdapter;
-import adapterext.AdapterItems;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import r9.AdapterDiffKt;
 import app.lifecycle.ViewBindings;
 import converter.ui.CurrencySwapDelegate;
 import converter.ui.InfoItemDelegate;
 import icons.Drawables;
-import items.ListItem;
-import keyboard.KeyboardUtils;
-import livedata.EventLiveData;
+import diff.DiffItem;
+import utils.KeyboardUtils;
+import app.lifecycle.SingleLiveEvent;
 import app.ui.item.HeaderDelegate;
 import snackbar.SearchSnackbar;
 import text.TextWatcherAdapter;
 import app.image.CurrencyFormatKt;
 import app.text.Text;
 import app.analytics.route.AddRouteTracker;
-import uikit.DelegatesRegistry;
+import adapterfactory.ListAdapterFactory;
 import ui.text.KeyboardHelper;
 
-import rb.Function;
-import rb.Lazy;
-import rb.LazyKt;
-import rb.LazyThreadSafetyMode;
-import rb.NoWhenBranchMatchedException;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Renders AddRouteViewModel state as loader, error, empty and loaded views, with an optional
@@ -113,7 +113,7 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
 
     private final ReadOnlyProperty noResultsTextView;
 
-    private final DelegatesAdapter<List<ListItem>> resultsAdapter;
+    private final ListDelegationAdapter<List<DiffItem>> resultsAdapter;
 
     private final TextWatcherAdapter searchTextWatcher;
 
@@ -141,7 +141,7 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
         searchView = ViewBindings.bindView(this, ViewIds.searchView);
         noResultsTextView = ViewBindings.bindView(this, ViewIds.noResultsTextView);
         // One adapter serves the whole list. Its delegates cover swap rows, info rows and headers.
-        resultsAdapter = DelegatesRegistry.INSTANCE.createAdapter(
+        resultsAdapter = ListAdapterFactory.Companion.create(
                 new CurrencySwapDelegate(),
                 new InfoItemDelegate(),
                 new HeaderDelegate()
@@ -204,7 +204,7 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
         if (!Intrinsics.c(viewState, AddRouteViewModel.ViewState.Loading.INSTANCE)) {
             if (viewState instanceof AddRouteViewModel.ViewState.Empty) {
                 AddRouteViewModel.ViewState.Empty empty = (AddRouteViewModel.ViewState.Empty) viewState;
-                AdapterItems.setItems(
+                AdapterDiffKt.updateItems(
                         resultsAdapter,
                         empty.getItems()
                 );
@@ -248,7 +248,7 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
                 // Only Loaded states change search visibility. Other states leave the field as it
                 // was.
                 this.setSearchVisible(loaded.isSearchVisible());
-                AdapterItems.setItems(
+                AdapterDiffKt.updateItems(
                         resultsAdapter,
                         loaded.getItems()
                 );
@@ -336,7 +336,7 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
         // View states go to handleViewState.
         this.getViewModel().getState().observe(this.getViewLifecycleOwner(), new ViewStateObserver());
 
-        EventLiveData actionState = this.getViewModel().getActionState();
+        SingleLiveEvent actionState = this.getViewModel().getActionState();
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.f(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 
 import app.text.Text;
 
-import textformat.TextResolver;
+import app.image.CurrencyFormatKt;
 
 /**
  * Hosts the inflated currency swap layout, showing the source and target currency as an icon plus
@@ -165,14 +165,14 @@ public final class CurrencySwapView extends FrameLayout {
         if (info != null) {
             int labelRes = StringIds.currencyLabel;
             Text[] args = {info.getCode(), info.getName()};
-            Text.Resource labelText = new Text.Resource(labelRes, args);
+            Text.StringRes labelText = new Text.StringRes(labelRes, args);
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            String label = TextResolver.resolve(labelText, context);
+            String label = CurrencyFormatKt.toDisplayString(labelText, context);
             Context context1 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             // Mask 4 leaves the third argument at its default, which is why null is passed there.
-            spanned = HtmlSpanBuilder.fromHtml$default(context1, label, null, 4, null);
+            spanned = HtmlSpanBuilder.fromHtml2(context1, label, null);
         }
         textView.setText(spanned);
     }
@@ -187,18 +187,18 @@ public final class CurrencySwapView extends FrameLayout {
         } else {
             int labelRes = StringIds.currencyLabel;
             Text[] args = {info.getCode(), info.getName()};
-            Text.Resource labelText = new Text.Resource(labelRes, args);
+            Text.StringRes labelText = new Text.StringRes(labelRes, args);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            TextResolver.resolve(labelText, context);
+            CurrencyFormatKt.toDisplayString(labelText, context);
             CountryCurrency.Companion companion = CountryCurrency.Companion;
             Text code = info.getCode();
             Context context1 = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-            CountryCurrency currency = companion.fromCode(TextResolver.resolve(code, context1));
+            CountryCurrency currency = companion.findCurrency(CurrencyFormatKt.toDisplayString(code, context1), false);
             Integer iconRes;
             if (currency != null) {
-                iconRes = currency.getIconRes();
+                iconRes = currency.getNumericCode();
             } else {
                 iconRes = null;
             }

@@ -6,26 +6,26 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import app.image.ImageLoaderLocator
 import app.image.toDisplayString
-import app.ui.diff.DiffItem
+import diff.DiffItem
 import com.jaldevex.converter.LayoutIds
 import com.jaldevex.converter.ViewIds
 import converter.ui.InfoItem.InfoProperty
 
 internal class InfoItemDelegate :
-    AdapterDelegate<InfoItem, DiffItem, InfoItemDelegate.InfoViewHolder>() {
+    AbsListItemAdapterDelegate<InfoItem, DiffItem, InfoItemDelegate.InfoViewHolder>() {
     class InfoViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val flagView: ImageView = itemView.findViewById(ViewIds.flag)
-        val nameView: TextView = itemView.findViewById(ViewIds.name)
-        val codeView: TextView = itemView.findViewById(ViewIds.code)
-        val checkmark: View = itemView.findViewById(ViewIds.checkmark)
+        val flagView: ImageView = itemView.findViewById(ViewIds.flag)!!
+        val nameView: TextView = itemView.findViewById(ViewIds.name)!!
+        val codeView: TextView = itemView.findViewById(ViewIds.code)!!
+        val checkmark: View = itemView.findViewById(ViewIds.checkmark)!!
     }
 
     override fun isForViewType(item: DiffItem, items: List<DiffItem>, position: Int) = item is InfoItem
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: InfoItem,
         holder: InfoViewHolder,
         payloads: List<Any>
@@ -46,10 +46,10 @@ internal class InfoItemDelegate :
                     holder.codeView.text = item.code.toDisplayString(context)
                 }
                 InfoProperty.FLAG -> {
-                    ImageLoaderLocator.loadImage(
+                    ImageLoaderLocator.INSTANCE.loadImage(
                         holder.flagView,
                         item.flag,
-                        holder.flagView::setImageDrawable
+                        holder.flagView::setImageDrawable, null, { emptyMap() }, null
                     )
                 }
                 InfoProperty.NAME -> {
@@ -73,7 +73,7 @@ internal class InfoItemDelegate :
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup) = InfoViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup) = InfoViewHolder(
         LayoutInflater
             .from(parent.context)
             .inflate(LayoutIds.infoItem, parent, false)
