@@ -114,4 +114,6 @@ public final class StringIds {
     public static int termsAndConditions = R.string.settings_terms;
     public static int versionFormat = R.string.settings_version;
     public static int app_name = 2131951786;
+    // The add route screen's currency label: code, then name.
+    public static int currencyLabel = R.string.add_route_currency_label;
 }
