@@ -15,6 +15,8 @@ public final class StringIds {
     public static int stringResH;
     public static int resetCurrencies;
     public static int selectedIconDescription;
+    public static int currency_selector_title;
+    public static int currency_selector_search_hint;
 
     static {
         stringResA = 2131951750;
@@ -27,5 +29,7 @@ public final class StringIds {
         stringResH = 2131951771;
         resetCurrencies = com.jaldevex.converter.R.string.currency_pair_reset;
         selectedIconDescription = com.jaldevex.converter.R.string.currency_selected;
+        currency_selector_title = com.jaldevex.converter.R.string.currency_selector_title;
+        currency_selector_search_hint = com.jaldevex.converter.R.string.currency_selector_search_hint;
     }
 }

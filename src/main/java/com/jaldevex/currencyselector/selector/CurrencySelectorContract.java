@@ -1,9 +1,10 @@
 package com.jaldevex.currencyselector.selector;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import androidx.activity.result.contract.ActivityResultContract;
 import currency.selector.CurrencySelectorOutput;
 import currency.selector.CurrencySelectorRequest;
 import currency.selector.CurrencyType;
@@ -14,11 +15,11 @@ import currency.selector.ListItem;
  */
 public final class CurrencySelectorContract implements currency.selector.CurrencySelectorContract {
     @Override
-    public g.a_2<CurrencySelectorRequest, CurrencySelectorOutput> createContract() {
+    public ActivityResultContract<CurrencySelectorRequest, CurrencySelectorOutput> createContract() {
         return new CurrencySelectorIntentContract();
     }
 
-    public static final class CurrencySelectorIntentContract extends g.a_2<CurrencySelectorRequest, CurrencySelectorOutput> {
+    public static final class CurrencySelectorIntentContract extends ActivityResultContract<CurrencySelectorRequest, CurrencySelectorOutput> {
         CurrencySelectorIntentContract() {
         }
 
@@ -26,7 +27,7 @@ public final class CurrencySelectorContract implements currency.selector.Currenc
         public Intent a(Context context, CurrencySelectorRequest currencySelectorRequest) {
             Intrinsics.g(context, "context");
             Intrinsics.g(currencySelectorRequest, "input");
-            return CurrencySelectorActivity.Companion.createIntent(context, currencySelectorRequest.a(), currencySelectorRequest.b(), currencySelectorRequest.e(), currencySelectorRequest.f(), currencySelectorRequest.c(), currencySelectorRequest.h(), currencySelectorRequest.d());
+            return CurrencySelectorActivity.Companion.createIntent(context, currencySelectorRequest.getItems(), currencySelectorRequest.getCurrencyType(), currencySelectorRequest.getSearchNotFoundStringRes(), currencySelectorRequest.isShowKeyboard(), currencySelectorRequest.getDescription(), currencySelectorRequest.getTitle(), currencySelectorRequest.getSearchHint());
         }
 
         @Override

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -16,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.adapter.compose.HeaderViewItemMapper
@@ -32,11 +34,11 @@ import compose.events.collectEvents
 import currency.selector.CurrencyType
 import currency.selector.ListItem
 import currency.selector.adapter.CurrencyDiffableItemMapper
-import diffable.DiffableItem
+import diff.DiffItem as DiffableItem
 import ui.components.Text
 
 @Composable
-fun CurrencySelectorScreen(
+internal fun CurrencySelectorScreen(
     subtitle: String? = null,
     title: String? = null,
     searchHint: String? = null,
@@ -50,20 +52,20 @@ fun CurrencySelectorScreen(
 
     // Selection arrives as a one-shot event from the view model, not as state, so it is handled
     // once rather than on every recomposition.
-    viewModel.state().collectEvents { action ->
+    viewModel.state.collectEvents { action ->
         when (action) {
             is CurrencySelectorAction.CurrencySelected -> {
                 // Hide the keyboard before handing the selection to the caller.
                 keyboardController?.hide()
                 // The flag reports whether the selection came after a search.
-                onCurrencySelected(action.data, action.currencyType, action.searchPerformed)
+                onCurrencySelected(action.data, action.currencyType, action.isSearchPerformed)
             }
         }
     }
 
     // Collection pauses while the lifecycle is below STARTED; the latest list is read on each
     // recomposition.
-    val items: List<DiffableItem> = viewModel.results().collectAsStateWithLifecycle().value
+    val items: List<DiffableItem> = viewModel.results.collectAsStateWithLifecycle().value
     // System back from the BackHandler calls onBack directly; the app-bar back passed here hides
     // the keyboard first.
     ContentState(
@@ -76,7 +78,7 @@ fun CurrencySelectorScreen(
             keyboardController?.hide()
             onBack()
         },
-        onSearch = viewModel::onSearch,
+        onSearch = viewModel::onQueryChanged,
     )
 }
 
@@ -109,19 +111,19 @@ private fun ContentState(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppBarDimens.Content.horizontalPadding())
-                    .padding(horizontal = NeptuneTheme.spacing.horizontal.medium),
+                    .padding(horizontal = Dp(NeptuneTheme.INSTANCE.getSpacing(currentComposer, 0).horizontal.getComponentDefault(currentComposer, 0))),
             ) {
                 // Only a null subtitle hides this row; an empty string still takes the padded row.
                 if (subtitle != null) {
                     Text(
                         subtitle,
                         TextAppearance.LargeBody,
-                        Modifier.padding(vertical = NeptuneTheme.spacing.vertical.small),
+                        Modifier.padding(vertical = Dp(NeptuneTheme.INSTANCE.getSpacing(currentComposer, 0).vertical.getBetweenText(currentComposer, 0))),
                     )
                 }
                 SearchInput(
                     label = null,
-                    modifier = Modifier.padding(bottom = NeptuneTheme.spacing.vertical.medium),
+                    modifier = Modifier.padding(bottom = Dp(NeptuneTheme.INSTANCE.getSpacing(currentComposer, 0).vertical.getComponentDefault(currentComposer, 0))),
                     placeholder = searchHint ?: stringResource(id = StringIds.currency_selector_search_hint),
                     value = searchValue,
                     onValueChange = {

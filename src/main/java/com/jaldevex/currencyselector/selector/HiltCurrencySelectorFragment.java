@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ta.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wa.b_2;
-import wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context and injects dependencies once on attach.
  */
-abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 implements b_2 {
+abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     private ContextWrapper baseContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -26,8 +26,8 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
     private void initContext() {
         // The wrapper is built only on first use and reused for every later call.
         if (this.baseContext == null) {
-            this.baseContext = f_2.c(super.getContext(), this);
-            this.disableGetContextFix = pa.a_2.a(super.getContext());
+            this.baseContext = FragmentComponentManager.c(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
         return getComponentManager().a();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so concurrent callers still create exactly
         // one component manager.
         if (this.componentManager == null) {
@@ -49,8 +49,8 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -66,14 +66,14 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag stops a second attach callback from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((CurrencySelectorFragmentInjector) a()).injectFragment((CurrencySelectorFragment) d_2.a(this));
+            ((CurrencySelectorFragmentInjector) a()).injectCurrencySelectorFragment((CurrencySelectorFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -89,7 +89,7 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views use that context
         // rather than the raw host.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ abstract class HiltCurrencySelectorFragment extends androidx.fragment.app.o_2 im
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment attached again must reuse the same activity. A wrapper left over from a
         // different activity fails this check.
-        wa.c_2.c(contextWrapper == null || f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -1,14 +1,14 @@
 package com.jaldevex.currencyselector.selector;
 
-import Gb.Function0;
-import Gb.Function1;
-import Gb.Function2;
-import Gb.q_2;
-import Hb.DefaultConstructorMarker;
-import Hb.Intrinsics;
-import M1.h_2;
-import U.Composer;
-import U.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,13 +17,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import bundles.BundleExtensions;
-import c0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.jaldevex.neptune.core.internal.widget.ComposeViewFactory;
 import currency.selector.CurrencySelectorBundle;
 import currency.selector.CurrencySelectorResult;
 import currency.selector.CurrencyType;
 import currency.selector.ListItem;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the currency selector screen and reports either Cancelled or Selected under the request
@@ -43,7 +43,7 @@ public final class CurrencySelectorFragment extends HiltCurrencySelectorFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.g(inflater, "inflater");
-        return ComposeViewFactory.createComposeView(this, (Function2) c_2.c(-1014005253, true,
+        return ComposeViewFactory.createComposeView(this, (Function2) ComposableLambdaKt.c(-1014005253, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     if ((changed & 3) == 2 && composer.w()) {
                         composer.C();
@@ -88,16 +88,16 @@ public final class CurrencySelectorFragment extends HiltCurrencySelectorFragment
                         if (fragmentChanged2 || cachedOnSelect == Composer.Companion.a()) {
                             // Selection reports Selected, passing the item, its CurrencyType and
                             // the flag through unchanged.
-                            cachedOnSelect = (q_2<ListItem, CurrencyType, Boolean, Unit>) (data, currencyType, flag) -> {
+                            cachedOnSelect = (Function3<ListItem, CurrencyType, Boolean, Unit>) (data, currencyType, flag) -> {
                                 Intrinsics.g(data, "data");
                                 Intrinsics.g(currencyType, "currencyType");
-                                currencySelectorFragment2.sendResult(new CurrencySelectorResult.Selected(data, currencyType, flag));
+                                currencySelectorFragment2.sendResult(new CurrencySelectorResult.Selection(data, currencyType, flag));
                                 return Unit.INSTANCE;
                             };
                             composer.M(cachedOnSelect);
                         }
                         composer.L();
-                        CurrencySelectorScreenKt.CurrencySelectorScreen(description, title, searchHint, onClose, null, null, (q_2) cachedOnSelect, composer, 0, 48);
+                        CurrencySelectorScreenKt.CurrencySelectorScreen(description, title, searchHint, onClose, null, null, (Function3) cachedOnSelect, composer, 0, 48);
                         if (ComposerKt.J()) {
                             ComposerKt.R();
                         }
@@ -115,7 +115,11 @@ public final class CurrencySelectorFragment extends HiltCurrencySelectorFragment
         Bundle bundle = new Bundle();
         BundleExtensions.put(bundle, "currency.selector.result.bundle.key", currencySelectorResult);
         Unit unit = Unit.INSTANCE;
-        h_2.a(this, "currency.selector.result.key", bundle);
+        FragmentKt.a(this, "currency.selector.result.key", bundle);
+    }
+
+    public static final void setResultListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function1<? super CurrencySelectorResult, Unit> callback) {
+        Companion.setResultListener(fragmentManager, lifecycleOwner, callback);
     }
 
     public static final class Companion {

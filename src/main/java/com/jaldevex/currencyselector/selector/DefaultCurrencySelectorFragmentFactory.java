@@ -1,6 +1,6 @@
 package com.jaldevex.currencyselector.selector;
 
-import Hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import currency.selector.CurrencySelectorBundle;
 

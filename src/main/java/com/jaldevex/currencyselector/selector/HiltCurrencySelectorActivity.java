@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements wa.b_2 {
-    private volatile ta.a_2 componentManager;
+public abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private ta.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     HiltCurrencySelectorActivity() {
         // Registered in the constructor so injection runs as soon as a context is available, ahead
@@ -29,8 +29,8 @@ abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements
     }
 
     private void initComponent() {
-        if (getApplication() instanceof wa.b_2) {
-            ta.g_2 holder = getComponentManager().c();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().c();
             this.savedStateHandleHolder = holder;
             if (holder.b()) {
                 this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -38,7 +38,7 @@ abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements
         }
     }
 
-    public final ta.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so concurrent callers still create exactly
         // one component manager.
         if (this.componentManager == null) {
@@ -51,26 +51,26 @@ abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements
         return this.componentManager;
     }
 
-    protected ta.a_2 createComponentManager() {
-        return new ta.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes injection run only once, even if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((CurrencySelectorInjector) a()).inject((CurrencySelectorActivity) wa.d_2.a(this));
+            ((CurrencySelectorInjector) a()).inject((CurrencySelectorActivity) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getComponentManager().a();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ abstract class HiltCurrencySelectorActivity extends AppCompatActivity implements
         super.onDestroy();
         // The holder is null when the application did not match in initComponent, so this call is
         // skipped then.
-        ta.g_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.a();
         }

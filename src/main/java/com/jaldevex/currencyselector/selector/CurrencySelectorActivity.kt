@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.view.WindowCompat
 import bindings.BindingsHolderFactory
-import com.jaldevex.currencyselector.R
+import com.jaldevex.converter.R
 import com.jaldevex.foundry.BindingsHolder
 import currency.selector.CurrencySelectorBundle
 import currency.selector.CurrencySelectorResult
@@ -18,7 +18,7 @@ import java.util.NoSuchElementException
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class CurrencySelectorActivity : Hilt_CurrencySelectorActivity() {
+class CurrencySelectorActivity : HiltCurrencySelectorActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,10 +31,10 @@ class CurrencySelectorActivity : Hilt_CurrencySelectorActivity() {
             val bindingsHolder = BindingsHolderFactory::class.java.getConstructor()
                 .newInstance() as BindingsHolder
             // Throws when no factory is bound for this key.
-            val factoryClass = bindingsHolder.bindings[CurrencySelectorFragment.Factory::class]
+            val factoryClass = bindingsHolder.bindings[CurrencySelectorFragment.CurrencySelectorFragmentFactory::class]
                 ?: throw NoSuchElementException()
             val factory = (factoryClass as KClass<*>).java.getConstructor()
-                .newInstance() as CurrencySelectorFragment.Factory
+                .newInstance() as CurrencySelectorFragment.CurrencySelectorFragmentFactory
             // The typed getParcelableExtra overload exists from API 33; older versions use the
             // untyped form with a safe cast.
             val bundle = if (Build.VERSION.SDK_INT >= 33) {
