@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * AppBarScaffold whose top bar shows the title beside the navigation icon, with the header under
  * the bar; navigation calls onBack.
  */
-@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
 fun AppBarScaffold(
     title: String,
@@ -24,9 +24,16 @@ fun AppBarScaffold(
     val titleContent: @Composable () -> Unit = { CollapsingTopAppBarKt.collapsedTitle(title, currentComposer, 0) }
     val topAppBar: @Composable (TopAppBarState) -> Unit = { state ->
         Column {
-            BasicTopAppBar.topAppBarWithActions(state, titleContent as Function2<Composer, Int, Unit>, AppBarNavigation(navigationType, onBack), false, emptyList(), null, currentComposer, 0, 32)
+            BasicTopAppBar.topAppBarWithActions(state, composableLambda(titleContent), AppBarNavigation(navigationType, onBack), false, emptyList(), null, currentComposer, 0, 32)
             header()
         }
     }
-    AppBarScaffoldKt.AppBarScaffold(topAppBar as Function3<TopAppBarState, Composer, Int, Unit>, null, null, null, null, null, content as Function3<PaddingValues, Composer, Int, Unit>, currentComposer, 0, 62)
+    AppBarScaffoldKt.AppBarScaffold(composableLambda(topAppBar), null, null, null, null, null, composableLambda(content), currentComposer, 0, 62)
 }
+
+/**
+ * A composable lambda as the FunctionN (with the Composer and changed flags) that Java composables
+ * take.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <F> composableLambda(lambda: Any): F = (lambda as ComposableLambda) as F
