@@ -36,4 +36,5 @@ fun AppBarScaffold(
  * take.
  */
 @Suppress("UNCHECKED_CAST")
+@PublishedApi
 internal fun <F> composableLambda(lambda: Any): F = (lambda as ComposableLambda) as F

@@ -767,4 +767,5 @@ public final class ResourceIdsPrimary {
     public static int thirdIllustration = R.drawable.upsell_third_illustration;
     public static int rateTheAppIcon = R.drawable.icon_star;
     public static int termsIcon = R.drawable.icon_document;
+    public static int flipIcon = R.drawable.icon_flip;
 }

@@ -17,6 +17,9 @@ public final class StringIds {
     public static int selectedIconDescription;
     public static int currency_selector_title;
     public static int currency_selector_search_hint;
+    public static int sourceCurrencyPlaceholder;
+    public static int targetCurrencyPlaceholder;
+    public static int flipCurrenciesDescription;
 
     static {
         stringResA = 2131951750;
@@ -31,5 +34,8 @@ public final class StringIds {
         selectedIconDescription = com.jaldevex.converter.R.string.currency_selected;
         currency_selector_title = com.jaldevex.converter.R.string.currency_selector_title;
         currency_selector_search_hint = com.jaldevex.converter.R.string.currency_selector_search_hint;
+        sourceCurrencyPlaceholder = com.jaldevex.converter.R.string.currency_pair_source_placeholder;
+        targetCurrencyPlaceholder = com.jaldevex.converter.R.string.currency_pair_target_placeholder;
+        flipCurrenciesDescription = com.jaldevex.converter.R.string.currency_pair_flip;
     }
 }

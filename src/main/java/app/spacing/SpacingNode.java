@@ -14,6 +14,7 @@ public final class SpacingNode {
     public static final SpacingNode Button = new SpacingNode(SpacingRole.Button, HorizontalSpacingRole.Default);
     public static final SpacingNode Default = new SpacingNode(SpacingRole.Default, HorizontalSpacingRole.Default);
     public static final SpacingNode Section = new SpacingNode(SpacingRole.Section, HorizontalSpacingRole.Default);
+    public static final SpacingNode None = new SpacingNode(SpacingRole.None, HorizontalSpacingRole.Default);
     private final SpacingRole spacingRole;
     private final HorizontalSpacingRole horizontalRole;
 

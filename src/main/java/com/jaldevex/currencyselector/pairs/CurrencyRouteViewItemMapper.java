@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.adapter.compose.ItemMapper;
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.spacing.SpacingNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class CurrencyRouteViewItemMapper implements ItemMapper<CurrencyRou
     }
 
     @Override
-    public SpacingNode getDiffStrategy(CurrencyRouteItem diffable) {
+    public SpacingNode mapType(CurrencyRouteItem diffable) {
         Intrinsics.checkNotNullParameter(diffable, "diffable");
         // Every route item gets SpacingNode.None, whatever its contents.
         return SpacingNode.None;

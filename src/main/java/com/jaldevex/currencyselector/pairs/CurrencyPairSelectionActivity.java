@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import v1.n0_2;
+import androidx.core.view.WindowCompat;
 
 /**
  * Screen that lets the user pick a source and target currency and hands them back to the caller as
@@ -39,7 +39,7 @@ public final class CurrencyPairSelectionActivity extends InjectableActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        n0_2.b(getWindow(), true);
+        WindowCompat.b(getWindow(), true);
         ActivityContent.setContent(this, (Function2) ComposableLambdaKt.c(-571793303, true, new Function2() {
             // Returns the chosen pair to the caller and closes the screen.
             private static final Unit finishWithCurrencies(CurrencyPairSelectionActivity activity, String source, String target) {

@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyPairSelectorKt")
+
 package com.jaldevex.currencyselector.pairs
 
 import android.content.Context
@@ -20,15 +22,17 @@ import app.appbar.AppBarMenuItem
 import app.compose.CollectEffect
 import app.ui.item.FooterButtonItem
 import app.image.toDisplayString
+import app.text.resolve
 import app.navigation.TransitionType
 import app.navigation2.NavParent
 import app.navigation2.ValueSink
+import app.navigation2.child
 import app.navigation2.children
 import app.ui.Screen
 import app.ralvizo.ViewState
 import app.viewmodel.rememberViewModelFactory
 import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel.Action
-import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel.State
+import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionViewModel.CurrencyPairSelectionState as State
 import com.jaldevex.currencyselector.selector.CurrencySelectorScreen
 import com.jaldevex.currencyselector.selector.CurrencySelectorViewModel
 import currency.selector.CurrencySelectorBundle
@@ -65,11 +69,11 @@ fun CurrencyPairSelector(
                 factory = rememberViewModelFactory(owner, bundle),
             )
             CurrencySelectorScreen(
-                screenTitle = args.screenTitle,
-                onDismiss = this::dismiss,
+                title = args.screenTitle,
+                onBack = this::dismiss,
                 viewModel = selectorViewModel,
-                onSelectCurrency = { data, _, _ ->
-                    val code = (data as? ListItem.Currency)?.code
+                onCurrencySelected = { data, _, _ ->
+                    val code = (data as? ListItem.SelectableListItem)?.code
                     if (args.allowSameCurrencyPairs || target != code) {
                         source = code
                     }
@@ -87,11 +91,11 @@ fun CurrencyPairSelector(
                 factory = rememberViewModelFactory(owner, bundle),
             )
             CurrencySelectorScreen(
-                screenTitle = args.screenTitle,
-                onDismiss = this::dismiss,
+                title = args.screenTitle,
+                onBack = this::dismiss,
                 viewModel = selectorViewModel,
-                onSelectCurrency = { data, _, _ ->
-                    val code = (data as? ListItem.Currency)?.code
+                onCurrencySelected = { data, _, _ ->
+                    val code = (data as? ListItem.SelectableListItem)?.code
                     if (args.allowSameCurrencyPairs || source != code) {
                         target = code
                     }
@@ -116,13 +120,13 @@ fun CurrencyPairSelector(
         // values from args. This keeps the view model in step with every edit made here, in the
         // child selectors or through actions.
         LaunchedEffect(source, target) {
-            viewModel.updateCurrencies(source, target)
+            viewModel.setCurrencyPair(source, target)
         }
 
         val context = LocalContext.current
         val snackbarHostState = remember { SnackbarHostState() }
-        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        CollectEffect(viewModel.actionFlow) { action ->
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        CollectEffect(viewModel.actions) { action ->
             handleAction(
                 action = action,
                 args = args,
@@ -151,6 +155,7 @@ fun CurrencyPairSelector(
             },
             onRefresh = viewModel::refresh,
             footer = {},
+            content = CurrencyPairSelectorComposables.INSTANCE.composableLambda,
         )
     }
 }
@@ -172,7 +177,7 @@ private suspend fun handleAction(
         is Action.ShowSnackbar -> {
             // Suspends until the snackbar is dismissed or its action is tapped.
             val result = snackbarHostState.showSnackbar(
-                message = action.message.toDisplayString(context),
+                message = action.text.toDisplayString(context),
                 actionLabel = action.actionLabel?.toDisplayString(context),
                 duration = action.duration,
             )
@@ -180,7 +185,7 @@ private suspend fun handleAction(
                 SnackbarResult.ActionPerformed -> {
                     // The optional callback runs only when the user taps the action label.
                     // Timeouts and swipes fall through to Dismissed.
-                    action.onAction?.invoke()
+                    action.actionClickListener?.invoke()
                 }
 
                 SnackbarResult.Dismissed -> { /* no-op */
@@ -195,7 +200,7 @@ private suspend fun handleAction(
         is Action.OpenSingleCurrencySelector -> {
             val title = args.screenTitle
             val selectorBundle = CurrencySelectorBundle(
-                items = action.items,
+                currencyItems = action.currencySelectorData,
                 currencyType = action.currencyType,
                 title = title,
             )
@@ -207,11 +212,11 @@ private suspend fun handleAction(
                 }
 
                 CurrencyType.Source -> navigator.accept(
-                    value = CurrencySelectionAction.SelectSourceCurrency(selectorBundle),
+                    CurrencySelectionAction.SelectSourceCurrency(selectorBundle),
                 )
 
                 CurrencyType.Target -> navigator.accept(
-                    value = CurrencySelectionAction.SelectTargetCurrency(selectorBundle),
+                    CurrencySelectionAction.SelectTargetCurrency(selectorBundle),
                 )
             }
         }
@@ -241,9 +246,9 @@ private suspend fun handleAction(
             // The callback takes the target first, so the arguments follow its declared order, not
             // source-then-target. Updating local state afterwards re-triggers the effect that
             // pushes the new pair to the view model.
-            onFlipCurrencies?.invoke(action.targetCurrency, action.sourceCurrency)
-            onSourceUpdated(action.sourceCurrency)
-            onTargetUpdated(action.targetCurrency)
+            if (action.newTarget != null && action.newSource != null) onFlipCurrencies?.invoke(action.newTarget, action.newSource)
+            onSourceUpdated(action.newSource)
+            onTargetUpdated(action.newTarget)
         }
     }
 }
@@ -252,10 +257,10 @@ private suspend fun handleAction(
  * Loading and error states have no app bar item, so listOfNotNull gives an empty list.
  */
 private val ViewState<State>.uiState: AppBarMenuItem?
-    get() = (this as? ViewState.Content)?.data?.appBar
+    get() = (this as? ViewState.Content)?.data?.appBarMenuItem
 
 /**
  * Likewise, there is no footer button outside Content.
  */
 private val ViewState<State>.panelState: FooterButtonItem?
-    get() = (this as? ViewState.Content)?.data?.footer
+    get() = (this as? ViewState.Content)?.data?.footerButton

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -24,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,7 +33,6 @@ import ui.components.Icon
 import app.currency.CountryCurrency
 import app.currency.CurrencyCatalog
 import app.currency.ResourceIdsPrimary
-import dimens.SpacingValues
 import input.DropdownButton
 import app.compose.input.DropdownIcon
 import app.resources2.StringIds
@@ -98,7 +99,7 @@ fun CurrencyRoute(
             DropdownButton(
                 modifier = Modifier
                     .offset(y = if (currencyPairState == PairDirection.NORMAL) 0.dp else animatedSpacing)
-                    .background(NeptuneTheme.colors.surface.background)
+                    .background(Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).background.screen.toULong()))
                     .padding(horizontal = SpacingValues.horizontalPadding)
                     .padding(vertical = SpacingValues.verticalPadding),
                 buttonText = inputSourceCurrency?.uppercase() ?: stringResource(StringIds.sourceCurrencyPlaceholder),
@@ -112,7 +113,7 @@ fun CurrencyRoute(
             DropdownButton(
                 modifier = Modifier
                     .offset(y = if (currencyPairState == PairDirection.NORMAL) 0.dp else -animatedSpacing)
-                    .background(NeptuneTheme.colors.surface.background)
+                    .background(Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).background.screen.toULong()))
                     .padding(horizontal = SpacingValues.horizontalPadding)
                     .padding(vertical = SpacingValues.verticalPadding),
                 buttonText = inputTargetCurrency?.uppercase() ?: stringResource(StringIds.targetCurrencyPlaceholder),
@@ -128,8 +129,8 @@ fun CurrencyRoute(
                 .padding(end = SpacingValues.flipSpacing)
                 .size(SpacingValues.flipButtonSize)
                 .clip(CircleShape)
-                .background(NeptuneTheme.colors.surface.background, CircleShape)
-                .border(SpacingValues.borderWidth, NeptuneTheme.colors.content.outline, CircleShape)
+                .background(Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).background.screen.toULong()), CircleShape)
+                .border(SpacingValues.borderWidth, Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).border.neutral.toULong()), CircleShape)
                 .clickable {
                     // Taps while a flip is animating are ignored, so one flip animation gives
                     // exactly one swap.
@@ -145,7 +146,7 @@ fun CurrencyRoute(
                     .size(SpacingValues.iconSize)
                     .rotate(90f),
                 stringResource(StringIds.flipCurrenciesDescription),
-                tint = NeptuneTheme.colors.content.icon,
+                tint = Color(NeptuneTheme.INSTANCE.getColors(currentComposer, 0).content.primary.toULong()),
             )
         }
     }
@@ -154,6 +155,6 @@ fun CurrencyRoute(
 // Falls back to the default currency's flag when the code is missing or unknown
 @Composable
 private fun String?.flagToVisual(): DropdownIcon {
-    val currency = this?.let { CountryCurrency.fromCode(it) } ?: CurrencyCatalog.defaultCurrency
-    return DropdownIcon.Illustration(Illustrations.Drawable(currency.flag))
+    val currency = this?.let { CountryCurrency.Companion(null).forCurrencyCode(it) } ?: CurrencyCatalog.INSTANCE.unknownCurrency
+    return DropdownIcon.Flag(Illustrations.ResourceIllustration(currency.numericCode))
 }
