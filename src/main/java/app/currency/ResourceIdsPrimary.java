@@ -767,4 +767,8 @@ public final class ResourceIdsPrimary {
     public static int thirdIllustration = R.drawable.upsell_third_illustration;
     public static int rateTheAppIcon = R.drawable.icon_star;
     public static int termsIcon = R.drawable.icon_document;
+    // The main screen's bottom tab icons.
+    public static int comparisonsTabIcon = R.drawable.tab_comparisons;
+    public static int converterTabIcon = R.drawable.tab_converter;
+    public static int ratesTabIcon = R.drawable.tab_rates;
 }

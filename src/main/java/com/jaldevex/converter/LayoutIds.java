@@ -23,6 +23,8 @@ public final class LayoutIds {
     // The route row and its flags.
     public static int routeItem = R.layout.route_item;
     public static int routeFlagsLayout = R.layout.route_flags_layout;
+    // The routes list's row when no favourite route is saved.
+    public static int routesEmptyItem = R.layout.routes_empty_item;
     // The converter tab's amount pair and empty comparison row.
     public static int moneyInputPair = R.layout.money_input_pair;
     public static int emptyComparisonItem = R.layout.empty_comparison_item;
@@ -31,5 +33,7 @@ public final class LayoutIds {
     public static int fragmentAddRoute = R.layout.fragment_add_route;
     public static int currencySwap = R.layout.currency_swap;
     public static int infoItem = R.layout.info_item;
+    // The route details screen's host.
+    public static int activityRouteDetails = R.layout.activity_route_details;
 
 }

@@ -43,6 +43,12 @@ final public class AddRouteActivity extends GeneratedAddRouteActivity {
         }
     }
 
+    // The companion's createIntent as a static, for Kotlin callers (RoutesFragment): Kotlin reads
+    // AddRouteActivity.Companion as the nested class, not this field.
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     public static final class Companion {
 
         private Companion() { }

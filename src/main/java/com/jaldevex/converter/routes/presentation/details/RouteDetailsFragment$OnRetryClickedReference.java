@@ -1,10 +1,10 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to RouteDetailsViewModel.onRetryClicked. The receiver must be that view model,
@@ -12,7 +12,7 @@ import rb.Unit;
  */
 final class RouteDetailsFragment$OnRetryClickedReference extends FunctionReferenceImpl implements Function0 {
     public final void retry() {
-        ((RouteDetailsViewModel) this.receiver).onRetryClicked();
+        ((RouteDetailsViewModel) this.receiver).resetGraph();
     }
 
     @Override
@@ -22,6 +22,6 @@ final class RouteDetailsFragment$OnRetryClickedReference extends FunctionReferen
     }
 
     RouteDetailsFragment$OnRetryClickedReference(Object receiver) {
-        super(0, receiver, RouteDetailsViewModel.class, "onRetryClicked", "onRetryClicked()V", 0);
+        super(0, receiver, RouteDetailsViewModel.class, "resetGraph", "resetGraph()V", 0);
     }
 }

@@ -21,13 +21,13 @@ class MainActivityViewModel(
                 // Waits at most 1.5 s for the config to apply to this session; on expiry
                 // withTimeout cancels the call and throws TimeoutCancellationException.
                 withTimeout(1500L) {
-                    remoteConfig.activate(FetchMode.ACTIVATE_FOR_CURRENT_SESSION)
+                    remoteConfig.fetch(FetchMode.ACTIVATE_FOR_CURRENT_SESSION)
                 }
             } catch (e: TimeoutCancellationException) {
                 // Too slow for this session: apply the config on the next one instead.
                 Logger.error(TAG, "initializing remote config", e)
                 // Runs outside the timeout, so this call has no time limit.
-                remoteConfig.activate(FetchMode.ACTIVATE_FOR_NEXT_SESSION)
+                remoteConfig.fetch(FetchMode.ACTIVATE_FOR_NEXT_SESSION)
             }
         }
     }

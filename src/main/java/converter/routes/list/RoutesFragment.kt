@@ -12,7 +12,7 @@ import app.ui.loadingerror.StringIds
 import app.lifecycle.ViewBindings
 import adapter.chart.ChartDelegate
 import adapter.chart.RouteAdapter
-import adapter.diff.updateItems
+import r9.AdapterDiffKt.updateItems
 import app.ui.item.HeaderDelegate
 import com.jaldevex.converter.LayoutIds
 import com.jaldevex.converter.ViewIds
@@ -20,8 +20,7 @@ import com.jaldevex.converter.routes.presentation.add.AddRouteActivity
 import com.jaldevex.converter.routes.presentation.details.RouteDetailsActivity
 import com.jaldevex.design.legacy.widgets.CollapsingAppBarLayout
 import com.jaldevex.design.screens.LoadingErrorLayout
-import inappreview.AppReviewManager
-import inappreview.ktx.launchReviewFlow
+import com.google.android.play.core.review.ReviewManager as AppReviewManager
 import javax.inject.Inject
 import ui.text.DiffAdapterFactory
 
@@ -53,7 +52,7 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
     @Inject
     lateinit var routesTracking: RoutesTabTracker
 
-    private fun openRouteDetails(action: RoutesViewModel.ActionState.OpenDetails) {
+    private fun openRouteDetails(action: RoutesViewModel.RoutesEvent.OpenRateDetailsScreen) {
         startActivity(
             RouteDetailsActivity.createIntent(
                 requireContext(),
@@ -74,18 +73,18 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
         reviewViewModelDelegate.value.reviewState.observe(viewLifecycleOwner, ::handleReviewActionState)
     }
 
-    private fun handleActionState(action: RoutesViewModel.ActionState) {
+    private fun handleActionState(action: RoutesViewModel.RoutesEvent) {
         when (action) {
-            is RoutesViewModel.ActionState.OpenDetails -> openRouteDetails(action)
+            is RoutesViewModel.RoutesEvent.OpenRateDetailsScreen -> openRouteDetails(action)
             // This only requests a review; whether one is shown arrives later through reviewState.
-            RoutesViewModel.ActionState.ShowReview -> reviewViewModelDelegate.value.retrieveReview()
+            RoutesViewModel.RoutesEvent.ShowReview -> reviewViewModelDelegate.value.retrieveReview()
         }
     }
 
-    private fun handleReviewActionState(state: AppReviewViewModel.ActionState) {
+    private fun handleReviewActionState(state: AppReviewViewModel.ReviewState) {
         when (state) {
-            is AppReviewViewModel.ActionState.ShowReview -> openInAppReviewDialog(state)
-            AppReviewViewModel.ActionState.NoReview -> {
+            is AppReviewViewModel.ReviewState.ShowReview -> openInAppReviewDialog(state)
+            AppReviewViewModel.ReviewState.NoReview -> {
                 // No review is available, so nothing is shown.
                 return
             }
@@ -99,14 +98,14 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
         } else {
             View.GONE
         }
-        loadingErrorLayout.visibility = if (state is RoutesViewModel.ViewState.Content) {
+        loadingErrorLayout.visibility = if (state is RoutesViewModel.ViewState.ErrorState) {
             View.VISIBLE
         } else {
             View.GONE
         }
         when (state) {
             RoutesViewModel.ViewState.Loading -> Unit
-            is RoutesViewModel.ViewState.Content -> {
+            is RoutesViewModel.ViewState.ErrorState -> {
                 loadingErrorLayout.setMessage(
                     getString(
                         StringIds.errorMessageRes,
@@ -115,7 +114,7 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
                 )
                 loadingErrorLayout.setRetryClickListener(state.retryListener)
             }
-            is RoutesViewModel.ViewState.Error -> {
+            is RoutesViewModel.ViewState.HasItems -> {
                 updateItems(adapter, state.items)
             }
         }
@@ -130,20 +129,20 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
 
         recyclerView.setAdapter(adapter)
         // Menu action that opens the screen for adding a new route
-        appBarLayout.menu.findItem(ViewIds.viewIdSlot21).setOnClickListener {
+        appBarLayout.menu.findItemById(ViewIds.viewIdSlot21).setOnClickListener {
             // The selection is tracked before the add-route screen opens.
             routesTracking.trackNewFavouriteSelected()
             startActivity(AddRouteActivity.createIntent(requireContext()))
         }
     }
 
-    private fun openInAppReviewDialog(review: AppReviewViewModel.ActionState.ShowReview) {
+    private fun openInAppReviewDialog(review: AppReviewViewModel.ReviewState.ShowReview) {
         // launchWhenStarted waits until the view is at least STARTED and is cancelled with the
         // view, so the review flow never launches against a stopped or destroyed screen.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             appReviewManager.launchReviewFlow(
                 requireActivity(),
-                review.review.reviewInfo
+                review.review.info
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.jaldevex.converter;
 
-import addroute.AddRouteFragment;
+import convert.ConvertFragment;
 import ui.text.EdgeToEdgeHelper;
 import app.currency.ResourceIdsPrimary;
 import extensions.BundleExtensions;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-import launch.LaunchScreen;
+import androidx.core.splashscreen.SplashScreen;
 import analytics.TraceRecorder;
 import analytics.TraceRecorderFactory;
 import converter.routes.list.RoutesFragment;
@@ -58,7 +58,7 @@ public final class MainActivity extends BaseConverterActivity implements BottomT
         // The view model is resolved on first use. It uses this activity's store, its default
         // factory (overridden in BaseConverterActivity) and its default creation extras, since no
         // extras producer is passed.
-        this.mainViewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(l.class),
+        this.mainViewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer, new ViewModelCreationExtrasProvider(null, this));
     }
 
@@ -82,7 +82,7 @@ public final class MainActivity extends BaseConverterActivity implements BottomT
         if (tabsID == ViewIds.tabComparisonsId) {
             fragment = RoutesFragment.Companion.newInstance();
         } else if (tabsID == ViewIds.tabConverterId) {
-            fragment = AddRouteFragment.Companion.newInstance();
+            fragment = ConvertFragment.Companion.newInstance();
         } else {
             if (tabsID != ViewIds.tabRatesId) {
                 throw new IllegalArgumentException(this.getResources().getResourceName(tabsID) + " not supported");
@@ -139,8 +139,8 @@ public final class MainActivity extends BaseConverterActivity implements BottomT
         return CollectionsKt.listOf(new BottomTabsLayout.DrawableTabItem[]{comparisonsTab, converterTab, ratesTab});
     }
 
-    private final l getMainViewModel() {
-        return (l) this.mainViewModelDelegate.getValue();
+    private final MainActivityViewModel getMainViewModel() {
+        return (MainActivityViewModel) this.mainViewModelDelegate.getValue();
     }
 
     /**
@@ -194,14 +194,14 @@ public final class MainActivity extends BaseConverterActivity implements BottomT
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Installed before super.onCreate.
-        LaunchScreen.Companion.install(this);
+        SplashScreen.Companion.install(this);
         super.onCreate(savedInstanceState);
         // Must follow super.onCreate. The base class injects performanceFactory from its
         // context-available listener, and the lazy recorder first reads it here.
         this.getPerformanceComponent().startTrace("main_activity_initialised");
 
         Window window = this.getWindow();
-        EdgeToEdgeHelper.applyEdgeToEdge(window);
+        EdgeToEdgeHelper.apply(window);
         this.setContentView(LayoutIds.layoutSlot01);
         this.getBottomTabsLayout().setTabs(this.getTabs());
         this.getBottomTabsLayout().setOnTabClickListener(this);

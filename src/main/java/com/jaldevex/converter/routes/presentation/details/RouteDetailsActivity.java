@@ -52,6 +52,12 @@ public final class RouteDetailsActivity extends HiltRouteDetailsActivity {
 
 
 
+        // The companion's createIntent as a static, for Kotlin callers (RoutesFragment), as the
+        // companion's JvmStatic would give it.
+        public static Intent createIntent(Context context, String sourceCurrency, String targetCurrency) {
+            return Companion.createIntent(context, sourceCurrency, targetCurrency);
+        }
+
         public static final class IntentFactory {
             public IntentFactory(DefaultConstructorMarker marker) {
                 this();

@@ -3,16 +3,24 @@ package adapter.chart
 import app.chart.ScrubChartView
 import app.chart.graph.GraphItem
 import app.chart.graph.GraphItem.ItemProperty.*
-import app.ui.diff.DiffItem
+import diff.DiffItem
 import app.ui.item.ItemDelegate
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * visibleCount is applied only when the view is created, so a rebind cannot change it.
  */
 class GraphAdapterDelegate(private val visibleCount: Int = 255) : ItemDelegate<GraphItem, ScrubChartView>() {
 
-    override fun isForViewType(item: DiffItem, items: List<DiffItem>, position: Int): Boolean = item is GraphItem
+    override fun isForViewType(item: Any, items: List<Any?>, position: Int): Boolean = item is GraphItem
+
+    // ItemDelegate implements these two under the adapter's minified names, which the alias step
+    // renames only after javac; kotlinc sees them abstract, so they are passed on here.
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = super.c(parent)
+
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) =
+        super.j(item, holder, payloads)
 
     override fun bind(
         item: GraphItem,
@@ -32,11 +40,11 @@ class GraphAdapterDelegate(private val visibleCount: Int = 255) : ItemDelegate<G
             when (it) {
                 PRIMARY_DATA_SET -> view.setPrimaryDataSet(item.primaryDataSet)
                 SECONDARY_DATA_SET -> view.setSecondaryDataSet(item.secondaryDataSet)
-                SCRUB_LABEL -> view.setScrubLabel(item.scrubLabel)
-                SCRUB_SUB_LABEL -> view.setScrubSubLabel(item.scrubSubLabel)
+                SCRUB_LABEL -> view.scrubLabel = item.scrubLabel
+                SCRUB_SUB_LABEL -> view.scrubSubLabel = item.scrubSubLabel
                 SCRUB_SELECTED_VALUE -> view.setSelectedValue(item.scrubPrimarySelectedValue)
-                ON_SCRUB_START -> view.setOnScrubStartListener(item.onScrubStart)
-                ON_SCRUB_STOP -> view.setOnScrubStopListener(item.onScrubStop)
+                ON_SCRUB_START -> view.onScrubStartListener = item.onScrubStart
+                ON_SCRUB_STOP -> view.onScrubStopListener = item.onScrubStop
                 // Skipped here because graph properties are set after the loop on every bind.
                 GRAPH_PROPERTIES -> {}
             }
@@ -50,7 +58,7 @@ class GraphAdapterDelegate(private val visibleCount: Int = 255) : ItemDelegate<G
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            configure(visibleCount)
+            setupChart(visibleCount)
         }
     }
 }

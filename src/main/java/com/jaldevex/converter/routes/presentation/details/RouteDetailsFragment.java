@@ -1,32 +1,32 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import A6.ItemsAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
-import E7.SegmentedControlDelegate;
+import converter.ui.SegmentedControlDelegate;
 
-import Hb.DefaultConstructorMarker;
-import Hb.FunctionAdapter;
-import Hb.FunctionReferenceImpl;
-import Hb.Intrinsics;
-import Hb.PropertyReference1Impl;
-import Hb.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Gb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import I7.HeaderDelegate;
+import app.ui.item.HeaderDelegate;
 
-import Kb.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import Ob.KProperty;
+import kotlin.reflect.KProperty;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import Y8.Text;
+import app.text.Text;
 
-import k7.EventLiveData;
+import app.lifecycle.SingleLiveEvent;
 
-import l7.BundleArgs;
-import l7.FragmentArgs;
+import app.bundle.BundleExtensionsKt;
+import args.FragmentArgs;
 
 import app.image.TextExtensionsKt;
 
@@ -34,21 +34,21 @@ import app.lifecycle.ViewBindings;
 
 import adapter.chart.GraphAdapterDelegate;
 
-import q9.DiffItem;
+import diff.DiffItem;
 
 import r9.AdapterDiffKt;
 
-import rb.Function;
-import rb.Lazy;
-import rb.LazyKt;
-import rb.LazyThreadSafetyMode;
-import rb.NoWhenBranchMatchedException;
-import rb.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import snackbar.compose.ComposeSnackbar;
 
-import ui.text.AdapterFactory;
-import ui.text.ThemeUtils;
+import adapterfactory.ListAdapterFactory;
+import ui.text.ThemeAttrs;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -85,7 +85,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
      * is the coordinator layout and 13 the convert button. Reordering entries without updating the
      * getters hands a getter the wrong property.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "coordinatorLayout", "getCoordinatorLayout()Landroidx/coordinatorlayout/widget/CoordinatorLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "headerContentMotionLayout", "getHeaderContentMotionLayout()Landroidx/constraintlayout/motion/widget/MotionLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "titleTextView", "getTitleTextView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "subtitleTextView", "getSubtitleTextView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "appBar", "getAppBar()Lcom/google/android/material/appbar/AppBarLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "recyclerView", "getRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingProgress", "getLoadingProgress()Landroid/view/View;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "secondaryLoader", "getSecondaryLoader()Lcom/jaldevex/neptune/core/widget/ProgressIndicatorView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorContainer", "getLoadingErrorContainer()Landroid/view/View;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorToolbar", "getLoadingErrorToolbar()Landroidx/appcompat/widget/Toolbar;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorLayout", "getLoadingErrorLayout()Lcom/jaldevex/design/screens/LoadingErrorLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "routeFlagsLayout", "getRouteFlagsLayout()Lcom/jaldevex/converter/routes/presentation/RouteFlagsLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "convertButton", "getConvertButton()Lcom/jaldevex/neptune/core/widget/FooterButton;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "coordinatorLayout", "getCoordinatorLayout()Landroidx/coordinatorlayout/widget/CoordinatorLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "headerContentMotionLayout", "getHeaderContentMotionLayout()Landroidx/constraintlayout/motion/widget/MotionLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "titleTextView", "getTitleTextView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "subtitleTextView", "getSubtitleTextView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "appBar", "getAppBar()Lcom/google/android/material/appbar/AppBarLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "recyclerView", "getRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingProgress", "getLoadingProgress()Landroid/view/View;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "secondaryLoader", "getSecondaryLoader()Lcom/jaldevex/neptune/core/widget/ProgressIndicatorView;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorContainer", "getLoadingErrorContainer()Landroid/view/View;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorToolbar", "getLoadingErrorToolbar()Landroidx/appcompat/widget/Toolbar;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "loadingErrorLayout", "getLoadingErrorLayout()Lcom/jaldevex/design/screens/LoadingErrorLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "routeFlagsLayout", "getRouteFlagsLayout()Lcom/jaldevex/converter/routes/presentation/RouteFlagsLayout;", 0)), Reflection.property1(new PropertyReference1Impl(RouteDetailsFragment.class, "convertButton", "getConvertButton()Lcom/jaldevex/neptune/core/widget/FooterButton;", 0))};
     public static final Factory Companion = new Factory(null);
     public static final int $stable = 8;
     private final Lazy viewModelDelegate;
@@ -120,7 +120,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
 
     private final Lazy collapsedHeight;
 
-    private final ItemsAdapter<List<DiffItem>> adapter;
+    private final ListDelegationAdapter<List<DiffItem>> adapter;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -133,8 +133,8 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
          */
         private static final Unit putArguments$lambda$0(String str, String str2, Bundle withArgs) {
             Intrinsics.checkNotNullParameter(withArgs, "$this$withArgs");
-            BundleArgs.putString(withArgs, "ARG_SOURCE_CURRENCY", str);
-            BundleArgs.putString(withArgs, "ARG_TARGET_CURRENCY", str2);
+            BundleExtensionsKt.withString(withArgs, "ARG_SOURCE_CURRENCY", str);
+            BundleExtensionsKt.withString(withArgs, "ARG_TARGET_CURRENCY", str2);
             return Unit.INSTANCE;
         }
 
@@ -187,7 +187,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
         this.collapsedHeight = LazyKt.lazy(() -> collapsedHeight_delegate$lambda$1(fragment));
         // The adapter is built once per fragment instance and outlives any one view; onViewCreated
         // attaches it to each new RecyclerView.
-        this.adapter = AdapterFactory.INSTANCE.create(new GraphAdapterDelegate(), new HeaderDelegate(0, 1, null), new SegmentedControlDelegate());
+        this.adapter = ListAdapterFactory.Companion.create(new GraphAdapterDelegate(), new HeaderDelegate(), new SegmentedControlDelegate());
     }
 
     private final Toolbar getLoadingErrorToolbar() {
@@ -230,24 +230,24 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
      * Handles one-off events. Loading shows the secondary loader, ShowSnackbar shows the message
      * and ConvertClicked leaves for the converter screen.
      */
-    private final void handleActionState(RouteDetailsViewModel.ActionState actionState) {
+    private final void handleActionState(RouteDetailsViewModel.Event actionState) {
         // Hiding first means every state except Loading leaves the secondary loader gone.
         getSecondaryLoader().setVisibility(8);
-        if (Intrinsics.areEqual(actionState, RouteDetailsViewModel.ActionState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(actionState, RouteDetailsViewModel.Event.Loading.INSTANCE)) {
             getSecondaryLoader().setVisibility(0);
             return;
         }
-        if (actionState instanceof RouteDetailsViewModel.ActionState.ShowSnackbar) {
+        if (actionState instanceof RouteDetailsViewModel.Event.ShowSnackbar) {
             ComposeSnackbar.Companion companion = ComposeSnackbar.Companion;
             CoordinatorLayout coordinatorLayout = getCoordinatorLayout();
-            Text message = ((RouteDetailsViewModel.ActionState.ShowSnackbar) actionState).getMessage();
+            Text message = ((RouteDetailsViewModel.Event.ShowSnackbar) actionState).getMessage();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ComposeSnackbar.Companion.create$default(companion, coordinatorLayout, TextExtensionsKt.toDisplayString(message, requireContext), 0, null, 12, null).show();
             return;
         }
         // Any subtype without a branch above throws, so each new ActionState needs a case here.
-        if (!(actionState instanceof RouteDetailsViewModel.ActionState.ConvertClicked)) {
+        if (!(actionState instanceof RouteDetailsViewModel.Event.ConvertClicked)) {
             throw new NoWhenBranchMatchedException();
         }
         navigateToHome();
@@ -257,13 +257,13 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
      * Favourited is the only handled state: true shows the filled icon and false the outline icon.
      * Any other subtype throws.
      */
-    private final void handleMenuViewState(RouteDetailsViewModel.MenuViewState menuViewState) {
+    private final void handleMenuViewState(RouteDetailsViewModel.FavouriteViewState menuViewState) {
         getSecondaryLoader().setVisibility(8);
-        if (!(menuViewState instanceof RouteDetailsViewModel.MenuViewState.Favourited)) {
+        if (!(menuViewState instanceof RouteDetailsViewModel.FavouriteViewState.FavouriteState)) {
             throw new NoWhenBranchMatchedException();
         }
         Toolbar toolbar = getToolbar();
-        toolbar.getMenu().findItem(R.id.menu_favourite).setIcon(((RouteDetailsViewModel.MenuViewState.Favourited) menuViewState).isFavourited() ? app.currency.R.drawable.ic_favourite_filled : app.currency.R.drawable.ic_favourite);
+        toolbar.getMenu().findItem(R.id.menu_favourite).setIcon(((RouteDetailsViewModel.FavouriteViewState.FavouriteState) menuViewState).isFavourited() ? R.drawable.ic_favourite_filled : R.drawable.ic_favourite);
     }
 
     /**
@@ -275,16 +275,16 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
         // Content shows the coordinator layout and convert button, Idle the progress view, and
         // Error the error container. Each known state leaves exactly one of the three main
         // containers visible.
-        getCoordinatorLayout().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Content ? 0 : 8);
-        getConvertButton().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Content ? 0 : 8);
+        getCoordinatorLayout().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Data ? 0 : 8);
+        getConvertButton().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Data ? 0 : 8);
         getLoadingProgress().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Idle ? 0 : 8);
         getLoadingErrorContainer().setVisibility(viewState instanceof RouteDetailsViewModel.ViewState.Error ? 0 : 8);
         // Idle has nothing to bind beyond the progress view set above.
         if (Intrinsics.areEqual(viewState, RouteDetailsViewModel.ViewState.Idle.INSTANCE)) {
             return;
         }
-        if (viewState instanceof RouteDetailsViewModel.ViewState.Content) {
-            bindRouteDetails((RouteDetailsViewModel.ViewState.Content) viewState);
+        if (viewState instanceof RouteDetailsViewModel.ViewState.Data) {
+            bindRouteDetails((RouteDetailsViewModel.ViewState.Data) viewState);
         } else {
             if (!(viewState instanceof RouteDetailsViewModel.ViewState.Error)) {
                 throw new NoWhenBranchMatchedException();
@@ -292,7 +292,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
             LoadingErrorLayout loadingErrorLayout = getLoadingErrorLayout();
             // The state's message is inserted as a format argument into the error string, not
             // shown on its own.
-            int messageFormat = D8.R.string.route_details_error_message;
+            int messageFormat = R.string.route_details_error_message;
             Text message = ((RouteDetailsViewModel.ViewState.Error) viewState).getMessage();
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -309,7 +309,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
      * fragment.
      */
     private final void navigateToHome() {
-        MainActivity.Companion companion = MainActivity.Companion;
+        MainActivity.IntentFactory companion = MainActivity.Companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         startActivity(companion.createIntent(context, R.id.navigation_converter));
@@ -327,7 +327,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
             public final boolean onMenuItemClick(MenuItem it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returning true consumes the click, so no other menu handling runs.
-                RouteDetailsFragment.viewModelOf(RouteDetailsFragment.this).onFavouriteClicked();
+                RouteDetailsFragment.viewModelOf(RouteDetailsFragment.this).toggleFavouriteRate();
                 return true;
             }
         });
@@ -393,10 +393,10 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
         final class MenuStateObserver implements Observer, FunctionAdapter {
             @Override
             public void onChanged(Object o) {
-                handle((RouteDetailsViewModel.MenuViewState) o);
+                handle((RouteDetailsViewModel.FavouriteViewState) o);
             }
 
-            public final void handle(RouteDetailsViewModel.MenuViewState p0) {
+            public final void handle(RouteDetailsViewModel.FavouriteViewState p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 RouteDetailsFragment.access$handleMenuViewState(RouteDetailsFragment.this, p0);
             }
@@ -404,7 +404,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
             @Override
             public final Function<?> getFunctionDelegate() {
                 return new FunctionReferenceImpl(1, RouteDetailsFragment.this, RouteDetailsFragment.class, "handleMenuViewState",
-                        "handleMenuViewState(Lcom/jaldevex/converter/routes/presentation/details/RouteDetailsViewModel$MenuViewState;)V",
+                        "handleMenuViewState(Lcom/jaldevex/converter/routes/presentation/details/RouteDetailsViewModel$FavouriteViewState;)V",
                         0);
             }
 
@@ -420,16 +420,16 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
         }
         getViewModel().getFavouriteState().observe(getViewLifecycleOwner(), new MenuStateObserver());
         // Action states arrive through this EventLiveData, separate from the view state stream.
-        EventLiveData events = getViewModel().getEvents();
+        SingleLiveEvent events = getViewModel().getEvents();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final class ActionStateObserver implements Observer, FunctionAdapter {
             @Override
             public void onChanged(Object o) {
-                handle((RouteDetailsViewModel.ActionState) o);
+                handle((RouteDetailsViewModel.Event) o);
             }
 
-            public final void handle(RouteDetailsViewModel.ActionState p0) {
+            public final void handle(RouteDetailsViewModel.Event p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 RouteDetailsFragment.access$handleActionState(RouteDetailsFragment.this, p0);
             }
@@ -437,7 +437,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
             @Override
             public final Function<?> getFunctionDelegate() {
                 return new FunctionReferenceImpl(1, RouteDetailsFragment.this, RouteDetailsFragment.class, "handleActionState",
-                        "handleActionState(Lcom/jaldevex/converter/routes/presentation/details/RouteDetailsViewModel$ActionState;)V",
+                        "handleActionState(Lcom/jaldevex/converter/routes/presentation/details/RouteDetailsViewModel$Event;)V",
                         0);
             }
 
@@ -458,7 +458,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
      * Every visible text is resolved against the current context on each bind, so a fresh Content
      * state fully replaces the previous header and button.
      */
-    private final void bindRouteDetails(RouteDetailsViewModel.ViewState.Content viewState) {
+    private final void bindRouteDetails(RouteDetailsViewModel.ViewState.Data viewState) {
         TextView textView = getTitleTextView();
         Text title = viewState.getTitle();
         Context requireContext = requireContext();
@@ -493,11 +493,11 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
     /**
      * Bridges like this let the local observer classes call the private handlers.
      */
-    public static final void access$handleActionState(RouteDetailsFragment routeDetailsFragment, RouteDetailsViewModel.ActionState actionState) {
+    public static final void access$handleActionState(RouteDetailsFragment routeDetailsFragment, RouteDetailsViewModel.Event actionState) {
         routeDetailsFragment.handleActionState(actionState);
     }
 
-    public static final void access$handleMenuViewState(RouteDetailsFragment routeDetailsFragment, RouteDetailsViewModel.MenuViewState menuViewState) {
+    public static final void access$handleMenuViewState(RouteDetailsFragment routeDetailsFragment, RouteDetailsViewModel.FavouriteViewState menuViewState) {
         routeDetailsFragment.handleMenuViewState(menuViewState);
     }
 
@@ -512,7 +512,7 @@ public final class RouteDetailsFragment extends HiltRouteDetailsFragment {
         Resources resources = routeDetailsFragment.getResources();
         Context requireContext = routeDetailsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return resources.getDimensionPixelSize(ThemeUtils.resolveAttributeId(requireContext, h.a_2.b));
+        return resources.getDimensionPixelSize(ThemeAttrs.resolveResourceId(requireContext, androidx.appcompat.R.attr.actionBarSize));
     }
 
     private final int getCollapsedHeight() {

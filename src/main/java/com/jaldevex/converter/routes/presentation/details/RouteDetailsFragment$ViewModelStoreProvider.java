@@ -1,14 +1,14 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.lifecycle.ViewModelStore;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the store from the shared owner lazy, so the view model is kept in that owner's store.

@@ -1,17 +1,17 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import T1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * A non-null extras producer that returns non-null extras takes priority. Otherwise the owner's

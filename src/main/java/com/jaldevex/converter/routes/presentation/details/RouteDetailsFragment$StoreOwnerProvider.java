@@ -1,8 +1,8 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,17 +1,17 @@
 package com.jaldevex.converter.routes.presentation.details;
 
-import Hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M1.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. The fragment's own default factory is used when the owner

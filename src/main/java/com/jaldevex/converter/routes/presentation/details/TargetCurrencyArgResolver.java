@@ -2,14 +2,14 @@ package com.jaldevex.converter.routes.presentation.details;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import xa.ArgResolver;
-import xa.ArgUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SourceCurrencyArgResolver implements ArgResolver {
+public final class TargetCurrencyArgResolver {
     /**
      * Throws IllegalArgumentException when the argument is absent, before normalisation runs.
      */
     public static String resolve(SavedStateHandle savedStateHandle) {
-        return ArgUtils.normalize(RouteDetailsArgs.INSTANCE.getSourceCurrency(savedStateHandle));
+        return Preconditions.normalize(RouteDetailsArgs.INSTANCE.getTargetCurrency(savedStateHandle));
     }
 }
