@@ -3,7 +3,7 @@ package routes;
 import converter.routes.list.RoutesFragment;
 
 /**
- * The routes tab's fragment gets its review manager and tracking through this.
+ * Single method that receives the routes list fragment to supply dependencies into.
  */
 public interface RoutesFragmentInjector {
     void inject(RoutesFragment routesFragment);

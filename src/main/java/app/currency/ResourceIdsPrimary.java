@@ -768,4 +768,8 @@ public final class ResourceIdsPrimary {
     public static int rateTheAppIcon = R.drawable.icon_star;
     public static int termsIcon = R.drawable.icon_document;
     public static int flipIcon = R.drawable.icon_flip;
+    // The main screen's bottom tab icons.
+    public static int comparisonsTabIcon = R.drawable.tab_comparisons;
+    public static int converterTabIcon = R.drawable.tab_converter;
+    public static int ratesTabIcon = R.drawable.tab_rates;
 }
