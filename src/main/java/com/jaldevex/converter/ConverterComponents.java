@@ -1390,10 +1390,10 @@ public final class ConverterComponents {
             return (T) new com.jaldevex.converter.routes.presentation.details.RouteDetailsViewModel((String) viewModelComponentImpl.fromCurrency.get(), (String) viewModelComponentImpl.toCurrency.get(), (app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getCountriesUseCase(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getSelectedRouteUseCase(), viewModelComponentImpl.routeDetailsFormatter(), viewModelComponentImpl.routeDetailsTracking());
 
             case 9: // String
-            return (T) com.jaldevex.converter.routes.presentation.details.RouteDetailsArgs.INSTANCE.getSourceCurrency(viewModelComponentImpl.savedStateHandle);
+            return (T) com.jaldevex.converter.routes.presentation.details.SourceCurrencyArgResolver.resolve(viewModelComponentImpl.savedStateHandle);
 
             case 10: // String
-            return (T) com.jaldevex.converter.routes.presentation.details.RouteDetailsArgs.INSTANCE.getTargetCurrency(viewModelComponentImpl.savedStateHandle);
+            return (T) com.jaldevex.converter.routes.presentation.details.TargetCurrencyArgResolver.resolve(viewModelComponentImpl.savedStateHandle);
 
             case 11: // RoutesViewModel
             return (T) new converter.routes.list.RoutesViewModel((app.palette.ColorScheme) converterComponentImpl.colorScheme.get(), viewModelComponentImpl.getRatesUseCase(), viewModelComponentImpl.getCountryUseCase(), viewModelComponentImpl.shouldShowReviewUseCase(), viewModelComponentImpl.routesTracking(), new analytics.TraceRecorderFactory());
@@ -1451,7 +1451,7 @@ public final class ConverterComponents {
       }
 
       private app.pricecomparison.PriceComparison providerArguments() {
-        return com.jaldevex.converter.comparison.presentation.ProviderDetailsArgs.INSTANCE.readComparison(savedStateHandle);
+        return com.jaldevex.converter.comparison.presentation.ComparisonArgsFactory.provideComparison(savedStateHandle);
       }
 
       private favourites.FavouriteRouteInteractor getCountriesUseCase() {
@@ -1463,7 +1463,7 @@ public final class ConverterComponents {
       }
 
       private com.jaldevex.currencyselector.pairs.CurrencyArgs currencyPairArguments() {
-        return com.jaldevex.currencyselector.pairs.CurrencyPairArgsReader.INSTANCE.read(savedStateHandle);
+        return com.jaldevex.currencyselector.pairs.CurrencyPairArgsFactory.create(savedStateHandle);
       }
 
       private app.favourites.GetFavouriteRoutesInteractor getCountryUseCase() {
@@ -1486,7 +1486,7 @@ public final class ConverterComponents {
       }
 
       private currency.selector.CurrencySelectorBundle selectorArguments() {
-        return currencySelectorModule.readSelectorBundle(savedStateHandle);
+        return com.jaldevex.currencyselector.selector.SelectorBundleProvider.provideSelectorBundle(currencySelectorModule, savedStateHandle);
       }
 
       private converter.currencies.RouteInteractor getSelectedRouteUseCase() {

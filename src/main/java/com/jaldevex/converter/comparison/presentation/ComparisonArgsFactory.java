@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.pricecomparison.PriceComparison;
 
-public final class ComparisonArgsFactory implements xa.d_2 {
+public final class ComparisonArgsFactory {
     /**
      * readComparison throws on a missing value, so a null never reaches this check.
      */
     public static PriceComparison provideComparison(SavedStateHandle savedStateHandle) {
-        return xa.Preconditions.c(ProviderDetailsArgs.INSTANCE.readComparison(savedStateHandle));
+        return dagger.internal.Preconditions.c(ProviderDetailsArgs.INSTANCE.readComparison(savedStateHandle));
     }
 }
