@@ -23,6 +23,7 @@ import server.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +46,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static ApiServer server;
+    /** The console as it is before the app starts: the app silences System.out when it starts. */
+    private static PrintStream console;
 
     @BeforeClass
     public static void startServer() {
         // Before the application is created: its config reads the servers' address once.
+        console = System.out;
         server = ApiServer.start();
         System.setProperty(AppModule.BASE_URL_PROPERTY, server.getUrl());
     }
@@ -61,8 +65,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        launcher.setComponent(launcher.resolveActivity(context.getPackageManager()));
+        // Installed from a file, as Android records it for a package put there by hand.
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
 
         // The screen has loaded once its texts stop changing for a second (at most 15 seconds).
@@ -74,9 +79,9 @@ public class StartApp {
             stable = now.equals(texts) ? stable + 1 : 0;
             texts = now;
         }
-        System.out.println("Screen: " + activity.getClass().getName());
+        console.println("Screen: " + activity.getClass().getName());
         for (String text : texts) {
-            System.out.println("  " + text);
+            console.println("  " + text);
         }
 
         View root = activity.getWindow().getDecorView();
@@ -86,7 +91,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Picture: " + file.getAbsolutePath());
+        console.println("Picture: " + file.getAbsolutePath());
     }
 
     /** The texts of the visible views, in drawing order, Compose content included. */

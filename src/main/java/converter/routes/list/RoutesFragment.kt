@@ -6,6 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.route.RoutesTabTracker
+import app.appbar.AppBarStyle
+import app.image.ImageSource
+import com.jaldevex.converter.R
 import app.image.toDisplayString
 import app.review.AppReviewViewModel
 import app.ui.loadingerror.StringIds
@@ -129,11 +132,11 @@ class RoutesFragment : BaseFragment(LayoutIds.layoutSlot07) {
 
         recyclerView.setAdapter(adapter)
         // Menu action that opens the screen for adding a new route
-        appBarLayout.menu.findItemById(ViewIds.viewIdSlot21).setOnClickListener {
+        appBarLayout.setMenu(listOf(CollapsingAppBarLayout.MenuItem2(getString(R.string.routes_add_route), AppBarStyle.ICON_ONLY, ImageSource.DrawableResSource(R.drawable.operator_add), true, true, false) {
             // The selection is tracked before the add-route screen opens.
             routesTracking.trackNewFavouriteSelected()
             startActivity(AddRouteActivity.createIntent(requireContext()))
-        }
+        }))
     }
 
     private fun openInAppReviewDialog(review: AppReviewViewModel.ReviewState.ShowReview) {
