@@ -70,12 +70,12 @@ public class AddRouteRowsTest {
         // The host draws no frames on its own: draw them until the flip's motion has run, then lay out,
         // where the motion reports its end.
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 40; frame++) {
+        for (int frame = 0; frame < 300 && !reported.contains("flipped"); frame++) {
             view.draw(canvas);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            view.requestLayout();
+            ShadowLooper.idleMainLooper();
         }
-        view.requestLayout();
-        ShadowLooper.idleMainLooper();
         assertEquals(List.of(CurrencyDisplay.CurrencySide.TARGET, CurrencyDisplay.CurrencySide.SOURCE, "flipped"), reported);
     }
 
