@@ -105,7 +105,7 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && !((TextView) view).getText().toString().isBlank()) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
