@@ -22,6 +22,8 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.jaldevex.comparisons.impl.ui.AttributeItemDelegate
 import com.jaldevex.converter.R
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsActivity
+import com.jaldevex.converter.routes.presentation.details.RouteDetailsActivity
 import currency.selector.CurrencySelectorContract
 import currency.selector.CurrencySelectorDefaults
 import currency.selector.CurrencySelectorRequest
@@ -96,8 +98,10 @@ class ConvertFragment : HiltBaseFragment(R.layout.convert_fragment) {
             is ConvertViewModel.Event.GoToCurrencySelector -> currencySelector.launch(
                 CurrencySelectorRequest(event.selectorData, event.currencyType,
                     CurrencySelectorDefaults.SEARCH_NOT_FOUND_STRING_RES, true, null, null, null))
-            // The provider and route details screens come into the build with a later step.
-            is ConvertViewModel.Event.GoToProvider, is ConvertViewModel.Event.GoToRouteDetails -> Unit
+            is ConvertViewModel.Event.GoToProvider -> startActivity(
+                ProviderDetailsActivity.Companion.createIntent(requireContext(), event.comparison, event.providerId))
+            is ConvertViewModel.Event.GoToRouteDetails -> startActivity(
+                RouteDetailsActivity.createIntent(requireContext(), event.sourceCurrency, event.targetCurrency))
         }
     }
 
