@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.compose.ui.platform.ComposeView;
+import com.jaldevex.neptune.core.internal.widget.ComposeHostView;
 import com.jaldevex.neptune.core.internal.widget.ComposeViewFactory;
 
 import appinfo.AppInfo;
@@ -82,7 +82,7 @@ public final class SettingsFragment extends HiltFragmentBase {
     }
 
     @Override
-    public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ComposeHostView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.g(inflater, "inflater");
         // 864480864 is the group key. The same number is passed to q_2.S below so the trace
         // matches this group.

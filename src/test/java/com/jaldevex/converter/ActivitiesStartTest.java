@@ -30,11 +30,13 @@ import java.net.URL;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Each activity of the manifest opens, through the DI component, from the intent its callers build. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,12 @@ public class ActivitiesStartTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    @Before
+    public void framesWaitForTheClock() {
+        // The comparison screen's loaders animate without end; unpaused, Robolectric would run their frames forever.
+        ShadowChoreographer.setPaused(true);
     }
 
     private static void opens(Intent intent) {

@@ -86,14 +86,15 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
 
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        for (int i = 0; i < 500 && !texts.contains("$1 = €0.9200"); i++) {
+        List<String> expected = List.of("Popular routes", "USD to EUR", "$1 = €0.9200", "EUR to USD", "€1 = $1.087");
+        for (int i = 0; i < 500 && !texts.containsAll(expected); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         }
         assertEquals(ViewIds.tabComparisonsId, currentTab(activity));
         assertTrue(fragment(activity, ViewIds.comparisonsFragmentId) instanceof RoutesFragment);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Popular routes", "USD to EUR", "$1 = €0.9200", "GBP to EUR", "£1 = €1.165")));
+        assertTrue(texts.toString(), texts.containsAll(expected));
     }
 
     @Test

@@ -12,19 +12,18 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-import androidx.compose.ui.platform.ComposeView;
 
 public final class ComposeViewFactory {
     /**
      * Uses requireContext, so call this only while the fragment is attached.
      */
-    public static final ComposeView createComposeView(Fragment fragment, Function2<? super Composer, ? super Integer, Unit> content) {
+    public static final ComposeHostView createComposeView(Fragment fragment, Function2<? super Composer, ? super Integer, Unit> content) {
         Intrinsics.g(fragment, "<this>");
         Intrinsics.g(content, "content");
-        Object companion = ComposeView.Companion;
+        Object companion = ComposeHostView.Companion;
         Context context = fragment.requireContext();
         Intrinsics.f(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.b);
         composeView.setContent(content);
         return composeView;
