@@ -7,6 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import app.pricecomparison.PriceComparison;
+import app.pricecomparison.PriceComparisonProvider;
+import com.jaldevex.comparisons.impl.ui.PriceComparisonActivity;
+import com.jaldevex.converter.comparison.presentation.ProviderDetailsActivity;
+import com.jaldevex.converter.routes.presentation.add.AddRouteActivity;
+import com.jaldevex.converter.routes.presentation.details.RouteDetailsActivity;
+import com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity;
+import com.jaldevex.currencyselector.pairs.CurrencyArgs;
+import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionActivity;
+import com.jaldevex.currencyselector.selector.CurrencySelectorActivity;
+import currency.selector.CurrencyType;
+import java.net.URL;
+import org.robolectric.shadows.ShadowChoreographer;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +52,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The app as it starts: ConverterApplication, its DI component and the launcher activity's tabs. */
+/**
+ * The app as it starts: ConverterApplication, its DI component, the launcher activity's tabs and each
+ * activity of the manifest opened from the intent its callers build.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static ApiServer server;
@@ -132,5 +151,35 @@ public class MainActivityTest {
         controller.newIntent(MainActivity.Companion.createIntent(context, ViewIds.tabRatesId));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ViewIds.tabRatesId, currentTab(controller.get()));
+    }
+
+    private static void opens(Intent intent) {
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(intent.getComponent().getClassName(), Lifecycle.State.RESUMED, ((LifecycleOwner) activity).getLifecycle().getCurrentState());
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void eachActivityOpensFromTheIntentItsCallersBuild() throws Exception {
+        // The comparison screen's loaders animate without end; unpaused, Robolectric would run their frames forever.
+        ShadowChoreographer.setPaused(true);
+        PriceComparison comparison = new PriceComparison("USD", "EUR", 1000.0, List.of(new PriceComparisonProvider(2, "Quick Remit", "quick-remit",
+                new URL(server.getUrl() + "logos/quick-remit.png"), null, "moneyTransferProvider", 0.9062, 890.4, false, null, 12.99)));
+
+        opens(AddRouteActivity.createIntent(context));
+        opens(RouteDetailsActivity.createIntent(context, "USD", "EUR"));
+        opens(CurrencySelectorActivity.Companion.createIntent(context, List.of(), CurrencyType.Source, 0, false, null, null, null));
+        opens(new Intent(context, CurrencyPairSelectionActivity.class).putExtra("ARG_CURRENCY", new CurrencyArgs(null, "Pair", "Done", "USD", "EUR", false, false)));
+        opens(new Intent(context, PriceComparisonActivity.class).putExtra("extra.price.comparison", comparison));
+        opens(ProviderDetailsActivity.Companion.createIntent(context, comparison, 2));
+        opens(MainAppUpsellActivity.Companion.createIntent(context));
     }
 }
