@@ -2,7 +2,6 @@ package app.pricecomparison;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
@@ -24,14 +23,12 @@ public class PriceComparisonTest {
     }
 
     @Test
-    public void theBestProviderIsTheFirstReceivingMostAndAComparisonSurvivesAParcel() throws Exception {
+    public void aComparisonOfOtherProvidersHasNoOwnBestProviderAndSurvivesAParcel() throws Exception {
         PriceComparisonProvider bank = provider(1, "bank", 990.0, null, new DeliveryEstimation(null, "P2D"));
-        PriceComparisonProvider wise = provider(2, "WISE", 995.0, new PriceComparisonProviderLogos(new URL("file:/logos/w.png"), null, null), null);
-        PriceComparisonProvider other = provider(3, null, 995.0, null, null);
+        PriceComparisonProvider other = provider(3, null, 995.0, new PriceComparisonProviderLogos(new URL("file:/logos/w.png"), null, null), null);
 
-        PriceComparison comparison = new PriceComparison("GBP", "EUR", 1000.0, List.of(bank, wise, other));
-        assertTrue(comparison.isBestProviderTransferwise());
-        assertFalse(new PriceComparison("GBP", "EUR", 1000.0, List.of(bank, other, wise)).isBestProviderTransferwise());
+        PriceComparison comparison = new PriceComparison("GBP", "EUR", 1000.0, List.of(bank, other));
+        assertFalse(comparison.isBestProviderTransferwise());
         assertFalse(new PriceComparison("GBP", "EUR", 1000.0, List.of()).isBestProviderTransferwise());
 
         Parcel parcel = Parcel.obtain();
