@@ -3,7 +3,7 @@ package di;
 import android.content.Context;
 import android.os.Build;
 import app.client.builder.ClientBuilder;
-import app.di2.AppModule;
+import app.di2.ResourcesAdapterProvider;
 import app.jws.JwsConfigRepository;
 import appinfo.NetworkAppInfo;
 import config.AppConfig;
@@ -14,7 +14,7 @@ import network.security.PinningClientConfigurer;
 public final class ClientModule {
 
     public final NetworkAppInfo provideNetworkAppInfo(Context context) {
-        AppConfig config = AppModule.INSTANCE.provideAppConfig(context.getResources());
+        AppConfig config = ResourcesAdapterProvider.provideResourcesAdapter(context.getResources());
         return new NetworkAppInfo(config.getName(), config.getVersionName(), Build.MANUFACTURER + " " + Build.MODEL);
     }
 
