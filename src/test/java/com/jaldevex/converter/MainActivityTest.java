@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.app.Activity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,27 +24,16 @@ import java.net.URL;
 import org.robolectric.shadows.ShadowChoreographer;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.di2.AppModule;
 import com.jaldevex.neptune.core.widget.BottomTabsLayout;
 import convert.ConvertFragment;
 import converter.routes.list.RoutesFragment;
 import converter.settings.SettingsFragment;
-import server.ApiServer;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,27 +45,7 @@ import org.robolectric.android.controller.ActivityController;
  * activity of the manifest opened from the intent its callers build.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static ApiServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
-
-    @BeforeClass
-    public static void startServer() {
-        // Before the application is created: its config reads the servers' address once.
-        server = ApiServer.start();
-        System.setProperty(AppModule.BASE_URL_PROPERTY, server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-    }
-
-    @Before
-    public void installed() {
-        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
-    }
-
+public class MainActivityTest extends AppTest {
     private static int currentTab(MainActivity activity) {
         return ((BottomTabsLayout) activity.findViewById(ViewIds.bottomTabsLayoutId)).getCurrentTab();
     }
@@ -86,31 +54,14 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    private static List<String> texts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void theLauncherOpensTheRoutesTabWithTheServersRates() throws Exception {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
 
-        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         List<String> expected = List.of("Popular routes", "USD to EUR", "$1 = €0.9200", "EUR to USD", "€1 = $1.087");
-        for (int i = 0; i < 500 && !texts.containsAll(expected); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        }
+        List<String> texts = awaitTexts(activity, expected);
         assertEquals(ViewIds.tabComparisonsId, currentTab(activity));
         assertTrue(fragment(activity, ViewIds.comparisonsFragmentId) instanceof RoutesFragment);
         assertTrue(texts.toString(), texts.containsAll(expected));

@@ -1,0 +1,70 @@
+package com.jaldevex.converter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di2.AppModule;
+import server.ApiServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+/** The app as it is joined: pointed at the server stand-in and installed as from a store. */
+public abstract class AppTest {
+    protected static ApiServer server;
+    protected final Context context = ApplicationProvider.getApplicationContext();
+
+    @BeforeClass
+    public static void startServer() {
+        // Before the application is created: its config reads the servers' address once.
+        server = ApiServer.start();
+        System.setProperty(AppModule.BASE_URL_PROPERTY, server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void installed() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+    }
+
+    /** The texts of the shown text views under the view. */
+    protected static List<String> texts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** The activity's shown texts once they hold all expected ones, or after five seconds of waiting for the server. */
+    protected static List<String> awaitTexts(Activity activity, List<String> expected) throws InterruptedException {
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < 500 && !texts.containsAll(expected); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
+        return texts;
+    }
+}
