@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json;
 import api.ParseFailureListener;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -44,5 +45,10 @@ public final class JsonConverterFactory extends Converter.Factory {
                 throw e;
             }
         };
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return this.delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 }
