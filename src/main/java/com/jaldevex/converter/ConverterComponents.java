@@ -498,7 +498,7 @@ public final class ConverterComponents {
      * including a new country detection repository and preference store.
      */
     private app.transactions.DefaultAccountLookup getCurrencyPairsUseCase() {
-      return new app.transactions.DefaultAccountLookup(getRoutesUseCase(), getCurrenciesUseCase());
+      return new app.transactions.DefaultAccountLookup(getRoutesUseCase(), getCurrenciesUseCase(), homeCountryProvider());
     }
 
     private app.transactions.DefaultTransactionFetcher getRoutesUseCase() {

@@ -80,7 +80,8 @@ public class CurrencyPairSelectionViewModelTest {
         ApiClientImpl client = new ApiClientImpl(new OkHttpClient(), api.getUrl(), (request, context, failure) -> failure.printStackTrace());
         DefaultAccountLookup lookup = new DefaultAccountLookup(
                 new DefaultTransactionFetcher(new RoutesRepository(new RoutePersister(dao, contexts), factory, new ServiceModule().provideServiceB(client))),
-                new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper())));
+                new DefaultTransactionsFlowProvider(new CurrenciesRepository(new ServiceModule().provideServiceA(client), factory, new ResponseMapper())),
+                FlowKt::emptyFlow);
         StringProvider strings = RuntimeEnvironment.getApplication()::getString;
         CurrencyPairSelectionViewModel viewModel = new CurrencyPairSelectionViewModel(args, lookup, new CurrencyPairItemsBuilder(args, new RouteBuilder(strings), strings), new DefaultColorScheme());
         FlowKt.launchIn(FlowKt.onEach(viewModel.getActions(), (action, c) -> {
