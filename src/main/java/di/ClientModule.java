@@ -26,11 +26,17 @@ public final class ClientModule {
     }
 
     /**
-     * The bundled default pinning token that the repository verifies stored configurations against
-     * is not part of this build, so nothing can be read through it: this is a debug build, whose
-     * configurer trusts the platform's certificates and pins no domain.
+     * The stored pinning configuration, as verified beside the bundled default token. That token is
+     * not part of this build, so no configuration verifies: this debug build's configurer then
+     * trusts the platform's certificates and pins no domain.
      */
     public final PinningClientConfigurer providePinningConfigurer(JwsConfigRepository repository) {
-        return new PinningClientConfigurer(true, new CertificatePinning(3, "sha256", Collections.emptyList(), null));
+        CertificatePinning pinning;
+        try {
+            pinning = repository.getConfig("");
+        } catch (IllegalArgumentException e) {
+            pinning = new CertificatePinning(3, "sha256", Collections.emptyList(), null);
+        }
+        return new PinningClientConfigurer(true, pinning);
     }
 }
