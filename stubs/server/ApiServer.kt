@@ -29,6 +29,9 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
     /** The base URL to give the app's clients, ending with a slash. */
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
+    /** The requests received, each as its method and URI: "GET /v1/routes?payInCountry=DE". */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     override fun close() = http.stop(0)
 
     private class Currency(val code: String, val name: String, val symbol: String, val decimals: Int, val perDollar: Double)
@@ -70,9 +73,10 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
         @JvmStatic
         fun start(): ApiServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            http.createContext("/") { exchange -> exchange.use { respond(it) } }
+            val server = ApiServer(http)
+            http.createContext("/") { exchange -> server.requests.add("${exchange.requestMethod} ${exchange.requestURI}"); exchange.use { respond(it) } }
             http.start()
-            return ApiServer(http)
+            return server
         }
 
         private fun respond(exchange: HttpExchange) {
