@@ -78,7 +78,7 @@ public final class ProviderDetailsActivity extends InjectableActivity {
         // This runs before super.onCreate, so the window is configured before any content is set.
         androidx.activity.EdgeToEdge.b(this, null, null, 3, null);
         super.onCreate(savedInstanceState);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-1280939627, true, new Function2() {
+        app.compose.ActivityContent.setContent(this, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-1280939627, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 content((Composer) obj, ((Number) obj2).intValue());

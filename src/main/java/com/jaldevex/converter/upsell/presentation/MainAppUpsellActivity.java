@@ -99,7 +99,7 @@ public final class MainAppUpsellActivity extends InjectableActivity {
         // Runs before super.onCreate, so before InjectableActivity's own onCreate work.
         EdgeToEdge.b(this, null, null, 3, null);
         super.onCreate(bundle);
-        ComponentActivityKt.setContent(this, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(526833257, true, new Function2() {
+        app.compose.ActivityContent.setContent(this, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(526833257, true, new Function2() {
             public final void content(androidx.compose.runtime.Composer composer, int changed) {
                 if ((changed & 3) == 2 && composer.w()) {
                     composer.C();
