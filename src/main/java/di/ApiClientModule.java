@@ -5,13 +5,13 @@ import android.util.Log;
 import api.client.ApiClient;
 import api.client.ApiClientImpl;
 import app.client.builder.ClientBuilder;
-import appinfo.AppInfo;
 import appinfo.NetworkAppInfo;
+import config.AppConfig;
 import language.LanguageProvider;
 import okhttp3.OkHttpClient;
 
 /**
- * The Retrofit clients on the app's base URL. A retired endpoint and a response that can't be
+ * The Retrofit clients on the config's API base URL. A retired endpoint and a response that can't be
  * parsed are logged.
  */
 public final class ApiClientModule {
@@ -24,12 +24,12 @@ public final class ApiClientModule {
         return new OkHttpClient();
     }
 
-    public final ApiClientImpl provideServiceClient(ClientBuilder builder, NetworkAppInfo networkAppInfo, LanguageProvider languageProvider, OkHttpClient httpClient, AppInfo appInfo) {
-        return configure(builder, networkAppInfo, languageProvider).buildApi(appInfo.getBaseUrl());
+    public final ApiClientImpl provideServiceClient(ClientBuilder builder, NetworkAppInfo networkAppInfo, LanguageProvider languageProvider, OkHttpClient httpClient, AppConfig config) {
+        return configure(builder, networkAppInfo, languageProvider).buildApi(config.getApiBaseUrl());
     }
 
-    public final ApiClient provideApiClient(ClientBuilder builder, NetworkAppInfo networkAppInfo, LanguageProvider languageProvider, OkHttpClient httpClient, AppInfo appInfo) {
-        return configure(builder, networkAppInfo, languageProvider).buildLegacyApi(appInfo.getBaseUrl());
+    public final ApiClient provideApiClient(ClientBuilder builder, NetworkAppInfo networkAppInfo, LanguageProvider languageProvider, OkHttpClient httpClient, AppConfig config) {
+        return configure(builder, networkAppInfo, languageProvider).buildLegacyApi(config.getApiBaseUrl());
     }
 
     private static ClientBuilder configure(ClientBuilder builder, NetworkAppInfo networkAppInfo, LanguageProvider languageProvider) {

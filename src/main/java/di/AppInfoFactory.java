@@ -10,11 +10,11 @@ public final class AppInfoFactory {
 
     /**
      * The app's identity as the analytics, the network clients and the settings screen read it,
-     * from the build's config: the user agent is name/version, the base URL the servers' address.
+     * from the build's config: the user agent is name/version, the base URL the app's website.
      */
     public static AppInfo provide(Resources resources) {
         AppConfig config = ResourcesAdapterProvider.provideResourcesAdapter(resources);
         return Preconditions.checkNotNullFromProvides(new AppInfo(config.isDebuggable(), !config.isDebuggable(), false,
-                config.getName() + "/" + config.getVersionName(), config.getApiBaseUrl(), config.getVersionName()));
+                config.getName() + "/" + config.getVersionName(), config.getWebsiteUrl(), config.getVersionName()));
     }
 }

@@ -5,12 +5,13 @@ import app.headers.HeaderProvider;
 import app.network.ClientFactory;
 import appinfo.AppInfo;
 import appinfo.NetworkAppInfo;
+import config.AppConfig;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
 /**
- * The rates and comparison endpoints: each gets its own Ktor client on the app's base URL.
+ * The rates and comparison endpoints: each gets its own Ktor client on the config's API base URL.
  */
 public final class EndpointModule {
 
@@ -22,11 +23,11 @@ public final class EndpointModule {
         return Set.of(userAgent);
     }
 
-    public final RequestExecutor provideRatesEndpoint(AppInfo appInfo, Set<HeaderProvider> headers) {
-        return new ClientFactory(appInfo, headers, null).createClient(appInfo.getBaseUrl()).getHandler();
+    public final RequestExecutor provideRatesEndpoint(AppInfo appInfo, AppConfig config, Set<HeaderProvider> headers) {
+        return new ClientFactory(appInfo, headers, null).createClient(config.getApiBaseUrl()).getHandler();
     }
 
-    public final RequestExecutor provideComparisonEndpoint(AppInfo appInfo, Set<HeaderProvider> headers) {
-        return new ClientFactory(appInfo, headers, null).createClient(appInfo.getBaseUrl()).getHandler();
+    public final RequestExecutor provideComparisonEndpoint(AppInfo appInfo, AppConfig config, Set<HeaderProvider> headers) {
+        return new ClientFactory(appInfo, headers, null).createClient(config.getApiBaseUrl()).getHandler();
     }
 }

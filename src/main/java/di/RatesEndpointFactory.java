@@ -3,12 +3,13 @@ package di;
 import api.request.RequestExecutor;
 import app.headers.HeaderProvider;
 import appinfo.AppInfo;
+import config.AppConfig;
 import java.util.Set;
 import dagger.internal.Preconditions;
 
 public final class RatesEndpointFactory {
 
-    public static RequestExecutor provide(EndpointModule module, AppInfo appInfo, Set<HeaderProvider> headers) {
-        return Preconditions.checkNotNullFromProvides(module.provideRatesEndpoint(appInfo, headers));
+    public static RequestExecutor provide(EndpointModule module, AppInfo appInfo, AppConfig config, Set<HeaderProvider> headers) {
+        return Preconditions.checkNotNullFromProvides(module.provideRatesEndpoint(appInfo, config, headers));
     }
 }

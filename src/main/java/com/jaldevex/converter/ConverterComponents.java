@@ -530,7 +530,7 @@ public final class ConverterComponents {
      * own requestConfig(), so they do not share DeviceInfo or UserAgent instances.
      */
     private api.request.RequestExecutor ratesServiceEndpoint() {
-      return RatesEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
+      return RatesEndpointFactory.provide(routeModule, appInfo.get(), appConfig(), requestConfig());
     }
 
     private remoteconfig.featureservice.interactor.IsFeatureAssignmentsCacheExpired assignmentLocalWriter() {
@@ -585,7 +585,7 @@ public final class ConverterComponents {
      * See ratesServiceEndpoint(); the same inputs are used, with a separate requestConfig().
      */
     private api.request.RequestExecutor comparisonServiceEndpoint() {
-      return ComparisonEndpointFactory.provide(routeModule, appInfo.get(), requestConfig());
+      return ComparisonEndpointFactory.provide(routeModule, appInfo.get(), appConfig(), requestConfig());
     }
 
     private app.currency2.RoutePersister routesLocalSource() {
@@ -619,6 +619,10 @@ public final class ConverterComponents {
     /**
      * Builds DeviceInfo and UserAgent afresh on every call.
      */
+    private config.AppConfig appConfig() {
+      return app.di2.ResourcesAdapterProvider.provideResourcesAdapter(resources.get());
+    }
+
     private Set<app.headers.HeaderProvider> requestConfig() {
       return RequestConfigFactory.provide(routeModule, deviceInfo(), userAgent());
     }
@@ -740,7 +744,7 @@ public final class ConverterComponents {
           case 13: // ServiceClient
           // Built from the same kinds of input as ApiClient in case 31, but with separately built
           // config, device and locale objects. Only httpClient (id 15) is shared between the two.
-          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+          return (T) di.ServiceClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), converterComponentImpl.appConfig());
 
           case 14: // PinningConfigurer
           return (T) PinningConfigurerFactory.provide(converterComponentImpl.rateModule, converterComponentImpl.pinningConfigProvider());
@@ -796,7 +800,7 @@ public final class ConverterComponents {
 
           case 31: // ApiClient
           // Same input kinds as ServiceClient in case 13; see the note there.
-          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), (appinfo.AppInfo) converterComponentImpl.appInfo.get());
+          return (T) ApiClientFactory.provide(converterComponentImpl.sessionModule, converterComponentImpl.httpClientConfig(), converterComponentImpl.deviceInfo(), converterComponentImpl.localeInfo(), (OkHttpClient) converterComponentImpl.httpClient.get(), converterComponentImpl.appConfig());
 
           case 32: // RatesDataSource
           // Calls the module method directly instead of a factory, passing the rates endpoint
