@@ -106,7 +106,8 @@ public class MainActivityTest extends AppTest {
 
     private static void opens(Intent intent) {
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // One frame drawn: a screen that throws on its first frame fails here.
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         assertEquals(intent.getComponent().getClassName(), Lifecycle.State.RESUMED, ((LifecycleOwner) activity).getLifecycle().getCurrentState());
     }
 
