@@ -14,6 +14,7 @@ import errors.ErrorMapper
 import favourites.FavouriteRouteInteractor
 import fetcher.FetchPolicy
 import app.rates.HistoricRatesInteractor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import livedata.StateFactory
@@ -43,6 +44,7 @@ class RouteDetailsViewModel(
      */
     val favouriteState: MutableLiveData<FavouriteViewState> = MutableLiveData()
     val events = SingleLiveEvent<Event>()
+    private var graphJob: Job? = null
 
     init {
         // The screen always opens on the one-day range. resetGraph returns to the same range.
@@ -132,7 +134,9 @@ class RouteDetailsViewModel(
     private fun loadGraph(dateRange: RouteDateRange) {
         // Every emission of the flow replaces the whole screen state: success rebuilds the graph
         // and range selector for this range, and an error swaps them for an error message.
-        viewModelScope.launch(coroutineContextProvider.primary()) {
+        // The previous range's collection is cancelled, so only the chosen range updates the screen.
+        graphJob?.cancel()
+        graphJob = viewModelScope.launch(coroutineContextProvider.primary()) {
             historicRatesInteractor.fetchRates(
                 sourceCurrency,
                 targetCurrency,
