@@ -1,5 +1,6 @@
 package com.jaldevex.converter;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,14 +19,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
-/** The app as it is joined: pointed at the server stand-in and installed as from a store. */
+/**
+ * The app as it is joined: pointed at the server stand-in and installed as from a store. Coroutine failures
+ * reach the main thread's uncaught-exception handler: each test fails on one.
+ */
 public abstract class AppTest {
     protected static ApiServer server;
     protected final Context context = ApplicationProvider.getApplicationContext();
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler handler;
 
     @BeforeClass
     public static void startServer() {
@@ -42,6 +49,14 @@ public abstract class AppTest {
     @Before
     public void installed() {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+    }
+
+    @After
+    public void noneUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), uncaught);
     }
 
     /** The texts of the shown text views under the view. */

@@ -34,13 +34,11 @@ import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECGenParameterSpec;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,27 +49,16 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start as the README runs it: the feature fetch, the home country that the pair selector's routes
- * follow, and the stored pinning configuration. Every test fails on an uncaught exception.
+ * follow, and the stored pinning configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeCountryTest extends AppTest {
-    private final List<Throwable> uncaught = new ArrayList<>();
-    private Thread.UncaughtExceptionHandler handler;
-
     @Rule
     public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @Before
-    public void recordUncaught() {
+    public void clearRequests() {
         server.getRequests().clear();
-        handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-    }
-
-    @After
-    public void noneUncaught() {
-        Thread.setDefaultUncaughtExceptionHandler(handler);
-        assertEquals(List.of(), uncaught);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
