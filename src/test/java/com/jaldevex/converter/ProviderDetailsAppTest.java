@@ -2,6 +2,7 @@ package com.jaldevex.converter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Provider details, the main-app upsell and the info screen, opened from the intents their callers build. */
+/** Provider details, the main-app upsell, the info screen and the website links, opened from the intents their callers build. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderDetailsAppTest extends AppTest {
     @Rule
@@ -67,7 +68,7 @@ public class ProviderDetailsAppTest extends AppTest {
         assertShown("Hold many currencies");
         assertShown("Spend with a card");
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Get the main app", false, false, false));
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         Uri page = store.getData();
         assertEquals("play.google.com", page.getHost());
@@ -89,5 +90,15 @@ public class ProviderDetailsAppTest extends AppTest {
 
         assertShown("Route saved");
         assertShown("You will get an alert when the rate moves");
+    }
+
+    @Test
+    public void theSettingsTermsLinkStartsWithTheWebsite() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(context, ViewIds.tabRatesId)).setup().get();
+
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, "Terms and conditions", false, false, false)));
+        rule.waitForIdle();
+        Intent terms = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(terms.getDataString(), terms.getDataString().startsWith("https://app.example/"));
     }
 }
