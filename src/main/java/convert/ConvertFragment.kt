@@ -57,7 +57,7 @@ class ConvertFragment : HiltBaseFragment(R.layout.convert_fragment) {
         HeaderDelegate() as AdapterDelegate<List<DiffItem>>,
         AttributeItemDelegate(),
         EmptyComparisonAdapter() as AdapterDelegate<List<DiffItem>>,
-    )
+    ).apply { items = emptyList() }
 
     private lateinit var currencySelector: ActivityResultLauncher<CurrencySelectorRequest>
 

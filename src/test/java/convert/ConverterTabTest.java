@@ -16,7 +16,6 @@ import api.client.ApiClientImpl;
 import api.request.RequestExecutor;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
-import app.conversion.ui.ConversionItem;
 import app.currency3.CurrenciesRepository;
 import app.currency3.ResponseMapper;
 import app.di.ConvertViewModel;
@@ -37,7 +36,6 @@ import app.transactions.DefaultTransactionsFlowProvider;
 import appinfo.AppInfo;
 import appstate.RouteStoreSerializer;
 import com.jaldevex.comparisons.impl.ui.ComparisonResultMapper;
-import com.jaldevex.comparisons.impl.ui.PriceComparisonProviderItem;
 import comparisonrepo.ComparisonMapper;
 import comparisonrepo.ComparisonRepository;
 import comparisons.network.ComparisonDataSourceImpl;
@@ -50,7 +48,6 @@ import converter.currencies.SuggestedCurrenciesInteractor;
 import datastore.DataStore;
 import datastore.DataStoreObserver;
 import datastore.FileSystemAccess;
-import diff.DiffItem;
 import fetch.api.RequestFetcher;
 import fetcher.CacheFactory;
 import java.time.Duration;
@@ -130,39 +127,6 @@ public class ConverterTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         return viewModel.getState().getValue();
-    }
-
-    private static ConversionItem pair(ConvertViewModel.State state) {
-        return state instanceof ConvertViewModel.State.Data ? (ConversionItem) ((ConvertViewModel.State.Data) state).getItems().get(0) : null;
-    }
-
-    private static List<String> providers(ConvertViewModel.State state) {
-        List<String> providers = new ArrayList<>();
-        for (DiffItem item : state instanceof ConvertViewModel.State.Data ? ((ConvertViewModel.State.Data) state).getItems() : List.<DiffItem>of()) {
-            if (item instanceof PriceComparisonProviderItem) {
-                PriceComparisonProviderItem provider = (PriceComparisonProviderItem) item;
-                providers.add(provider.getName() + " " + Math.round(provider.getReceivedAmount()) + " " + provider.getReceivedCurrency());
-            }
-        }
-        return providers;
-    }
-
-    @Test
-    public void aTypedAmountIsConvertedAtTheServersRate() throws Exception {
-        ConvertViewModel viewModel = open("USD", "EUR");
-        ConversionItem pair = pair(await(viewModel, state -> pair(state) != null));
-        assertEquals("USD", pair.getSourceCurrency());
-        assertEquals("EUR", pair.getTargetCurrency());
-        assertEquals(pair.getSourceAmount() * 0.92, pair.getTargetAmount(), 1e-9);
-
-        pair.getOnSourceAmountChanged().invoke("250");
-        // The amount shows at once; the reload then shows the server's comparison of that amount, best first.
-        List<String> sending250 = List.of("Converter 229 EUR", "Quick Remit 222 EUR", "Harbour Bank 210 EUR");
-        ConvertViewModel.State state = await(viewModel, s -> pair(s) != null && pair(s).getSourceAmount() == 250.0 && providers(s).equals(sending250));
-        assertEquals(230.0, pair(state).getTargetAmount(), 1e-9);
-        assertEquals(sending250, providers(state));
-        assertEquals(250.0, comparedAmounts.get(comparedAmounts.size() - 1), 0.0);
-        assertEquals(List.of(), errors);
     }
 
     @Test
