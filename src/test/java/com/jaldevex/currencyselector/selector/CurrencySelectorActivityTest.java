@@ -1,64 +1,77 @@
 package com.jaldevex.currencyselector.selector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.Context;
-import android.content.Intent;
 
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SelectorsKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
-import currency.selector.CurrencySelectorDefaults;
-import currency.selector.CurrencySelectorOutput;
-import currency.selector.CurrencySelectorRequest;
-import currency.selector.CurrencyType;
-import currency.selector.ListItem;
+import com.jaldevex.converter.AppTest;
+import com.jaldevex.converter.MainActivity;
+import com.jaldevex.converter.ViewIds;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The converter tab's currency selector, opened and read through its contract in the running app. */
+/** The converter tab's currency selector, opened from the tab through its contract in the running app. */
 @RunWith(RobolectricTestRunner.class)
-public class CurrencySelectorActivityTest {
-    private static final ListItem EUR = new ListItem.SelectableListItem.CurrencyListItem("EUR", false, "Euro", List.of("Germany"), null);
-    private static final ListItem GBP = new ListItem.SelectableListItem.CurrencyListItem("GBP", false, "British pound", List.of("United Kingdom"), null);
-
+public class CurrencySelectorActivityTest extends AppTest {
     @Rule
     public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    @Test
-    public void theChosenCurrencyIsTheActivitysResult() {
-        Context context = ApplicationProvider.getApplicationContext();
-        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
-        ActivityResultContract<CurrencySelectorRequest, CurrencySelectorOutput> contract = new CurrencySelectorContract().createContract();
-        Intent intent = contract.createIntent(context, new CurrencySelectorRequest(List.of(EUR, GBP), CurrencyType.Target,
-                CurrencySelectorDefaults.SEARCH_NOT_FOUND_STRING_RES, false, null, "Convert to", null));
+    /** Waits for the condition while the app's clock runs (the selector's query is debounced). */
+    private void await(BooleanSupplier condition) {
+        rule.waitUntil(5000, () -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
 
-        try (ActivityScenario<Activity> scenario = ActivityScenario.launchActivityForResult(intent)) {
-            // The rows come through the view model's debounced query.
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    private int count(String text) {
+        return FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").size();
+    }
+
+    @Test
+    public void theSelectorFromTheTabShowsAndFiltersItsRowsAndTheChosenCurrencyComesBack() throws Exception {
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(context, ViewIds.tabConverterId)).setup().get();
+        rule.waitUntil(5000, () -> count("920") > 0);
+        // The pair's currency selections: clickable, not editable and not a tab; the source's comes first.
+        ActionsKt.performClick(SelectorsKt.onFirst(rule.onAllNodes(FiltersKt.hasClickAction().and(FiltersKt.hasSetTextAction().not()).and(FiltersKt.isSelectable().not()), false)));
+        // The view model builds the selector's rows off the main thread before the tab opens it.
+        await(() -> shadowOf(tab).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult opened = shadowOf(tab).getNextStartedActivityForResult();
+
+        try (ActivityScenario<Activity> scenario = ActivityScenario.launchActivityForResult(opened.intent)) {
+            await(() -> count("US dollar") > 0);
+            // The search field is the selector's; the tab's two amounts stand behind it.
+            TextActionsKt.performTextInput(SelectorsKt.onLast(rule.onAllNodes(FiltersKt.hasSetTextAction(), false)), "pound");
+            await(() -> count("British pound") > 0 && count("US dollar") == 0);
+            ActionsKt.performClick(FindersKt.onNodeWithText(rule, "British pound", false, false, false));
             rule.waitForIdle();
-            ActionsKt.performClick(FindersKt.onNodeWithText(rule, "GBP", false, false, false));
-            ShadowLooper.idleMainLooper();
             Instrumentation.ActivityResult result = scenario.getResult();
             assertEquals(Activity.RESULT_OK, result.getResultCode());
-            CurrencySelectorOutput output = contract.parseResult(result.getResultCode(), result.getResultData());
-            assertEquals(GBP, output.getSelectedItem());
-            assertEquals(CurrencyType.Target, output.getCurrencyType());
+            shadowOf(tab).receiveResult(opened.intent, result.getResultCode(), result.getResultData());
         }
+        List<String> rate = List.of("Mid-market rate: £1 = €1.1646");
+        assertTrue(awaitTexts(tab, rate).containsAll(rate));
     }
 }
