@@ -616,13 +616,13 @@ public final class ConverterComponents {
       return app.di2.StringsProvider.provideStrings(resources.get());
     }
 
-    /**
-     * Builds DeviceInfo and UserAgent afresh on every call.
-     */
     private config.AppConfig appConfig() {
       return app.di2.ResourcesAdapterProvider.provideResourcesAdapter(resources.get());
     }
 
+    /**
+     * Builds DeviceInfo and UserAgent afresh on every call.
+     */
     private Set<app.headers.HeaderProvider> requestConfig() {
       return RequestConfigFactory.provide(routeModule, deviceInfo(), userAgent());
     }
