@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di2.AppModule;
@@ -59,15 +63,41 @@ public abstract class AppTest {
         assertEquals(List.of(), uncaught);
     }
 
-    /** The texts of the shown text views under the view. */
+    /** The texts of the shown views under the view, in drawing order, Compose content and typed text included. */
     protected static List<String> texts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView) {
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && !((TextView) view).getText().toString().isBlank()) {
             texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewRootForTest) {
+            texts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+        return texts;
+    }
+
+    private static void texts(SemanticsNode node, List<String> texts) {
+        ownTexts(node, texts);
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, texts);
+        }
+    }
+
+    /** The texts the Compose node shows itself: its typed text, then its text. */
+    protected static List<String> ownTexts(SemanticsNode node, List<String> texts) {
+        AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (typed != null) {
+            texts.add(typed.getText());
+        }
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        for (AnnotatedString part : text != null ? text : List.<AnnotatedString>of()) {
+            texts.add(part.getText());
         }
         return texts;
     }

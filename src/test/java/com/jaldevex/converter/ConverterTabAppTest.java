@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -58,45 +57,12 @@ public class ConverterTabAppTest extends AppTest {
         return activity;
     }
 
-    /** The texts and typed amounts the Compose content under the view shows. */
-    private static List<String> inputTexts(View view, List<String> texts) {
-        if (view instanceof ViewRootForTest && view.isShown()) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                inputTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        collect(node, texts, true);
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts, boolean children) {
-        AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-        if (typed != null) {
-            texts.add(typed.getText());
-        }
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        for (AnnotatedString part : text != null ? text : List.<AnnotatedString>of()) {
-            texts.add(part.getText());
-        }
-        for (SemanticsNode child : children ? node.getChildren() : List.<SemanticsNode>of()) {
-            collect(child, texts);
-        }
-    }
-
     /** The shown Compose node with the text (or typed text) under the view, or null. */
     private static SemanticsNode find(View view, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         roots(view, nodes);
         for (int i = 0; i < nodes.size(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(nodes.get(i), texts, false);
-            if (texts.contains(text)) {
+            if (ownTexts(nodes.get(i), new ArrayList<>()).contains(text)) {
                 return nodes.get(i);
             }
             nodes.addAll(nodes.get(i).getChildren());
@@ -143,11 +109,11 @@ public class ConverterTabAppTest extends AppTest {
     }
 
     private static List<String> source(Activity activity) {
-        return inputTexts(activity.findViewById(R.id.source_money_input_view), new ArrayList<>());
+        return texts(activity.findViewById(R.id.source_money_input_view), new ArrayList<>());
     }
 
     private static List<String> target(Activity activity) {
-        return inputTexts(activity.findViewById(R.id.target_money_input_view), new ArrayList<>());
+        return texts(activity.findViewById(R.id.target_money_input_view), new ArrayList<>());
     }
 
     @Test

@@ -13,10 +13,6 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevex.converter.routes.presentation.details.RouteDetailsActivity;
@@ -62,34 +58,10 @@ public class RoutesTitleAndRouteDetailsTest extends AppTest {
         }
     }
 
-    /** The texts of the compose content under the view. */
-    private static List<String> composeTexts(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            composeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                composeTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
-    }
-
-    private static void composeTexts(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            composeTexts(child, texts);
-        }
-    }
-
     @Test
     public void theRoutesTabsAppBarShowsItsTitle() throws Exception {
         MainActivity activity = launcher();
-        assertTrue(composeTexts(activity.findViewById(ViewIds.viewIdSlot01), new ArrayList<>()).contains("Routes"));
+        assertTrue(texts(activity.findViewById(ViewIds.viewIdSlot01), new ArrayList<>()).contains("Routes"));
     }
 
     @Test
