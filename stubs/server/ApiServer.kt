@@ -1,7 +1,7 @@
-// Stand-in for the app's REST servers (currencies, countries, routes, rates history, comparisons), which
-// can't be had here: a loopback HTTP server on a free port that computes every answer from the currencies,
-// base rates, countries and providers it holds. Tests and the start command start it and point the app's
-// base URLs at url; the app never starts it. Errors carry the gateway's error body (message, errorCode).
+// Stand-in for the app's REST servers (currencies, countries, routes, rates history, comparisons, features),
+// which can't be had here: a loopback HTTP server on a free port that computes every answer from the
+// currencies, base rates, countries and providers it holds, and keeps the feature assignments it makes per
+// scope. Tests and the start command start it and point the app's base URLs at url; the app never starts it. Errors carry the gateway's error body (message, errorCode).
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -15,11 +15,15 @@ import java.time.Instant
 import kotlin.math.sin
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
@@ -31,6 +35,9 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
 
     /** The requests received, each as its method and URI: "GET /v1/routes?payInCountry=DE". */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** The feature assignments made, by scope: the profile key, or null for the user scope. */
+    private val assignments = mutableMapOf<String?, MutableMap<String, JsonObject>>()
 
     override fun close() = http.stop(0)
 
@@ -74,19 +81,20 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
         fun start(): ApiServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val server = ApiServer(http)
-            http.createContext("/") { exchange -> server.requests.add("${exchange.requestMethod} ${exchange.requestURI}"); exchange.use { respond(it) } }
+            http.createContext("/") { exchange -> server.requests.add("${exchange.requestMethod} ${exchange.requestURI}"); exchange.use { server.respond(it) } }
             http.start()
             return server
         }
 
-        private fun respond(exchange: HttpExchange) {
+        private fun ApiServer.respond(exchange: HttpExchange) {
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
                 val (name, value) = (it.split('=', limit = 2) + "").map { part -> URLDecoder.decode(part, "UTF-8") }
                 name to value
             }
             val (status, body) = try {
-                if (exchange.requestMethod != "GET") throw ApiException(405, "METHOD_NOT_ALLOWED", "Only GET is served")
-                200 to answer(exchange.requestURI.path, query, exchange.requestHeaders.getFirst("Accept-Language"), "http://127.0.0.1:${exchange.localAddress.port}/")
+                if (exchange.requestURI.path == "/v1/features") 200 to features(exchange.requestMethod, query["profileKey"], exchange.requestBody.readBytes().decodeToString())
+                else if (exchange.requestMethod != "GET") throw ApiException(405, "METHOD_NOT_ALLOWED", "Only GET is served")
+                else 200 to answer(exchange.requestURI.path, query, exchange.requestHeaders.getFirst("Accept-Language"), "http://127.0.0.1:${exchange.localAddress.port}/")
             } catch (e: ApiException) {
                 e.status to buildJsonObject { put("message", e.message); put("errorCode", e.code) }
             }
@@ -169,6 +177,30 @@ class ApiServer private constructor(private val http: HttpServer) : AutoCloseabl
                     }
                 }
                 else -> throw ApiException(404, "NOT_FOUND", "No endpoint at $path")
+            }
+        }
+
+        /**
+         * GET lists the scope's assignments; POST assigns each key of the body's filter that the scope doesn't
+         * hold yet, enabled or not with a variant worked out from the key, and lists the assignments of the keys asked.
+         */
+        private fun ApiServer.features(method: String, scope: String?, body: String): JsonArray = synchronized(assignments) {
+            val held = assignments.getOrPut(scope) { mutableMapOf() }
+            when (method) {
+                "GET" -> JsonArray(held.values.toList())
+                "POST" -> {
+                    val keys = try {
+                        Json.parseToJsonElement(body).jsonObject.getValue("keys").jsonArray.map { (it as JsonPrimitive).also { key -> require(key.isString) }.content }
+                    } catch (e: Exception) {
+                        throw ApiException(400, "INVALID_BODY", "The body must be a feature key filter")
+                    }
+                    JsonArray(keys.map { key ->
+                        held.getOrPut(key) {
+                            buildJsonObject { put("name", key); put("enabled", key.hashCode() % 2 == 0); put("variant", Math.floorMod(key.hashCode(), 3)); put("status", "INITIATED") }
+                        }
+                    })
+                }
+                else -> throw ApiException(405, "METHOD_NOT_ALLOWED", "Only GET and POST are served")
             }
         }
 

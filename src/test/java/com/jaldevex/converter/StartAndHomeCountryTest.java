@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -14,7 +18,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
-import com.jaldevex.converter.upsell.presentation.MainAppUpsellActivity;
 import com.jaldevex.currencyselector.pairs.CurrencyArgs;
 import com.jaldevex.currencyselector.pairs.CurrencyPairSelectionActivity;
 
@@ -48,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The start as the README runs it: the feature fetch, the home country that the pair selector's routes
+ * The start as the README runs it: the feature refresh, the home country that the pair selector's routes
  * follow, and the stored pinning configuration.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,16 +79,17 @@ public class StartAndHomeCountryTest extends AppTest {
     }
 
     @Test
-    public void aStartThrowsNothingAndTheFeatureFetchFailsWithTheFlagsAtTheirDefaults() throws Exception {
+    public void aStartThrowsNothingAndStoresTheFeatureRefresh() throws Exception {
+        // a pending force update, which only a stored successful refresh clears
+        SharedPreferences settings = context.getSharedPreferences("FeatureServiceRemoteConfig", Context.MODE_PRIVATE);
+        assertTrue(settings.edit().putBoolean("Boolean:FEATURE_SERVICE_REMOTE_CONFIG_FORCE_UPDATE", true).commit());
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
 
-        // the stand-in doesn't serve the feature service: the request reaches it and fails
-        await(() -> requested("POST /v1/features"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainAppUpsellActivity upsell = Robolectric.buildActivity(MainAppUpsellActivity.class, MainAppUpsellActivity.Companion.createIntent(context)).create().get();
-        assertFalse(upsell.getConverterAppFeature().isEnabled());
-        assertEquals("", upsell.getConverterAppFeature().getUrl());
+        await(() -> requested("POST /v1/features?profileKey=") && requested("POST /v1/features") && !settings.getBoolean("Boolean:FEATURE_SERVICE_REMOTE_CONFIG_FORCE_UPDATE", true));
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(context.getDatabasePath("RemoteConfigDB").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            assertEquals(1, DatabaseUtils.queryNumEntries(database, "feature_assignment_metadata"));
+        }
     }
 
     private void offersTheRoutesOf(String country, String currency) throws Exception {
