@@ -1,7 +1,8 @@
 // Stand-in for the app's REST servers (currencies, countries, routes, rates history, comparisons, features),
 // which can't be had here: a loopback HTTP server on a free port that computes every answer from the
 // currencies, base rates, countries and providers it holds, and keeps the feature assignments it makes per
-// scope. Tests and the start command start it and point the app's base URLs at url; the app never starts it. Errors carry the gateway's error body (message, errorCode).
+// scope. Tests and the start command start it and point the app's base URLs at url; the app never starts
+// it. Errors carry the gateway's error body (message, errorCode).
 package server
 
 import com.sun.net.httpserver.HttpExchange
