@@ -22,6 +22,7 @@ import server.ApiServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -102,14 +103,19 @@ public abstract class AppTest {
         return texts;
     }
 
-    /** The activity's shown texts once they hold all expected ones, or after five seconds of waiting for the server. */
-    protected static List<String> awaitTexts(Activity activity, List<String> expected) throws InterruptedException {
-        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        for (int i = 0; i < 500 && !texts.containsAll(expected); i++) {
+    /** Whether the condition holds, once it does or after five seconds of the app's clock and the server running. */
+    protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         }
-        return texts;
+        return condition.getAsBoolean();
+    }
+
+    /** The activity's shown texts once they hold all expected ones, or after five seconds of waiting for the server. */
+    protected static List<String> awaitTexts(Activity activity, List<String> expected) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> texts(decor, new ArrayList<>()).containsAll(expected));
+        return texts(decor, new ArrayList<>());
     }
 }

@@ -78,9 +78,7 @@ public class RoutesTitleAndRouteDetailsTest extends AppTest {
         week.setPressed(true);
         week.performClick();
         week.setPressed(false);
-        for (int i = 0; i < 500 && dayChange.equals(change(details)); i++) {
-            idle(10);
-        }
+        waitFor(() -> !dayChange.equals(change(details)));
         String weekChange = change(details);
         assertTrue(weekChange, !dayChange.equals(weekChange));
 
@@ -88,11 +86,11 @@ public class RoutesTitleAndRouteDetailsTest extends AppTest {
         ArrayList<View> star = new ArrayList<>();
         details.findViewById(R.id.toolbar).findViewsWithText(star, "Favourite", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         star.get(0).performClick();
+        waitFor(() -> {
+            List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
+            return shown.indexOf("USD to EUR") == shown.indexOf("Favourite routes") + 1;
+        });
         List<String> routes = texts(main.getWindow().getDecorView(), new ArrayList<>());
-        for (int i = 0; i < 500 && routes.indexOf("USD to EUR") != routes.indexOf("Favourite routes") + 1; i++) {
-            idle(10);
-            routes = texts(main.getWindow().getDecorView(), new ArrayList<>());
-        }
         assertEquals(routes.toString(), routes.indexOf("Favourite routes") + 1, routes.indexOf("USD to EUR"));
         idle(500);
         assertEquals(weekChange, change(details));
