@@ -152,7 +152,7 @@ public class AliasTool {
                     if (f != null) {
                         found = true;
                         if (!a.alias.equals(a.real) && field(c, a.alias) == null)
-                            addedFields.add(new FieldNode(f.access & ~Opcodes.ACC_SYNTHETIC, a.alias, f.desc, f.signature, null));
+                            addedFields.add(new FieldNode(f.access & ~Opcodes.ACC_SYNTHETIC, a.alias, f.desc, f.signature, f.value));
                     }
                     if (found) break;
                 }
@@ -190,7 +190,7 @@ public class AliasTool {
             int colon = p.indexOf(':');
             if (colon > 0) declared.add(p.substring(p.lastIndexOf('>', colon) + 1, colon).replaceAll(".*[;>]", ""));
         }
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("T(\\w+);").matcher(signature.substring(Math.max(end, 0)));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<![\\w/$.])T(\\w+);").matcher(signature.substring(Math.max(end, 0)));
         while (m.find()) if (!declared.contains(m.group(1))) return true;
         return false;
     }
