@@ -54,7 +54,7 @@ public class RemoteProxy implements IInterface {
 	protected final void transactOneway(int method, Parcel data)
 		throws RemoteException {
 		try {
-			this.binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+			this.binder.transact(method, data, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			data.recycle();
 		}
