@@ -68,7 +68,7 @@ internal class StateLayer(
         if (currentInteraction != newInteraction) {
             if (newInteraction != null) {
                 val rippleAlpha = colorProvider()
-                val targetAlpha = when (interaction) {
+                val targetAlpha = when (newInteraction) {
                     is FocusInteraction.Focus -> rippleAlpha.focused
                     is HoverInteraction.Enter -> rippleAlpha.hovered
                     is DragInteraction.Start -> rippleAlpha.dragged
