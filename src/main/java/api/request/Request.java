@@ -365,7 +365,11 @@ public final class Request {
             }
 
             public int hashCode() {
-                return this.value.hashCode();
+                String str = this.value;
+                if (str == null) {
+                    return 0;
+                }
+                return str.hashCode();
             }
 
             public String toString() {
