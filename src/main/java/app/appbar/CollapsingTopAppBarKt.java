@@ -486,8 +486,9 @@ public final class CollapsingTopAppBarKt {
                         }
                         innerComposer.startReplaceGroup(-1547577030);
                         Function0 fraction = expansionFraction;
+                        boolean fractionChanged = innerComposer.changedInstance(fraction);
                         Object alphaStateValue = innerComposer.rememberedValue();
-                        if (alphaStateValue == Composer.Companion.getEmpty()) {
+                        if (fractionChanged || alphaStateValue == Composer.Companion.getEmpty()) {
                             // derivedStateOf makes this lambda recompose only when the computed
                             // alpha changes, not on every change of the fraction above 0.3, where
                             // the alpha stays 0.
