@@ -90,16 +90,16 @@ public final class GradientLineChartRenderer extends LineChartRenderer {
         if (dataSet.getColors().size() == 1) {
             positions = new float[]{0f, 1f};
         } else {
-            float startPosition = (float) ((double) 1 / dataSet.getColors().size());
+            float startPosition = (float) ((double) 1 / (dataSet.getColors().size() - 1));
             List<Integer> dataSetColors = dataSet.getColors();
             Intrinsics.f(dataSetColors, "getColors(...)");
             
             List<Float> positionsList = new ArrayList<>(CollectionsKt.w(dataSetColors, 10));
-            float pos = startPosition;
+            float pos = 0f;
             
             for (Object ignored : dataSetColors) {
-                pos += startPosition;
                 positionsList.add(pos);
+                pos += startPosition;
             }
             
             positions = CollectionsKt.D0(positionsList);
