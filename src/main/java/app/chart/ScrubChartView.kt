@@ -184,6 +184,7 @@ class ScrubChartView(
             } else {
                 ds.setDrawVerticalHighlightIndicator(false)
             }
+            if (ds.entryCount <= 0) return null
             val last = ds.getEntryForIndex(ds.entryCount - 1)
             Highlight(last.x, last.y, idx)
         }
@@ -370,7 +371,7 @@ class ScrubChartView(
                 ) {
                     val snapped = snapEntry(entry)
                     val index =
-                        (chart.data.getDataSetForEntry(snapped) as DataSet<Entry>).getEntryIndex(entry)
+                        (chart.data.getDataSetForEntry(snapped) as DataSet<Entry>).getEntryIndex(snapped)
                     val pixels =
                         h?.let { it.xPx to it.yPx }
 
@@ -804,10 +805,20 @@ class ScrubChartView(
         installGestureListener()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pulseAnimatorLazy.isInitialized()) {
+            restartPulse()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         removeCallbacks(pulseRunnable)
+        if (pulseAnimatorLazy.isInitialized()) {
+            pulseAnimatorLazy.value.cancel()
+        }
     }
 
     fun setGraphProperties(graphProperties: GraphProperties) {
@@ -931,7 +942,13 @@ class ScrubChartView(
     }
 
     fun setSelectedValue(point: Point?) {
-        if (point == null) return
+        if (point == null) {
+            if (selectionActive) {
+                selectionActive = false
+                updateHighlights(null)
+            }
+            return
+        }
         // This marks the selection as external, which switches the highlight to highlightColor and
         // keeps it after gestures end. Passing true makes the chart call onValueSelected, which
         // updates the line colors and labels.
