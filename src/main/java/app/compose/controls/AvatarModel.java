@@ -163,7 +163,7 @@ public interface AvatarModel {
         }
 
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         public String toString() {
@@ -213,10 +213,10 @@ public interface AvatarModel {
         }
 
         /**
-         * A null badgeImage or badgeIcon adds 0. content is dereferenced directly.
+         * A null content, badgeImage or badgeIcon adds 0.
          */
         public int hashCode() {
-            int contentHash = this.content.hashCode() * 31;
+            int contentHash = (this.content == null ? 0 : this.content.hashCode()) * 31;
             Icon badgeImage = this.badgeImage;
             int badgeIconHash = 0;
             int badgeImageHash = (contentHash + (badgeImage == null ? 0 : badgeImage.hashCode())) * 31;
