@@ -247,7 +247,7 @@ public final class DropdownKt {
                         composer2.endReplaceGroup();
                         // `placeholder` is true exactly when no value is selected. The hint text
                         // then takes the placeholder colour.
-                        DropdownKt.access$DropdownInputBox(label2, null, highlighted, description2, text, icon2 != null ? icon2.toInputIcon() : null, value2 == null, error2, onActionClick2, composer2, 0, 0);
+                        DropdownKt.access$DropdownInputBox(label2, searchInputAction2, highlighted, description2, text, icon2 != null ? icon2.toInputIcon() : null, value2 == null, error2, onActionClick2, composer2, 0, 0);
                         composer2.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
