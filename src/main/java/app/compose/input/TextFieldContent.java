@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-// Restart lambda that calls DropdownButton again with the captured arguments; the search action is passed as null.
+// Restart lambda that calls DropdownButton again with the captured arguments, including the search action.
 public final class TextFieldContent implements Function2 {
     /**
      * All fields are final, so each restart replays exactly the arguments of the original call.
@@ -16,6 +16,7 @@ public final class TextFieldContent implements Function2 {
     public final String value;
     public final String label;
     public final DropdownIcon colors;
+    public final SearchInputAction searchAction;
     public final String placeholder;
     public final boolean isEnabled;
     public final boolean isSingleLine;
@@ -27,13 +28,14 @@ public final class TextFieldContent implements Function2 {
     public final int changed2;
 
     /**
-     * searchAction is accepted but not stored. This is why invoke passes null in its place.
+     * searchAction is stored so that invoke passes it on.
      */
     public TextFieldContent(Modifier modifier, String value, String label, DropdownIcon colors, SearchInputAction searchAction, String placeholder, boolean isEnabled, boolean isSingleLine, String errorText, Function0 onValueChange, Function0 onClearAction, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.value = value;
         this.label = label;
         this.colors = colors;
+        this.searchAction = searchAction;
         this.placeholder = placeholder;
         this.isEnabled = isEnabled;
         this.isSingleLine = isSingleLine;
@@ -49,6 +51,6 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composer, Object force) {
         // The three changed values are passed unchanged. force is cast to Integer, so any other
         // type throws ClassCastException.
-        return DropdownKt.access$restartDropdownButton(this.modifier, this.value, this.label, this.colors, null, this.placeholder, this.isEnabled, this.isSingleLine, this.errorText, this.onValueChange, this.onClearAction, this.changed, this.changed1, this.changed2, (Composer) composer, (Integer) force);
+        return DropdownKt.access$restartDropdownButton(this.modifier, this.value, this.label, this.colors, this.searchAction, this.placeholder, this.isEnabled, this.isSingleLine, this.errorText, this.onValueChange, this.onClearAction, this.changed, this.changed1, this.changed2, (Composer) composer, (Integer) force);
     }
 }
