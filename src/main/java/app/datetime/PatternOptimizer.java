@@ -39,10 +39,10 @@ public final class PatternOptimizer {
      */
     private final String fixWeekdayPattern(String str, Locale locale) {
         return Intrinsics.areEqual(locale, Locales.INSTANCE.getUsLocale()) ? StringsKt.replace$default(
-                StringsKt.replace$default(str, "dEEE",
-                        "EEEd", false, 4, (Object) null),
-                "dEEEE",
-                "EEEEd", false, 4, (Object) null) : str;
+                StringsKt.replace$default(str, "dEEEE",
+                        "EEEEd", false, 4, (Object) null),
+                "dEEE",
+                "EEEd", false, 4, (Object) null) : str;
     }
 
     private final String getDayPattern(LocalDate now, LocalDate date, DateStyle dateStyle, DatePrecision datePrecision) {
