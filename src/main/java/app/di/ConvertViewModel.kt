@@ -318,10 +318,10 @@ class ConvertViewModel (
                                     // below waits for a successful comparison.
                                     when (it) {
                                         is ReadResult.ResultSuccess -> {
-                                            // This sends the comparison stored before this result;
-                                            // the new value is only assigned after first()
+                                            // This sends the newly fetched comparison; the stored
+                                            // value is only assigned after first()
                                             // returns.
-                                            rateFlow.emit(Triple(amount, route, comparison))
+                                            rateFlow.emit(Triple(amount, route, it.value))
                                             it.value
                                         }
                                         is ReadResult.ResultError -> {
