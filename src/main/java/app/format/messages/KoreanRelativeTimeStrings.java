@@ -41,7 +41,7 @@ final class KoreanRelativeTimeStrings implements RelativeTimePhrases {
     "일", // 27
     "며칠 후", // 28
     "몇 시간 후", // 29
-    "몇 초 후", // 30
+    "몇 분 후", // 30
     "몇 초 후", // 31
     "시간", // 32
     "며칠 후", // 33
