@@ -26,7 +26,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class CurrencyFormatKt {
    /**
-    * Keyed by the raw input, tags included, and only strings containing a digit are stored.
+    * Keyed by the default language and the raw input, tags included, and only strings containing
+    * a digit are stored.
     * Entries are never removed.
     */
    private static final Map<String, String> symbolCache = new LinkedHashMap<>();
@@ -225,7 +226,8 @@ public final class CurrencyFormatKt {
     */
    public static final String formatCurrencyText(String s) {
       Intrinsics.checkNotNullParameter(s, "s");
-      String cached = symbolCache.get(s);
+      String cacheKey = Locale.getDefault().getLanguage() + ":" + s;
+      String cached = symbolCache.get(cacheKey);
       if (cached != null) {
          return cached;
       } else {
@@ -249,7 +251,7 @@ public final class CurrencyFormatKt {
             String withoutXliff = xliffTagRegex.f(withoutSensitive, "");
             // amountRegex runs on the text only after both tag patterns have been applied.
             String result = amountRegex.replace(withoutXliff, matchResult -> formatCurrencyText$lambda$0(isSensitive, matchResult));
-            symbolCache.put(s, result);
+            symbolCache.put(cacheKey, result);
             return result;
          }
       }
