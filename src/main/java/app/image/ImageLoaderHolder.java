@@ -14,7 +14,7 @@ import coil3.disk.DiskCache;
 import kotlin.io.FilesKt;
 
 public final class ImageLoaderHolder {
-    private static coil3.ImageLoader imageLoader;
+    private static volatile coil3.ImageLoader imageLoader;
     public static final ImageLoaderHolder instance = new ImageLoaderHolder();
     public static final int $stable = 8;
 
