@@ -42,9 +42,10 @@ public interface ImageSource {
         }
 
         public int hashCode() {
-            // backgroundColor must not be null here, while a null tint hashes as 0. For example,
+            // A null backgroundColor or tint hashes as 0. For example,
             // iconRes 2 with background hash 5 and no tint gives (2*31+5)*31 = 2077.
-            int hash = ((this.iconRes * 31) + this.backgroundColor.hashCode()) * 31;
+            ColorToken background = this.backgroundColor;
+            int hash = ((this.iconRes * 31) + (background == null ? 0 : background.hashCode())) * 31;
             ColorToken tintColor = this.tint;
             return hash + (tintColor == null ? 0 : tintColor.hashCode());
         }
