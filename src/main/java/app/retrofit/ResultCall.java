@@ -82,7 +82,13 @@ public final class ResultCall<T, E extends ApiError> implements Call<ApiResult<T
                 Intrinsics.g(response, "response");
                 // The callback receives this wrapper rather than the inner call, so cancel and
                 // clone from the callback act on the wrapper.
-                callback.onResponse(ResultCall.this, Response.success(ResultCall.this.responseMapper.map(response)));
+                ApiResult<T, E> result;
+                try {
+                    result = ResultCall.this.responseMapper.map(response);
+                } catch (Exception e) {
+                    result = new ApiResult.ApiResultFailure(e, null, null, FailureReasons.INSTANCE.from(e), null, 20, null);
+                }
+                callback.onResponse(ResultCall.this, Response.success(result));
             }
 
             @Override

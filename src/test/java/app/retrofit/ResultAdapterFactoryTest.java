@@ -74,12 +74,16 @@ public class ResultAdapterFactoryTest {
         assertTrue(parseFailures.get(0), parseFailures.get(0).endsWith("/v3/comparisons ERROR_RESPONSE"));
     }
 
-    @Test
-    public void malformedBodiesAndNoNetworkBecomeFailures() throws Exception {
+    @Test(timeout = 10_000)
+    public void malformedOrEmptyBodiesAndNoNetworkBecomeFailures() throws Exception {
         server.enqueue(new MockResponse().setBody("[not json"));
         ApiResult.ApiResultFailure<ComparisonsResponse, EmptyError> failure = (ApiResult.ApiResultFailure<ComparisonsResponse, EmptyError>) fetch();
         assertTrue(failure.getCause() instanceof SerializationException);
         assertEquals(ErrorCode.INVALID_ERROR_BODY, failure.getReason());
+
+        server.enqueue(new MockResponse().setResponseCode(204));
+        failure = (ApiResult.ApiResultFailure<ComparisonsResponse, EmptyError>) fetch();
+        assertEquals(ErrorCode.UNKNOWN, failure.getReason());
 
         server.shutdown();
         failure = (ApiResult.ApiResultFailure<ComparisonsResponse, EmptyError>) fetch();
