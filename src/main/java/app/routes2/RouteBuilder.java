@@ -70,13 +70,13 @@ public final class RouteBuilder implements RouteSource {
         // With a fromCurrency, the popular targets for it are used alongside the general popular
         // list. The result then goes through CollectionsKt.A0 with 3.
         List popularCombined = fromCurrency != null ? CollectionsKt.r0(RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getPopularTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getPopularCurrencies$default(routeCurrencies, null, false, 3, null);
-        Iterable popularCurrencies = (Iterable) CollectionsKt.U(CollectionsKt.A0(popularCombined, 3));
+        Iterable popularCurrencies = (Iterable) CollectionsKt.A0(CollectionsKt.U(popularCombined), 3);
         Collection popularItems = new ArrayList(CollectionsKt.w(popularCurrencies, 10));
         for (Currency2 currency : (Iterable<Currency2>) popularCurrencies) {
             popularItems.add(toItem(currency, targetCurrency));
         }
         List recentCombined = fromCurrency != null ? CollectionsKt.r0(RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null), RouteCurrencies.getRecentTargetCurrencies$default(routeCurrencies, fromCurrency, false, 2, null)) : RouteCurrencies.getRecentCurrencies$default(routeCurrencies, null, false, 3, null);
-        Iterable recentCurrencies = (Iterable) CollectionsKt.U(CollectionsKt.A0(recentCombined, 3));
+        Iterable recentCurrencies = (Iterable) CollectionsKt.A0(CollectionsKt.U(recentCombined), 3);
         Collection recentItems = new ArrayList(CollectionsKt.w(recentCurrencies, 10));
         for (Currency2 currency : (Iterable<Currency2>) recentCurrencies) {
             recentItems.add(toItem(currency, targetCurrency));

@@ -49,4 +49,13 @@ public class RouteBuilderTest {
                 List.of(usd, eur, gbp));
         assertEquals(List.of("Recent currencies", "USD*", "EUR", "All currencies", "EUR", "USD*"), rows(null, "USD", recentOnly));
     }
+
+    @Test
+    public void aPopularCurrencyThatIsAlsoAPopularTargetTakesOneOfTheThreeRows() {
+        RouteCurrencies routes = new RouteCurrencies(List.of(
+                new Route("EUR", 0, null, List.of(new TargetRoute("GBP", null, null))),
+                new Route("GBP", null, null, List.of(new TargetRoute("EUR", 0, null), new TargetRoute("USD", 1, null), new TargetRoute("GBP", 2, null)))),
+                List.of(usd, eur, gbp));
+        assertEquals(List.of("Popular currencies", "EUR", "USD", "GBP"), rows("GBP", null, routes).subList(0, 4));
+    }
 }
