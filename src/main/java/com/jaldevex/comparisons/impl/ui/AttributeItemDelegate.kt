@@ -122,10 +122,12 @@ internal class AttributeItemDelegate : AbsListItemAdapterDelegate<PriceCompariso
         holder: AttributeViewHolder,
         onClick: (() -> Unit)?,
     ) {
-        // The listener is set only for a non-null action, but the foreground below reflects the
-        // action's presence either way.
+        // The listener is set for a non-null action and cleared otherwise, and the foreground
+        // below reflects the action's presence either way.
         if (onClick != null) {
             holder.rootView.setOnClickListener { onClick() }
+        } else {
+            holder.rootView.setOnClickListener(null)
         }
         applyForeground(item.clickAction != null, holder.rootView)
     }
