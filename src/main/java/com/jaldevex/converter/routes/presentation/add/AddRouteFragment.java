@@ -179,8 +179,12 @@ final public class AddRouteFragment extends GeneratedAddRouteFragment {
     private final void setSearchVisible(boolean isVisible) {
         if (isVisible) {
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
+            boolean wasVisible = this.getSearchView().getVisibility() == 0;
             this.getSearchView().setVisibility(0);
-            KeyboardHelper.INSTANCE.requestFocusAndShowKeyboard(this.getSearchView());
+            if (!wasVisible) {
+                KeyboardHelper.INSTANCE.requestFocusAndShowKeyboard(this.getSearchView());
+            }
+            this.getSearchView().removeTextChangedListener(searchTextWatcher);
             this.getSearchView().addTextChangedListener(searchTextWatcher);
             this.getToolbar().setNavigationIcon(Drawables.searchNavigationIcon);
         } else {
