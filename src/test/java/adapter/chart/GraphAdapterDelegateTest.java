@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,5 +73,7 @@ public class GraphAdapterDelegateTest {
         ILineDataSet line = chart.getData().getDataSetByIndex(0);
         assertEquals(25, line.getEntryCount());
         assertEquals(0.924, line.getEntryForIndex(24).getY(), 0.0001);
+        // The change is a share of the first rate: 0.024 of 0.900.
+        assertEquals("▲ 2.67% (€0.024000)", ((TextView) chartView.findViewById(R.id.primary_value)).getText().toString());
     }
 }

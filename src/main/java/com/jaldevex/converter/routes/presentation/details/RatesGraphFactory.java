@@ -96,9 +96,9 @@ public final class RatesGraphFactory {
             double delta = Math.abs(((RatePoint)CollectionsKt.k0(rates.getPoints())).getRate() - ((RatePoint)CollectionsKt.a0(rates.getPoints())).getRate());
 
 
-            // Change as a percentage of the k0 rate, for example rates 1.25 and 1.20 give delta
-            // 0.05 and value 4.0.
-            double value = delta / ((RatePoint)CollectionsKt.k0(rates.getPoints())).getRate() * (double)100;
+            // Change as a percentage of the a0 rate, for example a0 rate 1.20 and k0 rate 1.25 give
+            // delta 0.05 and value about 4.17.
+            double value = delta / ((RatePoint)CollectionsKt.a0(rates.getPoints())).getRate() * (double)100;
 
             int changeLabelRes = isUp ? StringIds.rateChangeUp : StringIds.rateChangeDown;
 
