@@ -94,6 +94,11 @@ internal class CurrencyPairSelectionViewModel(
      */
     private val currencyPair = MutableStateFlow<Pair<String?, String?>>(args.sourceCurrency to args.targetCurrency)
 
+    /**
+     * The fetch result whose error was last shown as a snackbar, so a pair change does not show it again.
+     */
+    private var lastReportedResult: Any? = null
+
     init {
         viewModelScope.launch(coroutineContextProvider.primary()) {
             // Rebuilds the state whenever the pair or the fetch result changes, using the latest
@@ -110,7 +115,8 @@ internal class CurrencyPairSelectionViewModel(
                             .also {
                                 // A Content result with an error keeps showing its data and
                                 // reports the error as a snackbar instead of the error screen.
-                                fetchResult.fetchError?.let {
+                                fetchResult.fetchError?.takeIf { fetchResult !== lastReportedResult }?.let {
+                                    lastReportedResult = fetchResult
                                     handleFetchError(it)
                                 }
                             }
