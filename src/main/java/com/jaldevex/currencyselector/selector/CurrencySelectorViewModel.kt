@@ -41,8 +41,8 @@ internal class CurrencySelectorViewModel(
 
     init {
         mixpanel.trackScreen("Currency Selector")
-        // Seeds a blank query so the full list is built on start.
-        queryFlow.tryEmit("")
+        // Seeds the saved query (blank on first start) so the list is built on start.
+        queryFlow.tryEmit(getQuery())
         @OptIn(FlowPreview::class)
         results = queryFlow
             .distinctUntilChanged()
