@@ -40,7 +40,7 @@ public final class InputErrorLayout extends FrameLayout {
         // Styles.defaultStyle is the fallback when neither the XML nor a default style attribute
         // supplies values.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-                Styleables.inputErrorLayout, 0, Styles.defaultStyle);
+                Styleables.inputErrorLayout, defStyleAttr, Styles.defaultStyle);
         applyAttributes(a);
         a.recycle();
     }
