@@ -207,6 +207,7 @@ class InfoFragment : Fragment(LayoutIds.loadingLayoutId) {
         // With Close, no callback is registered and the dispatcher's default back handling runs,
         // which matches what Close does in handleNavigation.
         if (backAction !is NavigationEvent.Close) {
+            backCallback.isEnabled = true
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         }
     }
@@ -217,9 +218,10 @@ class InfoFragment : Fragment(LayoutIds.loadingLayoutId) {
         // same callback again, which would loop. It stays disabled for this view, so a second back
         // press takes the default path.
         callback.isEnabled = false
-        // Callback, StartActivity, Close or a missing value fall to the else branch, so a Callback
-        // back action never notifies the host; it performs a plain activity back press.
+        // Close or a missing value fall to the else branch and perform a plain activity back press.
         when (val back = requireArguments().parcelable<NavigationEvent>("arg_back_action")) {
+            is NavigationEvent.Callback,
+            is NavigationEvent.StartActivity,
             is NavigationEvent.FragmentResult,
             is NavigationEvent.FinishWithResult,
             is NavigationEvent.Dismiss,
