@@ -283,9 +283,12 @@ public final class AvatarView extends FrameLayout {
 
     public final void setThumbnail(Drawable drawable) {
         if (drawable != null) {
-            // The drawable is rendered to a bitmap at its intrinsic size, then cropped and rounded
-            // like any bitmap.
-            setThumbnailBitmap(androidx.core.graphics.drawable.DrawableKt.a(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+            // The drawable is rendered to a bitmap at its intrinsic size, or at the default view
+            // size when it has none, then cropped and rounded like any bitmap.
+            int fallbackPx = DpUtils.dpToPx(getResources(), 40);
+            int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : fallbackPx;
+            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : fallbackPx;
+            setThumbnailBitmap(androidx.core.graphics.drawable.DrawableKt.a(drawable, width, height, null));
         } else {
             setThumbnailBitmap(null);
         }
