@@ -95,7 +95,7 @@ public final class BottomTabsLayout extends FrameLayout {
         public int hashCode() {
             int hash = this.id;
             // Uses the same fields as equals, so equal items always hash alike.
-            return (((((((((hash * 31) + this.label.hashCode()) * 31) + Boolean.hashCode(this.hasBadge)) * 31) + Boolean.hashCode(this.hasLabel)) * 31) + this.animationRawId) * 31) + this.iconPlaceholderId;
+            return (((((((((hash * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31) + Boolean.hashCode(this.hasBadge)) * 31) + Boolean.hashCode(this.hasLabel)) * 31) + this.animationRawId) * 31) + this.iconPlaceholderId;
         }
 
         @Override
