@@ -156,7 +156,7 @@ public final class FooterButton extends FrameLayout implements ViewTreeObserver.
 
                 // The 544dp threshold is converted with the current resources on each change.
                 int px = DimenKt.dpToPx(resources, 544);
-                footerDelegate.setKeyboardVisible(height > px);
+                footerDelegate.setKeyboardVisible(height < px);
             lastVisibleHeight = rect.height();
         }
     }
