@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -112,7 +112,7 @@ internal class RoutesViewModel(
             Text.StringRes(StringIds.favouriteRoutesTitle), TextColor.NORMAL, null, HeaderItem.HeaderType.SECTION,
         )
         // Reload the favourite routes every 15 seconds, starting immediately
-        return ticker(TimeUnit.SECONDS.toMillis(15), 0L).receiveAsFlow().flatMapLatest {
+        return ticker(TimeUnit.SECONDS.toMillis(15), 0L).consumeAsFlow().flatMapLatest {
             getFavouriteRoutesInteractor().mapLatest { currencies ->
                 getFavouriteRateRequests(currencies)
             }
