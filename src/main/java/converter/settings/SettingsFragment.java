@@ -185,7 +185,7 @@ public final class SettingsFragment extends HiltFragmentBase {
                 // The encoded path is added after any path the base URL already has. It is not
                 // re-encoded.
                 Uri uri = Uri.parse(fragment.getAppInfo().getBaseUrl()).buildUpon()
-                        .appendEncodedPath("/gb/legal/currency-converter-privacy-policy").build();
+                        .appendEncodedPath("gb/legal/currency-converter-privacy-policy").build();
                 // Mask 4 makes the boolean fall back to its default, so the false passed here is
                 // not used.
                 CustomTabsLauncher.openUri$default(launcher, context, uri, false, 4, null);

@@ -2,7 +2,6 @@ package com.jaldevex.converter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -93,12 +92,12 @@ public class ProviderDetailsAppTest extends AppTest {
     }
 
     @Test
-    public void theSettingsTermsLinkStartsWithTheWebsite() {
+    public void theSettingsTermsLinkOpensThePolicyOnTheWebsite() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(context, ViewIds.tabRatesId)).setup().get();
 
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, "Terms and conditions", false, false, false)));
         rule.waitForIdle();
         Intent terms = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertTrue(terms.getDataString(), terms.getDataString().startsWith("https://app.example/"));
+        assertEquals("https://app.example/gb/legal/currency-converter-privacy-policy", terms.getDataString());
     }
 }
