@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.shareIn
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
@@ -31,11 +31,11 @@ class SuspendMulticaster(context: CoroutineContext = EmptyCoroutineContext) {
 	private var sequence = Int.MIN_VALUE
 
 	// Every add or remove of a task publishes its key with a new sequence number.
-	private val changes = MutableStateFlow(Any() to sequence)
+	private val changes = MutableSharedFlow<Pair<Any, Int>>(extraBufferCapacity = Int.MAX_VALUE)
 
 	/**
-	 * The upstream starts with the first subscriber and stops when the last leaves, with nothing
-	 * replayed.
+	 * The upstream starts with the first subscriber and stops when the last leaves, with the
+	 * latest result replayed until then.
 	 */
 	private fun <O> create(key: Any, block: suspend () -> O): SharedFlow<ReadResult<O, Throwable>> {
 		return flow<ReadResult<O, Throwable>> {
@@ -51,7 +51,7 @@ class SuspendMulticaster(context: CoroutineContext = EmptyCoroutineContext) {
 		}.onCompletion {
 			// The task is forgotten once it has finished, so the next call runs the block again.
 			removeAndNotify(key)
-		}.shareIn(scope, SharingStarted.WhileSubscribed(0, 0), 0)
+		}.shareIn(scope, SharingStarted.WhileSubscribed(0, 0), 1)
 	}
 
 	private fun <O> getOrCreate(key: Any, block: suspend () -> O): SharedFlow<ReadResult<O, Throwable>> {
@@ -62,8 +62,8 @@ class SuspendMulticaster(context: CoroutineContext = EmptyCoroutineContext) {
 				block
 			).also {
 				tasks[key] = it
-				// The rising sequence keeps each pair distinct, so the state flow, which drops a
-				// value equal to its current one, still publishes a key added again after removal.
+				// The rising sequence keeps each pair distinct, so a key added again after removal
+				// is published as a new change.
 				changes.tryEmit(key to ++sequence)
 			}
 		}
@@ -85,17 +85,13 @@ class SuspendMulticaster(context: CoroutineContext = EmptyCoroutineContext) {
 	}
 
 	fun isTaskRunning(key: Any): Flow<Boolean> {
-		return changes.filter { (changeKey, _) ->
+		// Collectors get the current state, read once subscribed, before any change.
+		return changes.onSubscription { emit(key to sequence) }.filter { (changeKey, _) ->
 			changeKey == key
 		}.map {
 			lock.withLock {
 				tasks.containsKey(key)
 			}
-		}.onStart {
-			// Collectors get the current state before any change.
-			emit(lock.withLock {
-				tasks.containsKey(key)
-			})
 		}
 	}
 }
