@@ -64,7 +64,7 @@ public final class NumberFormatter {
 
     public static final String formatNumberAuto(double number, boolean forceLocale, boolean useGroupingSeparator) {
         // Check if the number is an integer
-        return (number == (int) number) ?
+        return (number == Math.rint(number)) ?
                 // If it's an integer, format with 0 decimal places
                 formatNumber(number, 0, forceLocale, useGroupingSeparator) :
                 // If it has decimals, format with 2 decimal places
@@ -94,7 +94,7 @@ public final class NumberFormatter {
         if (StringsKt.W(formatted, 'E', false, 2, null)) {
             String fullNumber = String.format("%.20f", Double.valueOf(value));
             Intrinsics.checkNotNullExpressionValue(fullNumber, "format(...)");
-            formatted = StringsKt.i1(fullNumber, '0', '.');
+            formatted = StringsKt.i1(StringsKt.i1(fullNumber, '0'), '.', ',');
         }
 
         char separator = new DecimalFormatSymbols(Locale.getDefault()).getDecimalSeparator();

@@ -25,8 +25,11 @@ public class NumberFormatterTest {
         assertEquals("1,000", NumberFormatter.formatNumberAuto(1000.0, true, true));
         assertEquals("0", NumberFormatter.formatNumberAuto(0.0, true, true));
         assertEquals("12.50", NumberFormatter.formatNumberAuto(12.5, true, true));
+        assertEquals("3,000,000,000", NumberFormatter.formatAmount(3e9));
+        assertEquals("25,000", NumberFormatter.formatSignificant(25000.0, 4));
         Locale.setDefault(Locale.GERMANY);
         assertEquals("1.234,50", NumberFormatter.formatNumber(1234.5, 2, true, true));
+        assertEquals("25.000", NumberFormatter.formatSignificant(25000.0, 4));
     }
 
     @Test
