@@ -12,7 +12,11 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okio.Path
 
 class DataStorePersister<K, V>(
@@ -28,6 +32,7 @@ class DataStorePersister<K, V>(
      * This keeps one DataStore per file, since DataStore allows only one active instance per file.
      */
     private val dataStores = mutableMapOf<Path, DataStore<DiskItem<V?>>>()
+    private val dataStoresLock = Mutex()
 
     private fun getDataStore(key: K): DataStore<DiskItem<V?>> {
         val path = producePath(key)
@@ -47,7 +52,7 @@ class DataStorePersister<K, V>(
     }
 
     override fun read(key: K): Flow<Store.CacheValue<V?>> {
-        return getDataStore(key).data
+        return flow { emitAll(dataStoresLock.withLock { getDataStore(key) }.data) }
             .map<DiskItem<V?>, Store.CacheValue<V?>> { entity ->
                 entity.value?.let {
                     Store.CacheValue.CachedData(it, entity.lastUpdated)
@@ -60,7 +65,7 @@ class DataStorePersister<K, V>(
 
     override suspend fun write(key: K, value: V?) {
         try {
-            getDataStore(key).updateData { DiskItem(value, Clock.System.now()) }
+            dataStoresLock.withLock { getDataStore(key) }.updateData { DiskItem(value, Clock.System.now()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
