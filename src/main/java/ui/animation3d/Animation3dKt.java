@@ -331,7 +331,9 @@ public final class Animation3dKt {
   private static final Unit updateWebView(String urlPath, AnimationType animationAsset, MutableState<Boolean> readyState, WebView webView) {
     Intrinsics.g(webView, "webView");
     // On the first call the URL differs, so only loadUrl runs and readiness comes from
-    // PageReadyCallback. Autoplay starts only on a later update with the same URL.
+    // PageReadyCallback. Readiness is read here, so this update runs again with the same URL once
+    // it is set, which starts autoplay.
+    isReady(readyState);
     if (!Intrinsics.c(urlPath, webView.getUrl())) {
       webView.loadUrl(urlPath);
     } else {
