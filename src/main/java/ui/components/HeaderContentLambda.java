@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 import app.text.Icon;
 
 /**
- * Holds the arguments for one SummaryKt.Summary call so it can be made later through invoke. The
- * accessory argument passed to the constructor is not stored; invoke passes null in that position.
+ * Holds the arguments for one SummaryKt.Summary call so it can be made later through invoke.
  */
 public final class HeaderContentLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
     public final Icon icon;
+    public final Defaults accessory;
     public final StatusStyle2 actionsDefaults;
     public final Function0 onClick;
     public final String label;
@@ -29,6 +29,7 @@ public final class HeaderContentLambda implements Function2 {
         this.modifier = modifier;
         this.subtitle = subtitle;
         this.icon = icon;
+        this.accessory = accessory;
         this.actionsDefaults = actionsDefaults;
         this.onClick = onClick;
         this.label = label;
@@ -41,7 +42,7 @@ public final class HeaderContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object force) {
-        return SummaryKt.restartSummary(title, modifier, subtitle, icon, null, actionsDefaults, onClick, label, changedFlags, defaultFlags,
+        return SummaryKt.restartSummary(title, modifier, subtitle, icon, accessory, actionsDefaults, onClick, label, changedFlags, defaultFlags,
                 (Composer) composer, (Integer) force);
     }
 }
