@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class PullRefreshIndicatorContent implements Function2 {
     public final Modifier $modifier;
     public final PaddingValues $colors;
+    public final EmptyPlaceholder $placeholder;
     public final CardSize $style;
     public final Function0 $onClick;
     public final Function2 $content;
@@ -26,6 +27,7 @@ public final class PullRefreshIndicatorContent implements Function2 {
     public PullRefreshIndicatorContent(Modifier modifier, PaddingValues colors, EmptyPlaceholder placeholder, CardSize style, Function0 onClick, Function2 content, int changed, int defaults) {
         $modifier = modifier;
         $colors = colors;
+        $placeholder = placeholder;
         $style = style;
         $onClick = onClick;
         $content = content;
@@ -35,8 +37,7 @@ public final class PullRefreshIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The placeholder slot always receives null, because the constructor does not keep that
-        // argument.
-        return CardKt.Card(this.$modifier, this.$colors, null, this.$style, this.$onClick, this.$content, this.$$changed, this.$$default, (Composer) composer, (Integer) changed);
+        // The placeholder slot receives the argument that the constructor kept.
+        return CardKt.Card(this.$modifier, this.$colors, this.$placeholder, this.$style, this.$onClick, this.$content, this.$$changed, this.$$default, (Composer) composer, (Integer) changed);
     }
 }
