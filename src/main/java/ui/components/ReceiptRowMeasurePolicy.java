@@ -54,8 +54,8 @@ final class ReceiptRowMeasurePolicy implements MeasurePolicy {
         // as fitting.
         if (measurables.get(0).O(Constraints.l(constraints)) + measurables.get(1).O(Constraints.l(constraints))
                 <= Constraints.l(constraints)) {
-            Placeable start = measurables.get(0).P(constraints);
-            Placeable end = measurables.get(1).P(constraints);
+            Placeable start = measurables.get(0).P(Constraints.d(constraints, 0, 0, 0, 0, 14, null));
+            Placeable end = measurables.get(1).P(Constraints.d(constraints, 0, 0, 0, 0, 14, null));
             // The row is as tall as the taller child.
             result = MeasureScope.b(measureScope, Constraints.l(constraints), Math.max(start.q0(), end.q0()), null,
                     (kotlin.jvm.functions.Function1<Placeable.PlacementScope, kotlin.Unit>) scope -> placeEnds(start, end, constraints, scope), 4, null);
