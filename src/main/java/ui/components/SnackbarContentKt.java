@@ -105,12 +105,12 @@ public final class SnackbarContentKt {
             }
             Updater.b(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            // The third spacing value is medium when label is null and the value built from 0
-            // otherwise, leaving that end to the button's own horizontal dimension. A label with a
-            // null onAction still gets 0 there, but no button.
+            // The third spacing value is medium when label or onAction is null and the value built from 0
+            // otherwise, leaving that end to the button's own horizontal dimension. Without a button,
+            // the end keeps medium spacing.
             final Modifier rowModifier = PaddingKt.m(BackgroundKt.c(ShadowKt.b(SizeKt.fillMaxWidth$default(modifierCompanion,
                     0.0f, 1, null), elevation, shape, false, 0L, 0L, 28, null), theme.getColors(restartComposer, 6).getContent().getPrimary(), shape), SpacingValues.medium(), 0.0f,
-                    label == null ? SpacingValues.medium() : androidx.compose.ui.unit.Dp.v(0), 0.0f, 10, null);
+                    label == null || onAction == null ? SpacingValues.medium() : androidx.compose.ui.unit.Dp.v(0), 0.0f, 10, null);
             final Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), verticalAlignment, restartComposer, 48);
             final int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
