@@ -189,17 +189,18 @@ public final class TextComponentsKt {
                     // appearance.g and the measuring calls get 0 as their changed mask, so they
                     // compare every argument themselves.
                     TextStyle textStyle = appearance.asTextStyle(emphasis4, textAlign4, $composer, 0, 0);
-                    Paragraph autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(text, textStyle, RangesKt.h(maxLines4, minLines4), maxWidthInDp, $composer, 0);
+                    AnnotatedString formattedText = MarkUpFormatter.formatMarkUp(text, $composer, 0);
+                    Paragraph autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(formattedText.toString(), textStyle, RangesKt.h(maxLines4, minLines4), maxWidthInDp, $composer, 0);
                     $composer.V(-2059649700);
                     // shrink font size and line height by stepFactor until the text fits or the minimum size is reached
-                    for (; autoSizableTextMeasurer.getHeight() > maxHeightInDp || autoSizableTextMeasurer.w(); autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(text, textStyle, maxLines4, maxWidthInDp, $composer, 0)) {
+                    for (; autoSizableTextMeasurer.getHeight() > maxHeightInDp || autoSizableTextMeasurer.w(); autoSizableTextMeasurer = TextComponentsKt.calculateIntrinsics(formattedText.toString(), textStyle, maxLines4, maxWidthInDp, $composer, 0)) {
                         long fontSize = textStyle.l();
                         long minSize = minTextSize4;
                         TextUnitKt.c(fontSize, minSize);
-                        // The minimum is checked before each shrink. With stepFactor 0.9, a size
-                        // of 20 and a minimum of 14, the sizes tried are 18, 16.2, 14.58 and
-                        // 13.122, so the last one can fall a step under the minimum.
-                        if (Float.compare(TextUnit.h(fontSize), TextUnit.h(minSize)) < 0) {
+                        // The minimum is checked against the shrunk size. With stepFactor 0.9, a
+                        // size of 20 and a minimum of 14, the sizes tried are 18, 16.2 and 14.58,
+                        // so the size never falls under the minimum.
+                        if (Float.compare(TextUnit.h(fontSize) * stepFactor4, TextUnit.h(minSize)) < 0) {
                             break;
                         }
                         long currentFontSize = textStyle.l();
@@ -215,9 +216,9 @@ public final class TextComponentsKt {
                                 null);
                     }
                     $composer.L();
-                    // Drawing uses the shrunk style and maxLines4. The text passes through
-                    // formatMarkUp here, while the measuring above used the raw string.
-                    BasicTextKt.a(MarkUpFormatter.formatMarkUp(text, $composer, 0), modifier4, textStyle, null, overflow4, false, maxLines4, 0, null, null, $composer, 0, 936);
+                    // Drawing uses the shrunk style and maxLines4. The text drawn is the same
+                    // formatMarkUp result whose text the measuring above used.
+                    BasicTextKt.a(formattedText, modifier4, textStyle, null, overflow4, false, maxLines4, 0, null, null, $composer, 0, 936);
                     if (ComposerKt.J()) {
                         ComposerKt.R();
                     }
