@@ -60,10 +60,6 @@ object HtmlSpanBuilder {
         val ss = SpannableString(spanned)
         val linkTag = HtmlTag.LINK
 
-        // One color span and one typeface span shared by all links
-        val colorSpan = createColorSpan(context, linkTag)
-        val boldSpan = createTypefaceSpan(context, linkTag)
-
         // Replace URL spans with clickable spans in the link typeface and color.
         urlSpans.forEach { urlSpan ->
             val start = ss.getSpanStart(urlSpan)
@@ -78,8 +74,8 @@ object HtmlSpanBuilder {
                 0
             )
 
-            ss.setSpan(boldSpan, start, end, 0)
-            ss.setSpan(colorSpan, start, end, 0)
+            ss.setSpan(createTypefaceSpan(context, linkTag), start, end, 0)
+            ss.setSpan(createColorSpan(context, linkTag), start, end, 0)
         }
 
         // Bold spans get the link typeface instead.
@@ -87,7 +83,7 @@ object HtmlSpanBuilder {
             val start = ss.getSpanStart(styleSpan)
             val end = ss.getSpanEnd(styleSpan)
             ss.removeSpan(styleSpan)
-            ss.setSpan(boldSpan, start, end, 0)
+            ss.setSpan(createTypefaceSpan(context, linkTag), start, end, 0)
         }
 
         return ss
