@@ -4,6 +4,7 @@ import app.locale.ProviderHolder;
 
 import kotlin.math.MathKt;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -182,7 +183,7 @@ public final class NumberText extends LocalizedText {
         private void trimTrailingZeros(StringBuilder builder) {
             //remove trailing zeros, zero ends after . (regular decimal separator)
             int zeroLength = builder.indexOf(".");
-            if (zeroLength<0) {
+            if (zeroLength<0 || builder.indexOf("e")>=0 || builder.indexOf("E")>=0) {
                 return;
             }
             int position = builder.length() - 1;
@@ -235,7 +236,7 @@ public final class NumberText extends LocalizedText {
                 if (limitedValue==0.0) {
                     return new StringBuilder("0");
                 }
-                result=new StringBuilder(String.valueOf(limitedValue));
+                result=new StringBuilder(Double.isFinite(limitedValue) ? BigDecimal.valueOf(limitedValue).toPlainString() : String.valueOf(limitedValue));
                 trimTrailingZeros(result);
             }else{
 
