@@ -280,8 +280,9 @@ public final class BasicTopAppBar {
             // Derived state notifies readers only when the boolean flips. A changed
             // collapsedFraction that leaves the flag unchanged does not recompose the bar.
             $composer2.startReplaceableGroup(450343918);
+            boolean stateChanged = $composer2.changedInstance(state);
             Object value = $composer2.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (stateChanged || value == Composer.Companion.getEmpty()) {
                 value = SnapshotStateKt.derivedStateOf(() -> isCollapsed(state));
                 $composer2.updateRememberedValue(value);
             }
