@@ -90,7 +90,7 @@ public final class GradientLineChartRenderer extends LineChartRenderer {
         if (dataSet.getColors().size() == 1) {
             positions = new float[]{0f, 1f};
         } else {
-            float startPosition = (float) ((double) 1 / (dataSet.getColors().size() - 1));
+            float positionStep = (float) ((double) 1 / (dataSet.getColors().size() - 1));
             List<Integer> dataSetColors = dataSet.getColors();
             Intrinsics.f(dataSetColors, "getColors(...)");
             
@@ -99,7 +99,7 @@ public final class GradientLineChartRenderer extends LineChartRenderer {
             
             for (Object ignored : dataSetColors) {
                 positionsList.add(pos);
-                pos += startPosition;
+                pos += positionStep;
             }
             
             positions = CollectionsKt.D0(positionsList);
