@@ -12,12 +12,10 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import okio.Path
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 
 class DataStorePersister<K, V>(
     private val diskWriter: DiskStore,
@@ -32,11 +30,11 @@ class DataStorePersister<K, V>(
      * This keeps one DataStore per file, since DataStore allows only one active instance per file.
      */
     private val dataStores = mutableMapOf<Path, DataStore<DiskItem<V?>>>()
-    private val dataStoresLock = Mutex()
+    private val dataStoresLock = ReentrantLock()
 
     private fun getDataStore(key: K): DataStore<DiskItem<V?>> {
         val path = producePath(key)
-        return dataStores.getOrPut(path) {
+        return dataStoresLock.withLock { dataStores.getOrPut(path) {
             DataStoreFactory.create(
                 storage = OkioStorage(
                     fileSystem = fileSystem,
@@ -48,11 +46,11 @@ class DataStorePersister<K, V>(
                     producePath = { path },
                 ),
             )
-        }
+        } }
     }
 
     override fun read(key: K): Flow<Store.CacheValue<V?>> {
-        return flow { emitAll(dataStoresLock.withLock { getDataStore(key) }.data) }
+        return getDataStore(key).data
             .map<DiskItem<V?>, Store.CacheValue<V?>> { entity ->
                 entity.value?.let {
                     Store.CacheValue.CachedData(it, entity.lastUpdated)
@@ -65,7 +63,7 @@ class DataStorePersister<K, V>(
 
     override suspend fun write(key: K, value: V?) {
         try {
-            dataStoresLock.withLock { getDataStore(key) }.updateData { DiskItem(value, Clock.System.now()) }
+            getDataStore(key).updateData { DiskItem(value, Clock.System.now()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
