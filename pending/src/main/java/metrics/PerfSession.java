@@ -32,19 +32,19 @@ public class PerfSession implements Parcelable {
     private final Timer metadata;
 
     /** Builds the proto array; the first gauges enabled session, if any, takes the first slot. */
-    public static metrics.PerfSession[] toProtoArray(List<PerfSession> sessions) {
+    public static com.google.firebase.perf.v1.PerfSession[] toProtoArray(List<PerfSession> sessions) {
         // An empty list gives null, not an empty array.
         if (sessions.isEmpty()) {
             return null;
         }
-        metrics.PerfSession[] array = new metrics.PerfSession[sessions.size()];
-        metrics.PerfSession main = sessions.get(0).toProto();
+        com.google.firebase.perf.v1.PerfSession[] array = new com.google.firebase.perf.v1.PerfSession[sessions.size()];
+        com.google.firebase.perf.v1.PerfSession main = sessions.get(0).toProto();
 
         // Example: sessions A, B (gauges), C give [B, A, C]. The loop starts at 1, so a gauges
         // flag on A alone keeps the order.
         boolean replacedMain = false;
         for(int i = 1; i < sessions.size(); i++) {
-            metrics.PerfSession proto = sessions.get(i).toProto();
+            com.google.firebase.perf.v1.PerfSession proto = sessions.get(i).toProto();
             if (!replacedMain && sessions.get(i).isGaugesEnabled()) {
                 array[0] = proto;
                 array[i] = main;
@@ -83,8 +83,8 @@ public class PerfSession implements Parcelable {
     }
 
     /** Constructs the proto from a {@code PerfSession}. */
-    public metrics.PerfSession toProto() {
-        metrics.PerfSession.Builder sessionBuild = metrics.PerfSession.newBuilder().setSessionId(sessionId);
+    public com.google.firebase.perf.v1.PerfSession toProto() {
+        com.google.firebase.perf.v1.PerfSession.Builder sessionBuild = com.google.firebase.perf.v1.PerfSession.newBuilder().setSessionId(sessionId);
         if (gaugesEnabled) {
             sessionBuild.addSessionVerbosity(SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
         }

@@ -23,7 +23,8 @@ public abstract class SerializerResolver {
     public static final class LambdaResolver extends SerializerResolver {
         private l_2<List<? extends c_2<?>>, c_2<?>> factory;
 
-        protected LambdaResolver() {
+        protected LambdaResolver(l_2<List<? extends c_2<?>>, c_2<?>> factory) {
+            this.factory = factory;
         }
 
         @Override
@@ -41,7 +42,8 @@ public abstract class SerializerResolver {
     public static final class SimpleResolver extends SerializerResolver {
         private c_2<?> serializer;
 
-        protected SimpleResolver() {
+        protected SimpleResolver(c_2<?> serializer) {
+            this.serializer = serializer;
         }
 
         @Override

@@ -12,8 +12,8 @@ public final class ConnectionFailedException extends ConnectException {
    private final Throwable cause;
 
    public ConnectionFailedException(String message, Throwable cause) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.cause = cause;
    }
 

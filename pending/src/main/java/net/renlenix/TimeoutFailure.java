@@ -11,8 +11,8 @@ public final class TimeoutFailure extends SocketTimeoutException {
    private final Throwable cause;
 
    public TimeoutFailure(String message, Throwable cause) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.cause = cause;
    }
 
