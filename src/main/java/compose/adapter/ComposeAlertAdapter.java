@@ -59,7 +59,6 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.contentView = new ComposeHostView(parent.getContext(), null, 0, 6, null);
         parent.addView(this.contentView);
-        this.renderContent();
         this.title = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.message = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.icon = SnapshotStateKt.mutableStateOf$default(new Variant.CustomVariant(0, 1, null), null, 2, null);
@@ -68,6 +67,7 @@ public final class ComposeAlertAdapter implements AlertView.Delegate {
         this.buttonType = SnapshotStateKt.mutableStateOf$default(ButtonKind.ACTION_BUTTON, null, 2, null);
         this.primaryAction = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.secondaryAction = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.renderContent();
     }
 
     @Override

@@ -77,15 +77,14 @@ public final class ComposeBottomTabsAdapter implements BottomTabsLayout.TabsDele
         Object companion = ComposeHostView.Companion;
         this.composeView = new ComposeHostView(viewGroup.getContext(), null, 0, 6, null);
         viewGroup.addView(this.composeView);
-        // Content is installed before the state holders below are assigned. The content reads the
-        // fields only when it runs, so the holders must exist before the view first composes.
-        recompose();
         this.reservedState = SnapshotStateKt.i(null, null, 2, null);
         this.onTabSelected = SnapshotStateKt.i(null, null, 2, null);
         this.onTabReselected = SnapshotStateKt.i(null, null, 2, null);
         // Null means no selection was set from outside. Rendering then passes -1 to BottomTabs.
         this.selectedIndex = SnapshotStateKt.i(null, null, 2, null);
         this.tabs = SnapshotStateKt.i(CollectionsKt.l(), null, 2, null);
+        // Content is installed after the state holders, which it reads when the view composes.
+        recompose();
         this.initialized = true;
     }
 

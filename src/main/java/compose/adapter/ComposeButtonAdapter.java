@@ -46,13 +46,12 @@ public final class ComposeButtonAdapter {
         Object companion = ComposeHostView.Companion;
         this.composeView = new ComposeHostView(viewGroup.getContext(), null, 0, 6, null);
         viewGroup.addView(this.composeView);
-        // Content is installed before the holders are assigned. The content reads the fields only
-        // when it runs, so they must exist before the view first composes.
-        setupContent();
         this.text = SnapshotStateKt.i(null, null, 2, null);
         this.style = SnapshotStateKt.i(null, null, 2, null);
         this.onClick = SnapshotStateKt.i(null, null, 2, null);
         this.enabled = SnapshotStateKt.i(Boolean.TRUE, null, 2, null);
+        // Content is installed after the holders, which it reads when the view composes.
+        setupContent();
     }
 
     public boolean isEnabled() {

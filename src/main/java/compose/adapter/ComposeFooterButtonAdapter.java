@@ -91,8 +91,8 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
 
 
     /**
-     * The constructor calls recompose() before the state fields below are assigned. The content
-     * lambda reads those fields only when the composition runs.
+     * The constructor calls recompose() after the state fields below are assigned, because the
+     * content lambda reads them when the composition runs.
      */
     public ComposeFooterButtonAdapter(ViewGroup parent) {
         this.container = parent;
@@ -102,8 +102,6 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
         elevationPx = DimenKt.dpToPx(parent.getResources(), ELEVATION_DP);
 
         parent.addView(composeView);
-        // Initial composition
-        recompose();
 
         text = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         label = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
@@ -124,6 +122,8 @@ public final class ComposeFooterButtonAdapter implements FooterButton.FooterButt
         // divider.
         dividerVisible = SnapshotStateKt.mutableStateOf$default(isCollapsed(), null, 2, null);
         scrollable = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        // Initial composition
+        recompose();
     }
 
     /**

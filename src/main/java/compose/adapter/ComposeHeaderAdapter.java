@@ -46,20 +46,20 @@ public final class ComposeHeaderAdapter implements HeaderAdapter.Adapter {
     private final MutableState<Boolean> enabled;
 
     /**
-     * recompose() runs before the state fields are assigned. Defaults are empty text, NORMAL
+     * recompose() runs after the state fields are assigned. Defaults are empty text, NORMAL
      * emphasis, SECTION variant, and enabled, with no link text and no click action.
      */
     public ComposeHeaderAdapter(ViewGroup parent) {
         composeView = new ComposeHostView(parent.getContext(), null, 0, 6, null);
         parent.addView(composeView);
-        // Initial composition
-        recompose();
         text = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
         style = SnapshotStateKt.mutableStateOf$default(TextColor.NORMAL, null, 2, null);
         linkText = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         onLinkClick = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         variant = SnapshotStateKt.mutableStateOf$default(HeaderAdapter.Variant.SECTION, null, 2, null);
         enabled = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        // Initial composition
+        recompose();
     }
 
     public static final HeaderAction getLinkButton(ComposeHeaderAdapter adapter) {

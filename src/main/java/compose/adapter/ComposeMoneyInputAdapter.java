@@ -90,7 +90,6 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
         // whole life.
         this.textListeners = SnapshotStateKt.mutableStateOf$default(new LinkedHashSet<>(), null, 2, null);
         viewGroup.addView(this.inputView);
-        setupContent();
         // Starts empty. The composition may later swap this state for its saved one, so other code
         // must read the field each time rather than keep the state object.
         this.amountText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
@@ -107,6 +106,7 @@ public final class ComposeMoneyInputAdapter implements MoneyInputView.MoneyInput
         this.supportingText = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.prefix = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.readOnly = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        setupContent();
     }
 
     public boolean isReadOnly() {

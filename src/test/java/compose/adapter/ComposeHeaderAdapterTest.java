@@ -13,6 +13,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ui.loadingerror.ComposeLoadingErrorView;
+
 import kotlin.Unit;
 
 import org.junit.Rule;
@@ -48,6 +50,23 @@ public class ComposeHeaderAdapterTest {
         });
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Edit", false, false, false));
         assertEquals(1, clicks.get());
+        controller.destroy();
+    }
+
+    @Test
+    public void eachAdapterBuildsOnAParentThatIsAlreadyInAWindow() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        FrameLayout parent = new FrameLayout(controller.get());
+        controller.get().setContentView(parent);
+        new ComposeLoadingErrorView(parent);
+        new ComposeBottomTabsAdapter(parent);
+        new ComposeButtonAdapter(parent);
+        new ComposeFooterButtonAdapter(parent);
+        new ComposeMoneyInputAdapter(parent);
+        new ComposeAlertAdapter(parent);
+        new ComposeHeaderAdapter(parent).setText("Your routes");
+
+        FindersKt.onNodeWithText(rule, "Your routes", false, false, false).assertExists(null);
         controller.destroy();
     }
 }

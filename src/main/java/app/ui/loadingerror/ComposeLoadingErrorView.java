@@ -75,7 +75,6 @@ public final class ComposeLoadingErrorView {
         ComposeHostView composeView = new ComposeHostView(context, null, 0, 6, null);
         this.view = composeView;
         parent.addView(composeView);
-        this.installContent();
         // Mask 2 leaves the mutation policy at its default. The texts, state and button start as
         // null, and the icon starts as the exclamation mark.
         this.primaryText = SnapshotStateKt.mutableStateOf(null, null, 2, null);
@@ -83,6 +82,7 @@ public final class ComposeLoadingErrorView {
         this.icon = SnapshotStateKt.mutableStateOf(EmptyStateIcon.EXCLAMATION_MARK, null, 2, null);
         this.state = SnapshotStateKt.mutableStateOf(null, null, 2, null);
         this.button = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+        this.installContent();
     }
 
     private final void installContent() {
