@@ -205,13 +205,14 @@ class MoneyInput {
                 // it even when hasError is true.
                 val showError = hasText && hasError
 
-                // The lambda is rebuilt only when onValueChange changes. focusedState is read when
-                // the callback runs, not when it is created.
-                val onValueChangeInput: (TextFieldValue) -> Unit = remember(onValueChange) {
+                // The lambda is rebuilt when onValueChange or value changes. focusedState is read
+                // when the callback runs, not when it is created.
+                val onValueChangeInput: (TextFieldValue) -> Unit = remember(onValueChange, value) {
                     {
                         onInputChanged(
                             focusedState = focusedState,
                             onValueChange = onValueChange,
+                            value = value,
                             it = it
                         )
                     }
@@ -253,22 +254,24 @@ class MoneyInput {
              * ao ganhar foco e o novo valor tem outra seleção, desfaz a marca
              * e reaplica a seleção de getFullRange()
              *
+             * @param value Valor atual do texto
              * @param it Novo valor do texto
              */
             @Suppress
             private fun onInputChanged(
                 focusedState: MutableState<Boolean>,
                 onValueChange: (TextFieldValue) -> Unit,
+                value: TextFieldValue,
                 it: TextFieldValue,
             ) {
                 // The first change after a focus-driven selection whose selection is not
                 // getFullRange() (such as a tap placing the cursor) is sent with getFullRange()
-                // instead. The flag is cleared first, so this override happens once per focus
-                // gain.
+                // instead, unless it changes the text (typing keeps its cursor). The flag is
+                // cleared first, so this override happens once per focus gain.
                 if(focusedState.read() && it.selection != it.getFullRange()) {
                     focusedState.write(false)
                     onValueChange(
-                        it.copy(
+                        if (it.text != value.text) it else it.copy(
                             selection = it.getFullRange()
                         )
                     )
