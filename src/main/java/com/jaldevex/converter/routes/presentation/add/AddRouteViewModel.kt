@@ -107,15 +107,15 @@ class AddRouteViewModel(
                 from = source.code,
                 to = target.code
             )
-            // Only the first result of save is used. A false result removes the same route
-            // instead.
-            val isAdded = favouriteRouteInteractor.save(routeInfo).first()
+            // A route that is a favourite already is kept and named in the message; a new one is
+            // saved and the screen finishes.
+            val isAdded = favouriteRouteInteractor.observeFavourite(routeInfo).first()
             if (isAdded) {
                 actionState.value = ActionState.SecondaryError(
                     Text.StringRes(R.string.app_add_to_favourite, source.code, target.code)
                 )
             } else {
-                favouriteRouteInteractor.delete(routeInfo)
+                favouriteRouteInteractor.save(routeInfo).first()
                     .also {
                         actionState.value = ActionState.Finish
                     }

@@ -144,16 +144,16 @@ public class AddRouteViewModelTest {
 
         viewModel.onAddToFavouriteClicked();
         ShadowLooper.idleMainLooper();
-        assertEquals(new AddRouteViewModel.ActionState.SecondaryError(new Text.StringRes(com.jaldevex.converter.R.string.app_add_to_favourite, "EUR", "JPY")),
-                viewModel.getActionState().getValue());
+        assertEquals(AddRouteViewModel.ActionState.Finish.INSTANCE, viewModel.getActionState().getValue());
         assertEquals(List.of(new CurrencyInfo("EUR", "JPY", null)), stored());
         assertTrue(tracked.toString(), tracked.toString().contains("Add route - Target currency selected"));
 
-        // the same route again is taken off, and the screen finishes
+        // the same route again stays stored, and the message names it
         viewModel.onAddToFavouriteClicked();
         ShadowLooper.idleMainLooper();
-        assertEquals(AddRouteViewModel.ActionState.Finish.INSTANCE, viewModel.getActionState().getValue());
-        assertEquals(List.of(), stored());
+        assertEquals(new AddRouteViewModel.ActionState.SecondaryError(new Text.StringRes(com.jaldevex.converter.R.string.app_add_to_favourite, "EUR", "JPY")),
+                viewModel.getActionState().getValue());
+        assertEquals(List.of(new CurrencyInfo("EUR", "JPY", null)), stored());
     }
 
     @Test
