@@ -253,6 +253,10 @@ public final class Request {
         public static final class Patch implements HttpMethod {
             private RequestBody body;
 
+            public Patch(RequestBody body) {
+                this.body = body;
+            }
+
             public final RequestBody getBody() {
                 return this.body;
             }
@@ -276,6 +280,10 @@ public final class Request {
         public static final class Post implements HttpMethod {
             private RequestBody body;
 
+            public Post(RequestBody body) {
+                this.body = body;
+            }
+
             public final RequestBody getBody() {
                 return this.body;
             }
@@ -298,6 +306,10 @@ public final class Request {
 
         public static final class Put implements HttpMethod {
             private RequestBody body;
+
+            public Put(RequestBody body) {
+                this.body = body;
+            }
 
             public final RequestBody getBody() {
                 return this.body;
@@ -353,6 +365,10 @@ public final class Request {
         public static final class FormUrlEncodedBody implements RequestBody {
             private String value;
 
+            public FormUrlEncodedBody(String value) {
+                this.value = value;
+            }
+
             public final String getValue() {
                 return this.value;
             }
@@ -383,6 +399,10 @@ public final class Request {
          */
         public static final class SerializableBody<T> implements RequestBody {
             private T value;
+
+            public SerializableBody(T value) {
+                this.value = value;
+            }
 
             public final T getValue() {
                 return this.value;

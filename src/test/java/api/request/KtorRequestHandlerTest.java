@@ -55,7 +55,7 @@ public class KtorRequestHandlerTest {
     }
 
     @Test
-    public void requestsCarryTheirPathQueryAndHeaders() throws Exception {
+    public void requestsCarryTheirMethodPathQueryHeadersAndBody() throws Exception {
         QueryBuilder query = new QueryBuilder();
         query.addQueries(new Pair<>("source", List.of("EUR")), new Pair<>("target", List.of()), new Pair<>("unit", List.of("day")), new Pair<>("source", List.of("GBP")));
         HeadersBuilder headers = new HeadersBuilder();
@@ -71,6 +71,13 @@ public class KtorRequestHandlerTest {
         assertEquals("/v1/rates/EUR%20USD?source=EUR&source=GBP&unit=day", recorded.getPath());
         assertEquals("de", recorded.getHeader("Accept-Language"));
         assertEquals("a,b", recorded.getHeader("X-Flag"));
+
+        server.enqueue(new MockResponse().setBody("[1.09]"));
+        assertEquals("[1.09]", execute(new Request(new Request.HttpMethod.Post(new Request.RequestBody.FormUrlEncodedBody("amount=5")),
+                new Request.Path("v1/rates"), List.of(), List.of())));
+        recorded = server.takeRequest();
+        assertEquals("POST", recorded.getMethod());
+        assertEquals("amount=5", recorded.getBody().readUtf8());
     }
 
     @Test
