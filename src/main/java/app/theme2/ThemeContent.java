@@ -4,6 +4,7 @@ import app.compose.util.SoupParser;
 import app.compose.util.UriLoader;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -36,8 +37,8 @@ public final class ThemeContent implements Function2 {
     public final Function2 content;
 
     /**
-     * changed, changed1 and defaults are the flag words of the captured call and are passed back
-     * unchanged.
+     * changed, changed1 and defaults are the flag words of the captured call; the replay forces
+     * the body to run.
      */
     public final int changed;
 
@@ -82,7 +83,7 @@ public final class ThemeContent implements Function2 {
     public final Object invoke(Object composer, Object changedFlags)
     {
         // Runs NeptuneTheme again with the captured arguments and flag words.
-        NeptuneThemeKt.NeptuneTheme(typography, colors, icons, assets, strings, shape, spacing, settings, uriLoader, soupParser, content, (Composer) composer, changed, changed1, defaults);
+        NeptuneThemeKt.NeptuneTheme(typography, colors, icons, assets, strings, shape, spacing, settings, uriLoader, soupParser, content, (Composer) composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }
 }
