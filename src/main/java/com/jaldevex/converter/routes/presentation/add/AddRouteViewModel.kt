@@ -107,18 +107,15 @@ class AddRouteViewModel(
                 from = source.code,
                 to = target.code
             )
-            // A route that is a favourite already is kept and named in the message; a new one is
-            // saved and the screen finishes.
-            val isAdded = favouriteRouteInteractor.observeFavourite(routeInfo).first()
-            if (isAdded) {
+            // save emits false for a route that is a favourite already: it is kept and named in
+            // the message. A new one is saved and the screen finishes.
+            val isAdded = favouriteRouteInteractor.save(routeInfo).first()
+            if (!isAdded) {
                 actionState.value = ActionState.SecondaryError(
                     Text.StringRes(R.string.app_add_to_favourite, source.code, target.code)
                 )
             } else {
-                favouriteRouteInteractor.save(routeInfo).first()
-                    .also {
-                        actionState.value = ActionState.Finish
-                    }
+                actionState.value = ActionState.Finish
             }
         }
     }
